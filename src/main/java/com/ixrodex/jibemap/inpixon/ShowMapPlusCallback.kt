@@ -1,0 +1,36 @@
+package com.ixrodex.jibemap.inpixon
+
+import com.zentario.jmapandroidsdk.jcontroller.JController
+import com.zentario.jmapandroidsdk.rendering_engine.drawables.MapDrawable
+import kotlin.jvm.internal.Ref
+
+class ShowMapPlusCallback(
+    private val wtf: Ref.BooleanRef,
+    private val control: InpixonStageControl,
+    private val reCreateMapUIKit: Boolean,
+    private val callback: () -> Unit,
+) : JController.OnMapShownCallback {
+    override fun onMapShown() {
+        // Only the first map-shown event is handled
+        if (wtf.element) return
+        // Setting the flag before any other work keeps a repeated map-shown event from scheduling
+        // the callback or the UI kit rebuild a second time.
+        wtf.element = true
+        control.ready = true
+        // The callback runs 128 ms after the map is shown, on the stage's thread, not inside this
+        // event.
+        control.stage.postDelayed({
+            callback.invoke()
+        }, 128)
+        if (reCreateMapUIKit) control.stage.post { control.reCreateMapUIKit(control.jController) }
+    }
+
+    override fun onBeforeMapShown(mapDrawable: MapDrawable?) {
+        // All maps are parsed and the display mode applied to every unit before the map is drawn.
+        control.jController.parseAllMaps(AllMapsParsedCallback())
+        control.jController.applyDisplayModeToAllUnits()
+    }
+
+    override fun onError(error: String?) {
+    }
+}

@@ -1,0 +1,79 @@
+package com.melvetix.widget.easier;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.melvetix.widget.easier.basic.EasierDatumMode;
+import com.melvetix.widget.easier.basic.EasierLayoutDelegate;
+import com.melvetix.widget.easier.basic.EasierMeasureDelegate;
+
+/**
+ * A frame layout whose measure specs pass through an EasierLayoutDelegate, letting ratio or square
+ * rules set its size before children are measured.
+ */
+public class EasierFrameLayout extends FrameLayout implements EasierMeasureDelegate {
+
+    /**
+     * Null for the Context-only constructor, which reads no attributes.
+     */
+    private EasierLayoutDelegate mEasierLayoutDelegate;
+
+    /**
+     * Built this way, measuring is plain FrameLayout behaviour and every setter below does
+     * nothing.
+     */
+    public EasierFrameLayout(Context context) {
+        super(context);
+    }
+
+    public EasierFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mEasierLayoutDelegate = EasierLayoutDelegate.obtain(this, attrs);
+    }
+
+    public EasierFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mEasierLayoutDelegate = EasierLayoutDelegate.obtain(this, attrs, defStyleAttr);
+    }
+
+    public EasierFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        mEasierLayoutDelegate = EasierLayoutDelegate.obtain(this, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // update has to precede the getters; they return the specs it computed from this call's
+        // input.
+        if (mEasierLayoutDelegate != null) {
+            mEasierLayoutDelegate.update(widthMeasureSpec, heightMeasureSpec);
+            widthMeasureSpec = mEasierLayoutDelegate.getWidthMeasureSpec();
+            heightMeasureSpec = mEasierLayoutDelegate.getHeightMeasureSpec();
+        }
+        // Children are measured against the adjusted specs, so they fill the reshaped frame.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public void setRatio(EasierDatumMode datumMode, float widthPart, float heightPart) {
+        // Ignored without a delegate, and not remembered if one is never created.
+        if (mEasierLayoutDelegate != null) {
+            mEasierLayoutDelegate.setRatio(datumMode, widthPart, heightPart);
+        }
+    }
+
+    @Override
+    public void setSquare(boolean isSquare) {
+        if (mEasierLayoutDelegate != null) {
+            mEasierLayoutDelegate.setSquare(isSquare);
+        }
+    }
+
+    @Override
+    public void setAspectRatio(float ratio) {
+        if (mEasierLayoutDelegate != null) {
+            mEasierLayoutDelegate.setAspectRatio(ratio);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zentario.jmapandroidsdk.jcore;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.zentario.jmapandroidsdk.styles.JStyleConfig;
+
+/**
+ * Applies the venue's default style template; errors are only logged and never reach the venue
+ * callback.
+ */
+class MapTemplateApplyCallback implements JCore.OnMapTemplateReadyCallback {
+
+    final VenueReadyCallback owner;
+
+    MapTemplateApplyCallback(VenueReadyCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(String error) {
+        Log.e("Getting template", error);
+    }
+
+    @Override
+    public void onSuccess(String template) {
+        // Get a gson object
+        Gson gson = new Gson();
+
+        // Try to deserialize it using gson
+        JStyleConfig config = gson.fromJson(template, JStyleConfig.class);
+
+        // Log error if invalid syntax
+        if (config == null) {
+            Log.e("JMap Error", "Invalid JSON syntax or format, please fix and try again.");
+            return;
+        }
+
+        // This reads core.activeVenue when the template arrives, which may be a different venue if
+        // another venue loaded since, or null once it is destroyed.
+        this.owner.core.activeVenue.setDefaultMapTemplate(config);
+    }
+}

@@ -1,0 +1,9 @@
+package com.zentario.jmapandroidsdk.oauth;
+
+/**
+ * Placeholder class
+ */
+
+class OAuthPlaceholder {
+
+}
