@@ -32,6 +32,9 @@ for scope in main test; do
     unzip -qo "$aar" -d "$x" classes.jar 'libs/*' 'res/*' AndroidManifest.xml R.txt 2>/dev/null || true
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*'
+      # Kotlin finds a library's top-level functions (e.g. core-ktx ViewGroup.iterator) only
+      # through its META-INF/*.kotlin_module
+      [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true; }
     done
     [ $scope = test ] && continue   # test AARs (androidx.test) are used for their classes only
     # the old support library (Facebook SDK 5's dependency) lends its classes only: its resources

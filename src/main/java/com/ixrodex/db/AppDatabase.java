@@ -20,7 +20,7 @@ import com.melvetix.filebase.Filebase;
  * Room checks the on-disk version against this number, and each migration added below must end at
  * a version no higher than it, or Room cannot open the file.
  */
-@Database(entities = {NotificationEntity.class, SurveyEntity.class},exportSchema = false,version = 3)
+@Database(entities = {NotificationEntity.class, SurveyEntity.class},exportSchema = false,version = 5)
 @TypeConverters({NotificationsConverter.class})
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -56,9 +56,8 @@ fun VideoEntity.setVideoEntityValues(cursor: Cursor) {
             cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.BUCKET_ID)) ?: ""
         this.category =
             cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.CATEGORY)) ?: ""
-        // Read with getInt, unlike the picture version, which uses getLong for the same column.
         this.dateTaken =
-            cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATE_TAKEN))
+            cursor.getLong(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATE_TAKEN))
         this.description =
             cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DESCRIPTION))
                 ?: ""

@@ -166,7 +166,7 @@ class NewsEntity(
             // The count is read once when the range is built, so the loop runs exactly the size
             // written before the comments. An empty list writes 0 and reads back as an empty list.
             for (i in 0 until parcel.readInt()) {
-                add(parcel.readParcelable(NewsEntity::class.java.classLoader))
+                add(parcel.readParcelable(NewsEntity::class.java.classLoader)!!)
             }
         },
         parcel.readString().orEmpty(),
@@ -180,7 +180,7 @@ class NewsEntity(
         parcel.readString().orEmpty(),
         mutableListOf<RelatedContents>().apply {
             for (i in 0 until parcel.readInt()) {
-                add(parcel.readParcelable(NewsEntity::class.java.classLoader))
+                add(parcel.readParcelable(NewsEntity::class.java.classLoader)!!)
             }
         },
         mutableListOf<EContentEntity>().apply {
@@ -191,7 +191,7 @@ class NewsEntity(
                 add(EContentEntity.CREATOR.createFromParcel(parcel))
             }
         },
-        parcel.readParcelable(NewsEntity::class.java.classLoader),
+        parcel.readParcelable(NewsEntity::class.java.classLoader)!!,
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),
         if (parcel.readInt() == 0) null else arrayListOf<PlayListItem>().apply {

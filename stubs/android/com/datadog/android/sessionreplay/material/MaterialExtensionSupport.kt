@@ -1,0 +1,8 @@
+// Stand-in for the Datadog Android SDK 2.x (com.datadoghq:dd-sdk-android-*), which the registry
+// refuses; only what com.ixrodex.datadog.CXDatadog calls. It keeps the settings and the user in
+// memory and sends nothing.
+package com.datadog.android.sessionreplay.material
+
+import com.datadog.android.sessionreplay.ExtensionSupport
+
+class MaterialExtensionSupport : ExtensionSupport
