@@ -5,6 +5,8 @@ import android.content.Intent
 import android.nfc.NdefMessage
 import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
 import com.melvetix.nfc.record.TextRecord
 import com.melvetix.nfc.record.UriRecord
 import org.junit.Assert.assertEquals
@@ -59,5 +61,24 @@ class NfcEntityTest {
         assertEquals("Grüße", parsed[0].toString())
         assertEquals("plain", parsed[1].toString())
         assertTrue(parsed[2] !is TextRecord)
+    }
+
+    /**
+     * A tag without NDEF data reads as its dump; a MIFARE Classic whose SAK is split over two NfcA
+     * entries (0x00 + 0x18) is still read as a 4K Classic.
+     */
+    @Test
+    fun tagWithoutNdefDataIsDumped() {
+        fun nfcA(sak: Int) = Bundle().apply { putShort("sak", sak.toShort()); putByteArray("atqa", byteArrayOf(2, 0)) }
+        // 1 = NfcA, 8 = MifareClassic (android.nfc.tech.TagTechnology)
+        val tag = Tag.createMockTag(byteArrayOf(1, 2), intArrayOf(1, 8, 1), arrayOf(nfcA(0x00), Bundle(), nfcA(0x18)), 0L)
+        val intent = Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+            .putExtra(NfcAdapter.EXTRA_ID, tag.id)
+            .putExtra(NfcAdapter.EXTRA_TAG, tag)
+
+        val dump = NfcEntity.resolveFromIntent(intent)!!.parseNdefMessages2Strings()!!.single()
+
+        assertTrue(dump, dump.startsWith("ID (hex): 0102\n"))
+        assertTrue(dump, dump.contains("Technologies: NfcA, MifareClassic, NfcA\nMifare Classic type: Classic\nMifare size: 4096 bytes"))
     }
 }
