@@ -453,3 +453,6 @@ data class Meeting(
         }
     }
 }
+
+/** True for a community meeting (type "Community"). */
+fun Meeting?.isCommunity(): Boolean = this?.type.equals("Community", ignoreCase = true)

@@ -1,0 +1,44 @@
+package com.ixrodex
+
+import com.melvetix.Infrastructure
+import okhttp3.HttpUrl
+
+/** App-wide settings: where the app API is and the feature switches of this build. */
+object AppConfig {
+
+    /**
+     * Base URL of the app API: the system property ixrodex.endpoint when set, else the
+     * app_end_point setting (on this machine the stand-in server).
+     */
+    val END_POINT: String by lazy {
+        (System.getProperty("ixrodex.endpoint")
+            ?: Infrastructure.application.getString(R.string.app_end_point)).trimEnd('/')
+    }
+
+    /** Internal-account mail suffixes besides the internal team's own domain. */
+    val INTERNAL_MAIL: Array<String> = arrayOf()
+
+    var IS_CAPITAL_TITLE = false
+    var IS_HIDE_PREFERENCES_DESCRIPTION = false
+    var IS_HIDE_PROMOTIONS = false
+    var IS_USE_SKIP_REGION = false
+    var IS_MULTI_SELECT_ONE_COLUMN = false
+    var IS_MULTI_SELECT_FILTER = false
+    var IS_SHOW_REFRESH_TIPS = false
+    var IS_HAS_FOLLOWERS = false
+    var hasLinkedIn = false
+    var usingJibeNeighbor = false
+    var usingJibePin = false
+    var useGoogleMapWebInJibeMap = false
+
+    /** A URL as it is; a server path (e.g. an uploaded logo) made absolute on END_POINT. */
+    fun getImageUrl(path: String?): String {
+        if (path.isNullOrEmpty()) return ""
+        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        return END_POINT + "/" + path.trimStart('/')
+    }
+
+    /** Builder of an API URL for [path] on END_POINT, for adding query parameters. */
+    fun getUrlBuilder(path: String): HttpUrl.Builder =
+        HttpUrl.get(END_POINT + "/" + path.trimStart('/')).newBuilder()
+}

@@ -1,0 +1,30 @@
+package com.ixrodex.redirect
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * Entry for links and notifications (extra [PUSH_ENTITY]): runs the hook the Application set
+ * ([setRouterBeforeWorks]) and hands the intent's extras to the launcher, which routes the user.
+ */
+class RouterActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setRouterBeforeWorks?.invoke(this)
+        packageManager.getLaunchIntentForPackage(packageName)?.let { launch ->
+            intent.extras?.let { launch.putExtras(it) }
+            launch.data = intent.data
+            startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        finish()
+    }
+
+    companion object {
+        const val PUSH_ENTITY = "PUSH_ENTITY"
+
+        /** Runs with the router before it routes anywhere. */
+        var setRouterBeforeWorks: ((Activity) -> Unit)? = null
+    }
+}

@@ -1,0 +1,66 @@
+package com.melvetix.common.base
+
+import androidx.fragment.app.Fragment
+import me.yokeyword.fragmentation.ISupportFragment
+
+/**
+ * Base of the app's fragments inside a [BasicActivity] stack: start/pop/popTo go through the host
+ * activity, onSupportVisible/onSupportInvisible follow resume, pause and hide/show.
+ */
+open class BasicFragment : Fragment(), ISupportFragment {
+
+    val basicActivity: BasicActivity
+        get() = requireActivity() as BasicActivity
+
+    private var supportVisible = false
+
+    @JvmOverloads
+    fun start(fragment: Fragment, launchMode: Int = ISupportFragment.STANDARD) =
+        basicActivity.start(fragment, launchMode)
+
+    fun pop() = basicActivity.pop()
+
+    fun popTo(target: Class<*>, includeTarget: Boolean) = basicActivity.popTo(target, includeTarget)
+
+    /** Shows [title] as the host screen's title. */
+    fun notifyReceiveTitle(title: String) {
+        activity?.title = title
+    }
+
+    @JvmOverloads
+    fun showLoading(key: String = "", cancelable: Boolean = true) =
+        (activity as? BasicActivity)?.showLoading(key, cancelable)
+
+    @JvmOverloads
+    fun closeLoading(key: String = "") = (activity as? BasicActivity)?.closeLoading(key)
+
+    fun isSupportVisible() = supportVisible
+
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) dispatchVisible(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dispatchVisible(false)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (isResumed) dispatchVisible(!hidden)
+    }
+
+    private fun dispatchVisible(visible: Boolean) {
+        if (visible == supportVisible) return
+        supportVisible = visible
+        if (visible) onSupportVisible() else onSupportInvisible()
+    }
+
+    override fun onSupportVisible() {}
+
+    override fun onSupportInvisible() {}
+
+    /** True when this fragment consumed Back. */
+    override fun onBackPressedSupport(): Boolean = false
+}

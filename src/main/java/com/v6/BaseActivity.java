@@ -1,0 +1,80 @@
+package com.v6;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.melvetix.common.base.BasicActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base of the v6 screens: layout hooks the subclasses fill in, Rx subscriptions disposed with the
+ * screen, loading and OK dialogs. Fragment stack and keyed loading come from BasicActivity.
+ */
+public class BaseActivity extends BasicActivity {
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    /** Layout of the screen; 0 when the subclass sets its own content. */
+    public int getContentLayout() {
+        return 0;
+    }
+
+    /** Container the fragment stack lives in; 0 when the screen hosts no fragments. */
+    public int getBodyId() {
+        return 0;
+    }
+
+    /** Height of a bottom bar the body must leave free; null when the screen has none. */
+    public Integer getBottomBarHeight() {
+        return null;
+    }
+
+    public void addDisposable(Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
+    public void showLoading(boolean cancelable) {
+        showLoading("", cancelable);
+    }
+
+    public void toast(String msg) {
+        super.toast(msg);
+    }
+
+    public AlertDialog showOKDialog(String msg, View.OnClickListener listener, boolean cancelable) {
+        return showOKDialog("", msg, listener, cancelable);
+    }
+
+    public AlertDialog showOKDialog(String title, String msg, boolean cancelable, View.OnClickListener listener) {
+        return showOKDialog(title, msg, listener, cancelable);
+    }
+
+    /** One-button dialog; OK closes it and then runs listener (when given) with the button. */
+    public AlertDialog showOKDialog(String title, String msg, View.OnClickListener listener, boolean cancelable) {
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(msg)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
+        dialog.setOnShowListener(d -> {
+            Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            ok.setOnClickListener(v -> {
+                dialog.dismiss();
+                if (listener != null) listener.onClick(v);
+            });
+        });
+        if (!isFinishing()) dialog.show();
+        return dialog;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+}
