@@ -10,10 +10,9 @@ object AppConfig {
      * Base URL of the app API: the system property ixrodex.endpoint when set, else the
      * app_end_point setting (on this machine the stand-in server).
      */
-    val END_POINT: String by lazy {
-        (System.getProperty("ixrodex.endpoint")
+    val END_POINT: String
+        get() = (System.getProperty("ixrodex.endpoint")
             ?: Infrastructure.application.getString(R.string.app_end_point)).trimEnd('/')
-    }
 
     /** Internal-account mail suffixes besides the internal team's own domain. */
     val INTERNAL_MAIL: Array<String> = arrayOf()

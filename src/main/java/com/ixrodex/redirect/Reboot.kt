@@ -41,6 +41,6 @@ class Reboot : Activity() {
         /** True in the restart process, where the app's own startup must not run. */
         @JvmStatic
         fun isRebooting(context: Context): Boolean =
-            Application.getProcessName()?.endsWith(PROCESS_SUFFIX) == true
+            android.os.Build.VERSION.SDK_INT >= 28 && Application.getProcessName()?.endsWith(PROCESS_SUFFIX) == true
     }
 }

@@ -1,0 +1,87 @@
+package com.ixrodex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.ixrodex.R;
+import com.ixrodex.campus.App;
+import com.ixrodex.mec.MecActivity;
+import com.ixrodex.user.source.entities.UserEntity;
+import com.ixrodex.user.ui.login.LoginActivity;
+import com.ixrodex.utils.GlobalHelper;
+import com.v6.utils.CXGlobalTools;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import appapi.AppApiServer;
+
+/**
+ * Sign-in against the app API stand-in: a good password, a wrong one, an empty one. Runs under the
+ * campus App, whose hook (LoginActivity.setToDoMEC) opens the selector; the hooks are per process,
+ * so each test needs its own App to have set them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class SignInTest {
+    private AppApiServer server;
+    private LoginActivity login;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartFlow.startServer();
+        login = StartFlow.launch(LoginActivity.class, null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void enter(String email, String password) {
+        StartFlow.type(login, R.id.edt_email, email);
+        StartFlow.click(login, R.id.btn_next);
+        StartFlow.type(login, R.id.edt_pass, password);
+        StartFlow.click(login, R.id.step2_btn_next);
+    }
+
+    @Test
+    public void goodPasswordSignsInAndOpensSelector() throws Exception {
+        enter("Ada.Lovelace@visitor.example", "analytical-engine");
+        StartFlow.waitUntil(login::isFinishing);
+        UserEntity user = GlobalHelper.INSTANCE.getUser();
+        assertEquals("u-1001", user.getUserId());
+        assertFalse(user.getToken().isEmpty());
+        assertEquals("support@visitor.example", GlobalHelper.INSTANCE.getConfig().getSupport().getEmail());
+        // the v6 screens see the same session
+        assertEquals(user.getToken(), CXGlobalTools.INSTANCE.getCurrentUser().getToken());
+        assertEquals(MecActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongOrEmptyPasswordKeepsUserOut() throws Exception {
+        StartFlow.type(login, R.id.edt_email, "not-an-email");
+        StartFlow.click(login, R.id.btn_next);
+        assertEquals(login.getString(R.string.login_email_invalid), StartFlow.text(login, R.id.tv_login_error_tips));
+
+        enter("ada.lovelace@visitor.example", "");
+        assertEquals(login.getString(R.string.login_password_empty), StartFlow.text(login, R.id.tv_login_pass_error_tips));
+
+        StartFlow.type(login, R.id.edt_pass, "difference-engine");
+        StartFlow.click(login, R.id.step2_btn_next);
+        View error = login.findViewById(R.id.tv_login_pass_error_tips);
+        StartFlow.waitUntil(() -> !login.isLoading());
+        assertEquals("The email or password is incorrect.", StartFlow.text(login, R.id.tv_login_pass_error_tips));
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertNull(GlobalHelper.INSTANCE.getUser());
+        assertFalse(login.isFinishing());
+        assertNull(StartFlow.nextStarted());
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixrodex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixrodex.campus.App;
+import com.ixrodex.mec.MecActivity;
+import com.ixrodex.splash.launch.LaunchActivity;
+import com.ixrodex.user.source.entities.UserEntity;
+import com.ixrodex.user.ui.login.LoginActivity;
+import com.ixrodex.utils.GlobalHelper;
+import com.v6.IxroDex;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The manifest's Application and the launcher route a signed-out user to sign-in, a stored session to the selector. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensSignInWhenNobodyIsSignedIn() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof IxroDex);
+        LaunchActivity launch = StartFlow.launch(LaunchActivity.class, null);
+        StartFlow.idleFor(LaunchActivity.SPLASH_MS);
+        assertEquals(LoginActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    @Config(application = App.class)
+    public void campusLauncherOpensSelectorForStoredSession() {
+        UserEntity user = new UserEntity();
+        user.setUserId("u-1001");
+        user.setToken("t-1");
+        GlobalHelper.INSTANCE.setUser(user);
+        GlobalHelper.INSTANCE.reload(); // a new process reads the stored session
+        LaunchActivity launch = StartFlow.launch(LaunchActivity.class, null);
+        StartFlow.idleFor(LaunchActivity.SPLASH_MS);
+        assertEquals(MecActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+    }
+}
