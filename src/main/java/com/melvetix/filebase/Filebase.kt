@@ -2,10 +2,11 @@ package com.melvetix.filebase
 
 import android.app.Application
 
-/**
- * Holds the application for code that runs outside a Context (AppDatabase builds itself from it).
- * Provisional (campus part): the 'start' part owns Filebase and sets [application] at start-up.
- */
+/** Holder of the Application the local stores (Room database, key-value store) open files with. */
 object Filebase {
     lateinit var application: Application
+
+    fun init(application: Application) {
+        this.application = application
+    }
 }

@@ -1,9 +1,8 @@
 package com.melvetix.common.ext
 
 import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 
-/** Provisional (campus part, for ZonedDateTime.kt): the 'start' part owns common.ext. */
+/** Zones the date helpers use by name. */
 object ZoneIds {
-    val UTC: ZoneId = ZoneOffset.UTC
+    val UTC: ZoneId = ZoneId.of("UTC")
 }
