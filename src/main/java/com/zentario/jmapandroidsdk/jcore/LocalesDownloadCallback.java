@@ -26,8 +26,8 @@ class LocalesDownloadCallback implements HttpClient.DownloadCallbacks {
     public void onSuccess(String s) {
         Gson gson = new GsonBuilder().serializeNulls().create();
         // An empty body gives null from Gson, which is stored and then reported as success.
-        core.locales = gson.fromJson(s, LocaleCollection.class);
+        core.localeCollection = gson.fromJson(s, LocaleCollection.class);
 
-        callback.onSuccess(core.locales);
+        callback.onSuccess(core.localeCollection);
     }
 }

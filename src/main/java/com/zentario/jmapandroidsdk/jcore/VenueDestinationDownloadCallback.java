@@ -26,8 +26,8 @@ class VenueDestinationDownloadCallback implements HttpClient.DownloadCallbacks {
     public void onSuccess(String s) {
         Gson gson = new GsonBuilder().serializeNulls().create();
         // A null parse result still overwrites the stored value and is passed on as success.
-        core.venueDestinations = gson.fromJson(s, VenueDestinationCollection.class);
+        core.venueDestinationCollection = gson.fromJson(s, VenueDestinationCollection.class);
 
-        callback.onSuccess(core.venueDestinations);
+        callback.onSuccess(core.venueDestinationCollection);
     }
 }

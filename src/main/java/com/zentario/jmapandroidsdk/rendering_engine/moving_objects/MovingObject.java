@@ -136,7 +136,6 @@ public class MovingObject extends JDrawable {
         return px / devicePixelDensity;
     }
 
-    @Override
     public Bitmap getBitmap() {
         return bitmap;
     }
@@ -270,7 +269,6 @@ public class MovingObject extends JDrawable {
         this.finalDestinationPoint = finalDestinationPoint;
     }
 
-    @Override
     public void setHeight(int height) {
 
     }
@@ -348,7 +346,6 @@ public class MovingObject extends JDrawable {
         this.transform = transform;
     }
 
-    @Override
     public void setWidth(int width) {
 
     }

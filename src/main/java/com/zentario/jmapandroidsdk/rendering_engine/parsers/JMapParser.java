@@ -11,6 +11,8 @@ import android.graphics.Region;
 import android.util.Log;
 import android.util.Xml;
 
+import androidx.core.graphics.PathParser;
+
 import com.zentario.jmapandroidsdk.components.Amenity;
 import com.zentario.jmapandroidsdk.components.BaseModel;
 import com.zentario.jmapandroidsdk.components.PathType;
@@ -513,7 +515,7 @@ public class JMapParser {
         }
     }
 
-    private Group parseGroup(XmlPullParser parser) throws XmlPullParserException, IOException {
+    Group parseGroup(XmlPullParser parser) throws XmlPullParserException, IOException {
         Group group = new Group(parser.getAttributeValue(null, "id"));
         parser.require(XmlPullParser.START_TAG, NAMESPACE, "g");
         while (parser.next() != XmlPullParser.END_TAG) {
