@@ -326,7 +326,7 @@ public class JCore implements Serializable {
         }
 
         // Get url to execute to get destination for venues
-        String url = JacsApi.getVenueDestinationsUrl("https://mapping-sdk.example", this.customerId, venuesIds);
+        String url = JacsApi.getVenueDestinationsUrl(this.hostUrl, this.customerId, venuesIds);
 
         // Download url with async task created in callback after processing
         this.getRequestWithoutOptions(url,new VenueDestinationDownloadCallback(this,onSuccessCallBack));
