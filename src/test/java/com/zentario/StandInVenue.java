@@ -1,14 +1,22 @@
 package com.zentario;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 
 import com.zentario.jacs.JacsServer;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.components.Building;
 import com.zentario.jmapandroidsdk.components.Waypoint;
+import com.zentario.jmapandroidsdk.jcontroller.JController;
 import com.zentario.jmapandroidsdk.jcore.JCore;
 import com.zentario.jmapandroidsdk.jcore.JCoreOptions;
 import com.zentario.jmapandroidsdk.oauth.JAuth;
+import com.zentario.jmapandroidsdk.rendering_engine.Stage;
+import com.zentario.jmapandroidsdk.rendering_engine.drawables.MapDrawable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -45,6 +53,33 @@ public final class StandInVenue {
             throw new AssertionError("building: " + result[0]);
         }
         return (ActiveVenue) result[0];
+    }
+
+    /** Shows map on the controller's stage and waits until it is shown. */
+    public static void show(JController controller, com.zentario.jmapandroidsdk.components.Map map) throws InterruptedException {
+        final String[] error = new String[1];
+        final CountDownLatch latch = new CountDownLatch(1);
+        controller.showMap(map, new JController.OnMapShownCallback() {
+            @Override public void onBeforeMapShown(MapDrawable mapDrawable) { }
+            @Override public void onMapShown() { latch.countDown(); }
+            @Override public void onError(String msg) { error[0] = msg; latch.countDown(); }
+        });
+        for (int i = 0; i < 200 && latch.getCount() > 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            latch.await(50, TimeUnit.MILLISECONDS);
+        }
+        if (error[0] != null || latch.getCount() > 0) {
+            throw new AssertionError("map not shown: " + error[0]);
+        }
+    }
+
+    /** A stage laid out in an activity, as the map screen holds it. */
+    public static Stage stage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Stage stage = new Stage(activity);
+        activity.setContentView(stage);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return stage;
     }
 
     public static Waypoint waypoint(ActiveVenue venue, int id) {

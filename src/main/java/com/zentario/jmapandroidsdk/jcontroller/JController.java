@@ -3685,8 +3685,8 @@ public class JController extends Observable implements Serializable {
         getSearch().setMap(activeVenue.getMaps());
 
         PathPerFloor[] paths = getSearch().search(start.id, destination.id, accessibilityMode);
-        // The accessibility and obstacles are kept on each path.
-        for (PathPerFloor pathPerFloor : paths) {
+        // The accessibility and obstacles are kept on each path (the search gives null for no route).
+        for (PathPerFloor pathPerFloor : paths != null ? paths : new PathPerFloor[0]) {
             pathPerFloor.accessibility = accessibilityMode;
             pathPerFloor.obstacles = obstacles;
         }
@@ -3694,7 +3694,7 @@ public class JController extends Observable implements Serializable {
             paths = trimPathAroundObstacles(paths, obstacles);
         }
 
-        // A null result from trimming is reported as a failed route: the analytics event carries
+        // A null result (no route, or from trimming) is reported as a failed route: the analytics event carries
         // an error entry and the caller gets an empty array, never null.
         if (paths == null) {
             Data data = new Data();
