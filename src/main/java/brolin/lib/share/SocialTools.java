@@ -1,0 +1,12 @@
+package brolin.lib.share;
+
+import android.content.Context;
+
+/**
+ * Provisional (v6data part): only the members the community data layer and IxroDex need, so
+ * they compile and run; the part that owns this class writes the real one.
+ */
+public class SocialTools {
+    public static void Initialize(Context context) {
+    }
+}

@@ -1,0 +1,8 @@
+/**
+ * Provisional (v6data part): only the members the community data layer and IxroDex need, so
+ * they compile and run; the part that owns this class writes the real one.
+ */
+package com.aaaa_backup
+
+fun onAfterLaunch() {
+}

@@ -1,0 +1,13 @@
+package com.ixrodex.redirect
+
+import android.app.Activity
+
+/**
+ * Provisional (v6data part): only the members the community data layer and IxroDex need, so
+ * they compile and run; the part that owns this class writes the real one.
+ */
+class RouterActivity : Activity() {
+    companion object {
+        var setRouterBeforeWorks: ((Activity) -> Unit)? = null
+    }
+}
