@@ -58,9 +58,9 @@ public interface CxApiServices {
     @POST("m/profile/bio")
     Observable<JsonObject> updateBio(@Body RequestBody body, @Query("token") String token);
 
-    @GET("m/attendees/{attendeeId}")
+    @GET("m/attendee")
     Observable<Result<AttendeeItemVo>> getAttendee(@Query("token") String token, @Query("meetingId") String meetingId,
-                                                   @Path("attendeeId") String attendeeId);
+                                                   @Query("attendeeId") String attendeeId);
 
     @GET("m/user/counts")
     Observable<JsonObject> getUserInfoCount(@Query("token") String token, @Query("meetingId") String meetingId);

@@ -1,0 +1,149 @@
+package com.v6.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrozo.ixrodex.OldIxroDex;
+import com.cyrozo.ixrodex.greendao.Meeting;
+import com.cyrozo.ixrodex.greendao.User;
+import com.google.gson.JsonObject;
+import com.v6.community.CommunityServer;
+import com.v6.data.response.NewTypeRes;
+import com.v6.data.response.NewsItem;
+import com.v6.data.source.HomeDataSource;
+import com.v6.data.source.NewsApi;
+import com.v6.data.source.attendee.AttendeeRepository;
+import com.v6.data.source.message.MessageRemoteDataSource;
+import com.v6.data.source.message.MessageRepository;
+import com.v6.utils.CXGlobalTools;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The community data layer against the community server stand-in, as Ann of the community meeting. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityDataLayerTest {
+    private CommunityServer server;
+    private CxApiServices api;
+
+    @Before
+    public void setUp() throws Exception {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = new CommunityServer(CommunityServer.DEFAULT_DATA);
+        api = RemoteHelper.INSTANCE.provideCxApiService(server.start());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxAndroidPlugins.reset();
+    }
+
+    private NewsApi newsApi() {
+        return new NewsApi(api, "ann@example.com", "tok-ann", "u-ann", "m-community");
+    }
+
+    @Test
+    public void feedShowsTheServersNewsNewestFirstTenAPage() {
+        HomeDataSource home = new HomeDataSource(api, "tok-ann", "m-community");
+        List<NewsItem> page0 = home.getNews("", "0", "", false).blockingFirst();
+        assertEquals(5, page0.size());
+        assertEquals("Podcast season two", page0.get(0).title);
+        assertEquals(Arrays.asList("n3", "n1"), Arrays.asList(
+                home.getNews("news", "0", "", true).blockingFirst().get(1).id, home.getNews("news", "0", "", true).blockingFirst().get(2).id));
+        assertTrue(home.getNews("", "1", "", false).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void likeCommentSaveAndChatAreKeptAndComeBack() {
+        NewsApi news = newsApi();
+        assertTrue(news.like("n2", true).blockingFirst());
+        assertTrue(news.comment("n2", "Great replay").blockingFirst());
+        assertTrue(news.saveNews("n2", true).blockingFirst());
+
+        NewsItem item = news.getNewsById("n2", "public, no-cache").blockingFirst();
+        assertTrue(item.isLike);
+        assertEquals(1, item.likes);
+        assertEquals("Great replay", item.comments.get(0).comment);
+        assertEquals("n2", news.getSavedNews(false, "0").blockingFirst().data.get(0).id);
+        JsonObject counts = new HomeDataSource(api, "tok-ann", "m-community").getUserInfoCount().blockingFirst();
+        assertEquals(1, counts.get("savedItems").getAsInt());
+
+        // Bob does not see Ann's like as his own; an unlike takes hers back
+        assertFalse(new NewsApi(api, "bob@example.com", "tok-bob", "u-bob", "m-community")
+                .getNewsById("n2", "public, no-cache").blockingFirst().isLike);
+        assertTrue(news.like("n2", false).blockingFirst());
+        assertEquals(0, news.getNewsById("n2", "public, no-cache").blockingFirst().likes);
+
+        MessageRemoteDataSource remote = new MessageRemoteDataSource(api, "tok-ann", "m-community");
+        assertTrue(remote.sendMsg("u-bob", "See you at the keynote").blockingFirst());
+        MessageRepository bobs = new MessageRepository(new MessageRemoteDataSource(api, "tok-bob", "m-community"),
+                OldIxroDex.getApplication().DBSession(), "m-community");
+        bobs.setDataDirty(true);
+        assertEquals("See you at the keynote", bobs.getChatList(0, "u-ann").blockingFirst().get(0).getMessage());
+        assertEquals("u-ann", bobs.getChatList(0, "u-ann").blockingFirst().get(0).getUserId()); // now from the cache
+    }
+
+    @Test
+    public void stickyContentLeavesOnceViewed() {
+        NewsApi news = newsApi();
+        assertEquals("n1", news.getStickyContents("public, no-cache").blockingFirst().get(0).id);
+        assertTrue(news.viewStickyContent("n1").blockingFirst());
+        assertTrue(news.getStickyContents("public, no-cache").blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void newsTypesHideMemberPostsUnlessTheMeetingIncludesThem() {
+        Meeting meeting = new Meeting("m-community", "Example Community", "Community", false, "[]", 1L);
+        OldIxroDex.getApplication().DBSession().getMeetingDao().insertOrReplace(meeting);
+        List<NewTypeRes.Data> types = newsApi().getNewsTypes().blockingFirst();
+        assertEquals(3, types.size());
+        assertFalse(types.stream().anyMatch(t -> t.name.equals("Member Posts")));
+
+        meeting.setIncludeMemberPosts(true);
+        OldIxroDex.getApplication().DBSession().getMeetingDao().update(meeting);
+        assertEquals(4, newsApi().getNewsTypes().blockingFirst().size());
+    }
+
+    @Test
+    public void newsFilterTakesOnlyTheRegionCategoryWithPromoImagesAsLogos() throws Exception {
+        List<NewTypeRes.Data> filter = newsApi().getNewsFilter().blockingFirst();
+        assertEquals(2, filter.size());
+        assertEquals("EMEA", filter.get(0).id);
+        assertEquals("emea.png", filter.get(0).logo);
+    }
+
+    @Test
+    public void updatedPreferencesComeBackSelectedAndRegionsAreLeftOutWhenNull() throws Exception {
+        NewsApi news = newsApi();
+        assertTrue(news.updatePrefer("u-ann", Collections.singletonList("video"), Collections.singletonList("APAC"),
+                Collections.singletonList("t-ai"), false).blockingFirst());
+        com.v6.data.response.PreferRes prefer = news.getPrefer("tok-ann").blockingFirst();
+        assertTrue(prefer.getData().getContentTypes().get(1).isSelected());
+        assertTrue(prefer.getData().getRegions().get(2).isSelected());
+        assertTrue(prefer.getData().getFilters().get(1).getItems().get(0).isSelected());
+
+        assertTrue(news.updatePrefer("u-ann", Collections.singletonList("news"), null, Collections.emptyList(), false).blockingFirst());
+        prefer = news.getPrefer("tok-ann").blockingFirst();
+        assertFalse(prefer.getData().getRegions().get(2).isSelected());
+        assertTrue(prefer.getData().getContentTypes().get(0).isSelected());
+    }
+
+    @Test
+    public void anUnknownAttendeeEndsInAnError() {
+        AttendeeRepository attendees = new AttendeeRepository(api, "tok-ann", "m-community");
+        assertEquals("Bob Ray", attendees.getAttendee("u-bob").blockingFirst().name);
+        assertTrue(attendees.getAttendee("nobody").materialize().blockingFirst().isOnError());
+    }
+}
