@@ -164,6 +164,7 @@ public class CommunityServer {
         if (post && path.equals("/m/prefer")) {
             JsonObject p = new JsonObject();
             for (String k : new String[]{"contentTypes", "region", "filters"}) p.add(k, body.has(k) ? body.get(k) : new JsonArray());
+            p.add("sendPreferenceNotification", body.get("sendPreferenceNotification"));
             user.add("prefer", p);
             return result("succeeded");
         }
@@ -280,6 +281,7 @@ public class CommunityServer {
             filters.add(cat);
         }
         data.add("filters", filters);
+        data.addProperty("sendPreferenceNotification", p.has("sendPreferenceNotification") && p.get("sendPreferenceNotification").getAsBoolean());
         return wrap(data);
     }
 

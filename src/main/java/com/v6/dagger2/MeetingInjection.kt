@@ -27,13 +27,22 @@ class MeetingInjection(
         val userId: String,
         val meetingId: String
 ) {
-    val homeDataSource by lazy { HomeDataSource(api, token, meetingId) }
-    val newsApi by lazy { NewsApi(api, useremail, token, userId, meetingId) }
-    val notificationRepository by lazy { NotificationRepository(api, session, token, meetingId, useremail) }
-    val messageRepository by lazy { MessageRepository(MessageRemoteDataSource(api, token, meetingId), session, meetingId) }
-    val digitalApi by lazy { DigitalApi(api, token, meetingId) }
-    val attendeeRepository by lazy { AttendeeRepository(api, token, meetingId) }
-    val adminApi by lazy { AdminApi(api, token, meetingId) }
+    private val mHomeDataSource by lazy { HomeDataSource(api, token, meetingId) }
+    private val mNewsApi by lazy { NewsApi(api, useremail, token, userId, meetingId) }
+    private val mNotificationRepository by lazy { NotificationRepository(api, session, token, meetingId, useremail) }
+    private val mMessageRepository by lazy { MessageRepository(MessageRemoteDataSource(api, token, meetingId), session, meetingId) }
+    private val mDigitalApi by lazy { DigitalApi(api, token, meetingId) }
+    private val mAttendeeRepository by lazy { AttendeeRepository(api, token, meetingId) }
+    private val mAdminApi by lazy { AdminApi(api, token, meetingId) }
+
+    // functions rather than properties: the Kotlin callers write getAttendeeRepository() too
+    fun getHomeDataSource(): HomeDataSource = mHomeDataSource
+    fun getNewsApi(): NewsApi = mNewsApi
+    fun getNotificationRepository(): NotificationRepository = mNotificationRepository
+    fun getMessageRepository(): MessageRepository = mMessageRepository
+    fun getDigitalApi(): DigitalApi = mDigitalApi
+    fun getAttendeeRepository(): AttendeeRepository = mAttendeeRepository
+    fun getAdminApi(): AdminApi = mAdminApi
 
     companion object {
         private var current: MeetingInjection? = null

@@ -20,7 +20,8 @@ object CXGlobalTools {
         currentMeeting = meeting
     }
 
-    fun isEmptyMeeting(): Boolean = currentMeeting == null
+    val isEmptyMeeting: Boolean
+        get() = currentMeeting == null
 
     fun getMeetingId(): String = getCurrentMeeting().id
 

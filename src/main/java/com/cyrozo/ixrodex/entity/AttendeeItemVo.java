@@ -1,12 +1,16 @@
 package com.cyrozo.ixrodex.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One attendee of a meeting as the attendee call returns it. Field names match the user's, so the
- * profile is copied onto the User by name.
+ * profile is copied onto the User by name. Parcelable: the attendee pickers hand lists of them
+ * back; writeToParcel and the Parcel constructor keep the same field order.
  * Provisional (v6data part): the fields the data layer and its callers read; the part that owns
- * com.cyrozo.ixrodex.entity may extend it (e.g. Parcelable for the attendee pickers).
+ * com.cyrozo.ixrodex.entity may extend it.
  */
-public class AttendeeItemVo {
+public class AttendeeItemVo implements Parcelable {
     public String id;
     public String name;
     public String email;
@@ -20,4 +24,57 @@ public class AttendeeItemVo {
     public String region;
     public String linkedInURL;
     public Boolean allowEmail;
+
+    public AttendeeItemVo() {
+    }
+
+    protected AttendeeItemVo(Parcel in) {
+        id = in.readString();
+        name = in.readString();
+        email = in.readString();
+        isSocialMapping = in.readByte() != 0;
+        firstName = in.readString();
+        lastName = in.readString();
+        title = in.readString();
+        company = in.readString();
+        image = in.readString();
+        bio = in.readString();
+        region = in.readString();
+        linkedInURL = in.readString();
+        allowEmail = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(email);
+        dest.writeByte((byte) (isSocialMapping ? 1 : 0));
+        dest.writeString(firstName);
+        dest.writeString(lastName);
+        dest.writeString(title);
+        dest.writeString(company);
+        dest.writeString(image);
+        dest.writeString(bio);
+        dest.writeString(region);
+        dest.writeString(linkedInURL);
+        dest.writeValue(allowEmail);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AttendeeItemVo> CREATOR = new Creator<AttendeeItemVo>() {
+        @Override
+        public AttendeeItemVo createFromParcel(Parcel in) {
+            return new AttendeeItemVo(in);
+        }
+
+        @Override
+        public AttendeeItemVo[] newArray(int size) {
+            return new AttendeeItemVo[size];
+        }
+    };
 }

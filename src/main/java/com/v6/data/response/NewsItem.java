@@ -33,6 +33,11 @@ public class NewsItem extends BaseObservable {
     public List<Comment> comments = new ArrayList<>();
     public List<RelatedContents> relatedContents = new ArrayList<>();
 
+    /** Podcast episodes are rated like news. */
+    public boolean isPodcast() {
+        return "podcast".equalsIgnoreCase(type);
+    }
+
     public static class Comment {
         public String useremail;
         public String username;

@@ -18,6 +18,7 @@ public class PreferRes {
         private List<ContentFilters> contentTypes = new ArrayList<>();
         private List<Filters> filters = new ArrayList<>();
         private List<Regions> regions = new ArrayList<>();
+        private boolean sendPreferenceNotification;
 
         public List<ContentFilters> getContentTypes() {
             return contentTypes;
@@ -29,6 +30,11 @@ public class PreferRes {
 
         public List<Regions> getRegions() {
             return regions;
+        }
+
+        /** Whether the user asked to be notified of content matching these preferences. */
+        public boolean isSendPreferenceNotification() {
+            return sendPreferenceNotification;
         }
 
         /** One filter category (e.g. the one named by R.string.prefer_key) and its items. */
