@@ -36,12 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 public class CommunityDataLayerTest {
     private CommunityServer server;
     private CxApiServices api;
+    private String url;
 
     @Before
     public void setUp() throws Exception {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         server = new CommunityServer(CommunityServer.DEFAULT_DATA);
-        api = RemoteHelper.INSTANCE.provideCxApiService(server.start());
+        url = server.start();
+        api = RemoteHelper.INSTANCE.provideCxApiService(url);
     }
 
     @After
@@ -93,6 +95,24 @@ public class CommunityDataLayerTest {
         bobs.setDataDirty(true);
         assertEquals("See you at the keynote", bobs.getChatList(0, "u-ann").blockingFirst().get(0).getMessage());
         assertEquals("u-ann", bobs.getChatList(0, "u-ann").blockingFirst().get(0).getUserId()); // now from the cache
+    }
+
+    @Test
+    public void aPollAnswerIsKeptAndTheResultsComeBackAsPercentages() throws Exception {
+        // the requests PollActionFragment builds by hand
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(url);
+        okhttp3.Request get = new okhttp3.Request.Builder().url(base.newBuilder("m/poll/poll-1")
+                .addQueryParameter("useremail", "bob@example.com").addQueryParameter("token", "tok-bob").build()).build();
+        assertTrue(http.newCall(get).execute().body().string().contains("\"result\":\"submit\""));
+        org.json.JSONObject answer = new org.json.JSONObject().put("email", "bob@example.com").put("id", "poll-1").put("answerId", "a2");
+        okhttp3.Request post = new okhttp3.Request.Builder().url(base.newBuilder("m/poll/").addQueryParameter("token", "tok-bob").build())
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), answer.toString())).build();
+        assertTrue(http.newCall(post).execute().body().string().contains("succeeded"));
+        org.json.JSONObject poll = new org.json.JSONObject(http.newCall(get).execute().body().string());
+        assertEquals("result", poll.getString("result"));
+        assertEquals("0%", poll.getJSONArray("answers").getJSONObject(0).getString("rate"));
+        assertEquals("100%", poll.getJSONArray("answers").getJSONObject(1).getString("rate"));
     }
 
     @Test
