@@ -68,10 +68,12 @@ public class CommunityServer {
             String bodyText = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             JsonObject body = bodyText.trim().startsWith("{") ? JsonParser.parseString(bodyText).getAsJsonObject() : new JsonObject();
             JsonObject user = userOf(q.get("token"));
-            // the news like and preference calls name the user in the body, not by token
+            // config, terms and version come before sign-in; the news like and preference calls
+            // name the user in the body, not by token
             if (user == null && path.equals("/m/news/like")) user = userBy("useremail", str(body, "useremail"));
             if (user == null && path.equals("/m/prefer") && method.equals("POST")) user = userBy("userId", str(body, "userId"));
-            if (user == null) {
+            boolean open = path.equals("/m/config") || path.equals("/m/terms") || path.equals("/m/version");
+            if (user == null && !open) {
                 send(ex, 401, result("unauthorized"));
                 return;
             }
@@ -86,6 +88,9 @@ public class CommunityServer {
     private JsonElement route(String method, String path, Map<String, String> q, JsonObject body, JsonObject user) {
         Matcher m;
         boolean get = method.equals("GET"), post = method.equals("POST"), delete = method.equals("DELETE");
+        if (get && path.equals("/m/config")) return db.get("config");
+        if (get && path.equals("/m/terms")) return db.getAsJsonObject("config").get("terms");
+        if (get && path.equals("/m/version")) return db.get("version");
         if (get && path.equals("/m/profile")) return user;
         if (post && path.equals("/m/profile/bio")) {
             user.addProperty("bio", str(body, "bio"));

@@ -5,18 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrozo.ixrodex.OldIxroDex;
+import com.cyrozo.ixrodex.greendao.DaoSession;
+import com.cyrozo.ixrodex.greendao.Notication;
 import com.cyrozo.ixrodex.greendao.Meeting;
 import com.cyrozo.ixrodex.greendao.User;
 import com.google.gson.JsonObject;
 import com.v6.community.CommunityServer;
 import com.v6.data.response.NewTypeRes;
+import com.v6.data.response.PreferRes;
+import com.v6.data.response.SendNotificationRes;
+import com.v6.data.source.AdminApi;
 import com.v6.data.response.NewsItem;
 import com.v6.data.source.HomeDataSource;
 import com.v6.data.source.NewsApi;
 import com.v6.data.source.attendee.AttendeeRepository;
 import com.v6.data.source.message.MessageRemoteDataSource;
 import com.v6.data.source.message.MessageRepository;
-import com.v6.utils.CXGlobalTools;
+import com.v6.data.source.notification.NotificationRepository;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,6 +29,15 @@ import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,16 +114,16 @@ public class CommunityDataLayerTest {
     @Test
     public void aPollAnswerIsKeptAndTheResultsComeBackAsPercentages() throws Exception {
         // the requests PollActionFragment builds by hand
-        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
-        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(url);
-        okhttp3.Request get = new okhttp3.Request.Builder().url(base.newBuilder("m/poll/poll-1")
+        OkHttpClient http = new OkHttpClient();
+        HttpUrl base = HttpUrl.get(url);
+        Request get = new Request.Builder().url(base.newBuilder("m/poll/poll-1")
                 .addQueryParameter("useremail", "bob@example.com").addQueryParameter("token", "tok-bob").build()).build();
         assertTrue(http.newCall(get).execute().body().string().contains("\"result\":\"submit\""));
-        org.json.JSONObject answer = new org.json.JSONObject().put("email", "bob@example.com").put("id", "poll-1").put("answerId", "a2");
-        okhttp3.Request post = new okhttp3.Request.Builder().url(base.newBuilder("m/poll/").addQueryParameter("token", "tok-bob").build())
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), answer.toString())).build();
+        JSONObject answer = new JSONObject().put("email", "bob@example.com").put("id", "poll-1").put("answerId", "a2");
+        Request post = new Request.Builder().url(base.newBuilder("m/poll/").addQueryParameter("token", "tok-bob").build())
+                .post(RequestBody.create(MediaType.parse("application/json"), answer.toString())).build();
         assertTrue(http.newCall(post).execute().body().string().contains("succeeded"));
-        org.json.JSONObject poll = new org.json.JSONObject(http.newCall(get).execute().body().string());
+        JSONObject poll = new JSONObject(http.newCall(get).execute().body().string());
         assertEquals("result", poll.getString("result"));
         assertEquals("0%", poll.getJSONArray("answers").getJSONObject(0).getString("rate"));
         assertEquals("100%", poll.getJSONArray("answers").getJSONObject(1).getString("rate"));
@@ -149,7 +163,7 @@ public class CommunityDataLayerTest {
         NewsApi news = newsApi();
         assertTrue(news.updatePrefer("u-ann", Collections.singletonList("video"), Collections.singletonList("APAC"),
                 Collections.singletonList("t-ai"), false).blockingFirst());
-        com.v6.data.response.PreferRes prefer = news.getPrefer("tok-ann").blockingFirst();
+        PreferRes prefer = news.getPrefer("tok-ann").blockingFirst();
         assertTrue(prefer.getData().getContentTypes().get(1).isSelected());
         assertTrue(prefer.getData().getRegions().get(2).isSelected());
         assertTrue(prefer.getData().getFilters().get(1).getItems().get(0).isSelected());
@@ -158,6 +172,29 @@ public class CommunityDataLayerTest {
         prefer = news.getPrefer("tok-ann").blockingFirst();
         assertFalse(prefer.getData().getRegions().get(2).isSelected());
         assertTrue(prefer.getData().getContentTypes().get(0).isSelected());
+    }
+
+    @Test
+    public void anAdminNotificationToSelectedMembersReachesOnlyThem() {
+        AdminApi admin = new AdminApi(api, "tok-ann", "m-community");
+        assertEquals("Reminder", admin.getVenueNotificationTemplates("v-1").blockingFirst().getData().get(0).getSubject());
+        SendNotificationRes res = new SendNotificationRes();
+        res.participantType = "selected";
+        res.participants = new JSONArray().put("u-bob");
+        res.subject = "Room change";
+        res.message = "Keynote moves to Hall B";
+        res.linkType = "p_home";
+        assertEquals("succeeded", admin.sendNotification(res).blockingFirst().get("result").getAsString());
+
+        DaoSession session = OldIxroDex.getApplication().DBSession();
+        List<Notication> bobs = new NotificationRepository(
+                api, session, "tok-bob", "m-community", "bob@example.com").getList(0, true).blockingFirst();
+        assertEquals("Room change", bobs.get(bobs.size() - 1).getName());
+        assertEquals(2, new NotificationRepository(
+                api, session, "tok-ann", "m-community", "ann@example.com").getList(0, true).blockingFirst().size());
+        // Bob is no app admin
+        assertEquals("forbidden", new AdminApi(api, "tok-bob", "m-community")
+                .sendNotification(res).blockingFirst().get("result").getAsString());
     }
 
     @Test
