@@ -6,16 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyrozo.ixrodex.OldIxroDex;
 import com.cyrozo.ixrodex.greendao.DaoSession;
-import com.cyrozo.ixrodex.greendao.Notication;
 import com.cyrozo.ixrodex.greendao.Meeting;
-import com.cyrozo.ixrodex.greendao.User;
+import com.cyrozo.ixrodex.greendao.Notication;
 import com.google.gson.JsonObject;
 import com.v6.community.CommunityServer;
 import com.v6.data.response.NewTypeRes;
+import com.v6.data.response.NewsItem;
 import com.v6.data.response.PreferRes;
 import com.v6.data.response.SendNotificationRes;
 import com.v6.data.source.AdminApi;
-import com.v6.data.response.NewsItem;
 import com.v6.data.source.HomeDataSource;
 import com.v6.data.source.NewsApi;
 import com.v6.data.source.attendee.AttendeeRepository;
@@ -76,8 +75,8 @@ public class CommunityDataLayerTest {
         List<NewsItem> page0 = home.getNews("", "0", "", false).blockingFirst();
         assertEquals(5, page0.size());
         assertEquals("Podcast season two", page0.get(0).title);
-        assertEquals(Arrays.asList("n3", "n1"), Arrays.asList(
-                home.getNews("news", "0", "", true).blockingFirst().get(1).id, home.getNews("news", "0", "", true).blockingFirst().get(2).id));
+        List<NewsItem> newsOnly = home.getNews("news", "0", "", true).blockingFirst();
+        assertEquals(Arrays.asList("n5", "n3", "n1"), Arrays.asList(newsOnly.get(0).id, newsOnly.get(1).id, newsOnly.get(2).id));
         assertTrue(home.getNews("", "1", "", false).blockingFirst().isEmpty());
     }
 
