@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import com.cyrozo.ixrodex.greendao.DaoMaster;
+import com.cyrozo.ixrodex.greendao.DaoSession;
 import com.cyrozo.ixrodex.greendao.Meeting;
 import com.cyrozo.ixrodex.greendao.User;
 import com.google.gson.Gson;
@@ -22,6 +24,8 @@ import com.v6.utils.CXGlobalTools;
  */
 public class OldIxroDex extends BusinessApp {
     private static OldIxroDex sApplication;
+    private DaoMaster daoMaster;
+    private DaoSession daoSession;
 
     @Override
     public void onCreate() {
@@ -37,6 +41,21 @@ public class OldIxroDex extends BusinessApp {
         return sApplication;
     }
 
+    public synchronized DaoMaster getDaoMaster() {
+        if (daoMaster == null) {
+            daoMaster = new DaoMaster(new DaoMaster.DevOpenHelper(this, "ixrodex-db").getWritableDb());
+        }
+        return daoMaster;
+    }
+
+    /** The local greendao store of users, meetings, notifications and chats. */
+    public synchronized DaoSession DBSession() {
+        if (daoSession == null) {
+            daoSession = getDaoMaster().newSession();
+        }
+        return daoSession;
+    }
+
     /** The signed-in user; null when nobody is signed in. */
     public User getCurrentUser() {
         return CXGlobalTools.INSTANCE.getCurrentUser();
@@ -46,8 +65,8 @@ public class OldIxroDex extends BusinessApp {
     public Meeting getLastSelectedMeeting() {
         com.ixrodex.main.source.meetings.entities.Meeting meeting = GlobalHelper.INSTANCE.getMeeting();
         if (meeting == null) return null;
-        Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(meeting), Meeting.class);
+        return new Meeting(meeting.getId(), meeting.getName(), meeting.getType(), meeting.getIncludeMemberPosts(),
+                new Gson().toJson(meeting.getNavigations()), System.currentTimeMillis());
     }
 
     /** Guest mode: the app is used without a signed-in account. */

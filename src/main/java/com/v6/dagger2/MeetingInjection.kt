@@ -53,10 +53,10 @@ class MeetingInjection(
             val user = CXGlobalTools.getCurrentUser()
             val meetingId = CXGlobalTools.getMeetingId()
             current?.let {
-                if (it.meetingId == meetingId && it.token == user.token) return it
+                if (it.meetingId == meetingId && it.token == user?.token) return it
             }
             return MeetingInjection(api(), OldIxroDex.getApplication().daoMaster.newSession(),
-                    user.useremail ?: "", user.token ?: "", user.userId ?: "", meetingId)
+                    user?.useremail ?: "", user?.token ?: "", user?.userId ?: "", meetingId)
                     .also { current = it }
         }
 
@@ -65,7 +65,7 @@ class MeetingInjection(
         fun api(): CxApiServices = IxroDex.getInstance().apiServices
 
         @JvmStatic
-        fun token(): String = CXGlobalTools.getCurrentUser().token ?: ""
+        fun token(): String = CXGlobalTools.getCurrentUser()?.token ?: ""
 
         @JvmStatic
         fun meetingId(): String = CXGlobalTools.getMeetingId()

@@ -9,6 +9,7 @@ import com.cyrozo.ixrodex.greendao.DaoSession;
 import com.cyrozo.ixrodex.greendao.Meeting;
 import com.cyrozo.ixrodex.greendao.Notication;
 import com.google.gson.JsonObject;
+import com.ixrodex.utils.GlobalHelper;
 import com.v6.community.CommunityServer;
 import com.v6.data.response.NewTypeRes;
 import com.v6.data.response.NewsItem;
@@ -138,14 +139,15 @@ public class CommunityDataLayerTest {
 
     @Test
     public void newsTypesHideMemberPostsUnlessTheMeetingIncludesThem() {
-        Meeting meeting = new Meeting("m-community", "Example Community", "Community", false, "[]", 1L);
-        OldIxroDex.getApplication().DBSession().getMeetingDao().insertOrReplace(meeting);
+        com.ixrodex.main.source.meetings.entities.Meeting meeting = new com.ixrodex.main.source.meetings.entities.Meeting();
+        meeting.setId("m-community");
+        GlobalHelper.INSTANCE.setMeeting(meeting);
         List<NewTypeRes.Data> types = newsApi().getNewsTypes().blockingFirst();
         assertEquals(3, types.size());
         assertFalse(types.stream().anyMatch(t -> t.name.equals("Member Posts")));
 
         meeting.setIncludeMemberPosts(true);
-        OldIxroDex.getApplication().DBSession().getMeetingDao().update(meeting);
+        GlobalHelper.INSTANCE.setMeeting(meeting);
         assertEquals(4, newsApi().getNewsTypes().blockingFirst().size());
     }
 
