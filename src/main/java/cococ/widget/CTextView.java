@@ -1,0 +1,19 @@
+package cococ.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The app's TextView, used throughout the layouts and title bars.
+ */
+public class CTextView extends AppCompatTextView {
+    public CTextView(Context context) {
+        super(context);
+    }
+
+    public CTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

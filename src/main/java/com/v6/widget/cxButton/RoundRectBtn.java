@@ -1,0 +1,55 @@
+package com.v6.widget.cxButton;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyrozo.ixrodex.R;
+
+/**
+ * A rounded button of the v6 screens: an optional icon and a label (layout v6_view_btn_round_rect).
+ */
+public class RoundRectBtn extends FrameLayout {
+    private final ImageView mIcon;
+    private final TextView mLabel;
+
+    public RoundRectBtn(Context context) {
+        this(context, null);
+    }
+
+    public RoundRectBtn(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.v6_view_btn_round_rect, this, true);
+        mIcon = findViewById(R.id.icon);
+        mLabel = findViewById(R.id.label);
+        setClickable(true);
+    }
+
+    public void setText(CharSequence text) {
+        mLabel.setText(text);
+    }
+
+    public void setText(int resId) {
+        mLabel.setText(resId);
+    }
+
+    public CharSequence getText() {
+        return mLabel.getText();
+    }
+
+    public void setIcon(Drawable icon) {
+        mIcon.setImageDrawable(icon);
+        mIcon.setVisibility(icon == null ? GONE : VISIBLE);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        mLabel.setEnabled(enabled);
+        mIcon.setEnabled(enabled);
+    }
+}
