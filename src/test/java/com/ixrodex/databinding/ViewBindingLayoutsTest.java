@@ -1,0 +1,76 @@
+package com.ixrodex.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Every ViewBinding class in the build inflates its layout and finds all the views it binds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ViewBindingLayoutsTest {
+
+    @Test
+    public void everyViewBindingInflatesItsLayout() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(com.ixrodex.ea.R.style.AppTheme);
+        // as the app does at start; SimpleDraweeView needs it
+        Fresco.initialize(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (String pkg : new String[] {"com.ixrodex.databinding", "com.cyrozo.ixrodex.databinding"}) {
+            List<String> names = new ArrayList<>();
+            // main and test classes both hold this package
+            for (URL url : Collections.list(getClass().getClassLoader().getResources(pkg.replace('.', '/')))) {
+                String[] list = new File(url.toURI()).list();
+                if (list != null) names.addAll(Arrays.asList(list));
+            }
+            for (String name : names) {
+                if (!name.endsWith("Binding.class")) continue;
+                Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
+                if (!ViewBinding.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())) continue;
+                FrameLayout parent = new FrameLayout(activity);
+                try {
+                    Object binding;
+                    try {
+                        Method m = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                        binding = m.invoke(null, inflater, parent, false);
+                    } catch (NoSuchMethodException merge) {
+                        binding = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+                    }
+                    assertTrue(((ViewBinding) binding).getRoot() != null);
+                    bound++;
+                } catch (InvocationTargetException e) {
+                    failures.add(c.getSimpleName() + ": " + e.getCause());
+                }
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+        assertTrue("bindings found: " + bound, bound > 400);
+    }
+}
