@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * name their SVG file in "svgFile". Loopback only; plain JDK HttpServer.
  *
  * Every read needs a bearer token from /JACS/api/auth/token. A JSON object answer carries
- * "generatedAt" (the newest modification time of the files it was built from, in ms); a request
+ * "generatedAt" first (the newest modification time of the files it was built from, in ms); a request
  * whose If-Modified-Since (that number, as the SDK sends it) is not older gets 304.
  */
 public class JacsServer {
@@ -182,8 +182,13 @@ public class JacsServer {
         if (since != null && since.matches("\\d+") && Long.parseLong(since) >= generatedAt) {
             return send(exchange, 304, null);
         }
-        answer.addProperty("generatedAt", generatedAt);
-        return send(exchange, 200, gson.toJson(answer));
+        // generatedAt leads, so a collection's items close the answer (the zone reader relies on it)
+        JsonObject stamped = new JsonObject();
+        stamped.addProperty("generatedAt", generatedAt);
+        for (Map.Entry<String, JsonElement> entry : answer.entrySet()) {
+            stamped.add(entry.getKey(), entry.getValue());
+        }
+        return send(exchange, 200, gson.toJson(stamped));
     }
 
     /** The building file with each map's "svgFile" replaced by the SVG text as "svg". */
