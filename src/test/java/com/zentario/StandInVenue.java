@@ -76,6 +76,7 @@ public final class StandInVenue {
     /** A stage laid out in an activity, as the map screen holds it. */
     public static Stage stage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         Stage stage = new Stage(activity);
         activity.setContentView(stage);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
