@@ -41,7 +41,9 @@ public class JCoreStandInTest {
     @Test
     public void loadsVenueFromServerThenFromCache() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ActiveVenue venue = StandInVenue.load(StandInVenue.core(context, server, "stand-in-secret"));
+        JCore core = StandInVenue.core(context, server, "stand-in-secret");
+        core.clearAllCache(); // other tests of this run may have cached the venue
+        ActiveVenue venue = StandInVenue.load(core);
 
         assertEquals("Campus Hall", venue.getName());
         assertEquals(2, venue.getBuildings().getAllFloors().length);
