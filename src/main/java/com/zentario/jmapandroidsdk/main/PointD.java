@@ -20,6 +20,13 @@ public class PointD implements Parcelable {
         this.y = y;
     }
 
+    /**
+     * From float coordinates, e.g. a PointF's (Kotlin callers pass them without widening).
+     */
+    public PointD(float x, float y) {
+        this((double) x, (double) y);
+    }
+
     public final void set(double x, double y) {
         this.x = x;
         this.y = y;
