@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
-import com.v6.ui.podcast.data.PlayListItem
+import com.ixrodex.podcast.data.PlayListItem
 
 /**
  * Prepares podcast media for playback on [exoPlayer], either a single item or a play list.

@@ -12,7 +12,7 @@ import cococ.widget.CTextView
 import cococ.widget.utils.CAppTime
 
 import com.v6.ui.DataBinder
-import com.v6.ui.podcast.data.NewsArrItem
+import com.ixrodex.podcast.data.NewsArrItem
 import com.v6.ui.podcast.ui.download.DownloaderButton
 import com.v6.utils.extFun.getColorExt
 import com.cyrozo.ixrodex.R

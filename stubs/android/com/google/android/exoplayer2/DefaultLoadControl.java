@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer:exoplayer-core): the registry serves no
+// ExoPlayer 2.8/2.9 and newer ones changed these APIs. Only the members the app calls.
+package com.google.android.exoplayer2;
+
+/** The default buffering policy; the stand-in loads nothing. */
+public class DefaultLoadControl implements LoadControl {
+    public DefaultLoadControl() {}
+}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer:exoplayer-core): the registry serves no
+// ExoPlayer 2.8/2.9 and newer ones changed these APIs. Only the members the app calls.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+/** Builds players. */
+public final class ExoPlayerFactory {
+    private ExoPlayerFactory() {}
+
+    public static SimpleExoPlayer newSimpleInstance(
+            RenderersFactory renderersFactory, TrackSelector trackSelector, LoadControl loadControl) {
+        return new SimpleExoPlayer();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer:exoplayer-core): the registry serves no
+// ExoPlayer 2.8/2.9 and newer ones changed these APIs. Only the members the app calls.
+package com.google.android.exoplayer2.upstream;
+
+/** Reads media bytes; the stand-in plays no sound, so it reads nothing. */
+public interface DataSource {
+    /** Builds data sources. */
+    interface Factory {
+        DataSource createDataSource();
+    }
+}
