@@ -22,10 +22,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media.AudioAttributesCompat
 import androidx.media.session.MediaButtonReceiver
 
-import com.ixrodex.media.player.AudioFocusExoPlayerDecorator
-import com.ixrodex.media.player.BecomingNoisyReceiver
-import com.ixrodex.media.player.NotificationBuilder
-import com.ixrodex.media.player.UampPlaybackPreparer
+import com.v6.ui.podcast.player.AudioFocusExoPlayerDecorator
+import com.v6.ui.podcast.player.BecomingNoisyReceiver
+import com.v6.ui.podcast.player.NotificationBuilder
+import com.v6.ui.podcast.player.UampPlaybackPreparer
+import com.v6.ui.podcast.closeFloatWindow
 import com.ixrodex.notifications.source.entities.PushEntity
 import com.ixrodex.redirect.RouterActivity
 import com.ixrodex.utils.GlobalHelper
@@ -120,7 +121,7 @@ class MusicService : Service() {
 
     private inner class MediaControllerCallback : MediaControllerCompat.Callback() {
         override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-            state?.let {
+            state?.let<PlaybackStateCompat, Unit> {
                 val updatedState = state.state
                 // STATE_NONE gets no notification; that branch only removes the existing one.
                 val notification = if (updatedState != PlaybackStateCompat.STATE_NONE)

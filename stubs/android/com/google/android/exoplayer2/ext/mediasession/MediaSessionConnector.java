@@ -196,6 +196,9 @@ public final class MediaSessionConnector {
 
     private MediaDescriptionCompat activeDescription() {
         if (queueNavigator == null) return null;
+        if (queueNavigator instanceof TimelineQueueNavigator) {
+            return ((TimelineQueueNavigator) queueNavigator).getMediaDescription(player, player.getCurrentWindowIndex());
+        }
         long activeId = queueNavigator.getActiveQueueItemId(player);
         List<MediaSessionCompat.QueueItem> queue = mediaSession.getController().getQueue();
         if (queue == null) return null;
