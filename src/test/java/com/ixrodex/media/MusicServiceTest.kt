@@ -1,14 +1,22 @@
 package com.ixrodex.media
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.exoplayer2.Player
+import com.v6.ui.podcast.ACTION_CLOSE_FLOAT_WINDOW
 import com.v6.ui.podcast.LocalMediaControllerShadow
 import com.v6.ui.podcast.LocalMediaSessionShadow
 import com.v6.ui.podcast.LocalTransportControlsShadow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +56,30 @@ class MusicServiceTest {
         assertFalse(service.exoPlayer.playWhenReady)
         assertEquals(75_000, service.exoPlayer.currentPosition)
         assertEquals(PlaybackStateCompat.STATE_PAUSED, service.mediaSession.controller.playbackState.state)
+    }
+
+    @Test
+    fun stopActionStopsPlaybackDropsTheNotificationAndClosesTheFloatWindow() {
+        val serviceController = Robolectric.buildService(MusicService::class.java).create()
+        val service = serviceController.get()
+        var closeAsked = false
+        LocalBroadcastManager.getInstance(service).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                closeAsked = true
+            }
+        }, IntentFilter(ACTION_CLOSE_FLOAT_WINDOW))
+        MediaControllerCompat(service, service.mediaSession.sessionToken).transportControls.play()
+        idle()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+
+        serviceController.withIntent(Intent(service, MusicService::class.java).setAction("ixrodex.music.stop_music_service"))
+            .startCommand(0, 2)
+        idle()
+        assertEquals(Player.STATE_IDLE, service.exoPlayer.playbackState)
+        assertTrue(service.exoPlayer.currentTimeline.isEmpty)
+        assertEquals(PlaybackStateCompat.STATE_NONE, service.mediaSession.controller.playbackState.state)
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(closeAsked)
     }
 }
