@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
-import com.ixrodex.mec.AndroidxViewHolder
+import com.ixrodex.jibemap.views.AndroidxViewHolder
 import com.ixrodex.podcast.data.PodcastApi
 import com.ixrodex.podcast.data.PodcastEntity
 import com.ixrodex.utils.ext.loadImage

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
-import com.ixrodex.mec.AndroidxViewHolder
+import com.ixrodex.jibemap.views.AndroidxViewHolder
 import com.ixrodex.podcast.data.NewsArrItem
 import com.ixrodex.podcast.download.DownloaderButton
 import com.ixrodex.utils.AppTime

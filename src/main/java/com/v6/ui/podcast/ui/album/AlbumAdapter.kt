@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import cococ.widget.CTextView
-import cococ.widget.utils.CAppTime
+import com.ixrodex.legacy.utls.CAppTime
 
 import com.v6.ui.DataBinder
 import com.ixrodex.podcast.data.NewsArrItem

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import cococ.widget.CTextView
-import cococ.widget.utils.CAppTime
+import com.ixrodex.legacy.utls.CAppTime
 
 import com.v6.ui.DataBinder
 import com.v6.ui.podcast.data.DataItem
