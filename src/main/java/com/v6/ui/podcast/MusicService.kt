@@ -118,7 +118,7 @@ class MusicService : Service() {
         mainHandler = Handler(mainLooper)
         val sessionIntent = packageManager?.getLaunchIntentForPackage(packageName)
         val sessionActivityPendingIntent =
-            PendingIntent.getActivity(this, 0, sessionIntent, 0)
+            PendingIntent.getActivity(this, 0, sessionIntent, PendingIntent.FLAG_IMMUTABLE)
         val mediaButtonReceiverIntent = Intent(Intent.ACTION_MEDIA_BUTTON).apply {
             setClass(this@MusicService, MediaButtonReceiver::class.java)
         }

@@ -123,14 +123,14 @@ class NotificationBuilder(private val context: Context) {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
 
             }
-        val intent = PendingIntent.getActivity(context, 0, startActivity, 0)
+        val intent = PendingIntent.getActivity(context, 0, startActivity, PendingIntent.FLAG_IMMUTABLE)
 
         // Fires NotificationDeleteReceiver when the user dismisses the notification.
         val deleteIntent = Intent(context, NotificationDeleteReceiver::class.java).apply {
             action = "notification_cancelled"
         }
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        val pendingDeleteIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingDeleteIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // setOnlyAlertOnce keeps rebuilds on every playback change from alerting again.
         builder
                 .setContentIntent(intent)
