@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.media.AudioManager
 import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -81,5 +82,28 @@ class MusicServiceTest {
         assertTrue(shadowOf(service).isForegroundStopped)
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(closeAsked)
+    }
+
+    @Test
+    fun callHoldsPlaybackUntilFocusReturnsAndUnpluggedHeadphonesPause() {
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        MediaControllerCompat(service, service.mediaSession.sessionToken).transportControls.play()
+        idle(10)
+        val focus = shadowOf(service.getSystemService(Context.AUDIO_SERVICE) as AudioManager).lastAudioFocusRequest.listener
+
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        idle(5)
+        assertEquals(10_000, service.exoPlayer.currentPosition)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        idle(5)
+        assertEquals(15_000, service.exoPlayer.currentPosition)
+
+        service.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        idle()
+        assertFalse(service.exoPlayer.playWhenReady)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        idle(5)
+        assertFalse(service.exoPlayer.playWhenReady)
+        assertEquals(15_000, service.exoPlayer.currentPosition)
     }
 }
