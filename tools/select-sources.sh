@@ -20,4 +20,8 @@ for root in "$BASEDIR/src/main/java" "$BASEDIR/stubs/android"; do
   done < <(cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | grep -vE -f "$patterns" | sort)
 done
 rm -f "$patterns"
+# kotlinc and javac would both compile a class that stands as A.kt and A.java, the later one
+# silently replacing the other's class file: refuse that
+dups=$(cd "$OUT" && find . \( -name '*.java' -o -name '*.kt' \) | sed -E 's/\.(java|kt)$//' | sort | uniq -d)
+if [ -n "$dups" ]; then echo "select-sources: these stand twice (.kt and .java): $dups" >&2; exit 1; fi
 echo "select-sources: $n files"

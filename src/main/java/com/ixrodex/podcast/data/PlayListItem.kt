@@ -2,42 +2,36 @@ package com.ixrodex.podcast.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName
 
 /**
- * An episode in a podcast play list; source is the audio URL.
+ * One episode of a play list ("play_list" of a news item): played by its [source] URL, shown with
+ * its title, podcast name and image, and linked back to the news item [newsId].
  */
 class PlayListItem(
-    @SerializedName("news_id")
-    var newsId: String = "",
-    @SerializedName("title")
-    var title: String = "",
-    @SerializedName("source")
     var source: String = "",
-    @SerializedName("image")
+    var title: String = "",
+    var podcastName: String? = "",
+    var duration: Float = 0f,
     var image: String = "",
-    @SerializedName("podcast_name")
-    var podcastName: String? = null,
-    @SerializedName("duration")
-    var duration: Float = 0f
+    var newsId: String = ""
 ) : Parcelable {
 
-    constructor(parcel: Parcel) : this(
-        parcel.readString().orEmpty(),
-        parcel.readString().orEmpty(),
+    private constructor(parcel: Parcel) : this(
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),
         parcel.readString(),
-        parcel.readFloat()
+        parcel.readFloat(),
+        parcel.readString().orEmpty(),
+        parcel.readString().orEmpty()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(newsId)
-        parcel.writeString(title)
         parcel.writeString(source)
-        parcel.writeString(image)
+        parcel.writeString(title)
         parcel.writeString(podcastName)
         parcel.writeFloat(duration)
+        parcel.writeString(image)
+        parcel.writeString(newsId)
     }
 
     override fun describeContents(): Int = 0

@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import cococ.widget.CTextView
-import cococ.widget.utils.CAppTime
+import com.ixrodex.legacy.utls.CAppTime
 
 import com.v6.ui.DataBinder
-import com.v6.ui.podcast.data.NewsArrItem
+import com.ixrodex.podcast.data.NewsArrItem
 import com.v6.ui.podcast.ui.download.DownloaderButton
 import com.v6.utils.extFun.getColorExt
 import com.cyrozo.ixrodex.R
