@@ -9,7 +9,11 @@ import android.text.TextUtils;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import com.cyrozo.ixrodex.greendao.DaoMaster;
+import com.cyrozo.ixrodex.greendao.DaoSession;
 import com.cyrozo.ixrodex.greendao.Meeting;
+import com.cyrozo.ixrodex.greendao.Notication;
+import com.cyrozo.ixrodex.greendao.NoticationDao;
 import com.cyrozo.ixrodex.greendao.User;
 import com.google.gson.Gson;
 import com.ixrodex.basic.BusinessApp;
@@ -22,6 +26,8 @@ import com.v6.utils.CXGlobalTools;
  */
 public class OldIxroDex extends BusinessApp {
     private static OldIxroDex sApplication;
+    private DaoMaster mDaoMaster;
+    private DaoSession mDaoSession;
 
     @Override
     public void onCreate() {
@@ -48,6 +54,40 @@ public class OldIxroDex extends BusinessApp {
         if (meeting == null) return null;
         Gson gson = new Gson();
         return gson.fromJson(gson.toJson(meeting), Meeting.class);
+    }
+
+    /** The app's local database (notifications and their read state). */
+    public synchronized DaoMaster getDaoMaster() {
+        if (mDaoMaster == null) {
+            mDaoMaster = new DaoMaster(new DaoMaster.OpenHelper(this, "ixrodex-db").getWritableDb());
+        }
+        return mDaoMaster;
+    }
+
+    /** The session the screens share on the local database. */
+    public synchronized DaoSession DBSession() {
+        if (mDaoSession == null) mDaoSession = getDaoMaster().newSession();
+        return mDaoSession;
+    }
+
+    /** The signed-in user's stored notification that links to linkTo (e.g. a poll); null if none. */
+    public Notication getNoticationByLinkto(String linkTo) {
+        User user = getCurrentUser();
+        if (user == null) return null;
+        return DBSession().getNoticationDao().queryBuilder()
+                .where(NoticationDao.Properties.LinkTo.eq(linkTo), NoticationDao.Properties.UserId.eq(user.getUseremail()))
+                .limit(1).unique();
+    }
+
+    /** The stored copy of notification id for the user with email; null if none. */
+    public Notication getNoticationByUUid(String id, String email) {
+        return DBSession().getNoticationDao().queryBuilder()
+                .where(NoticationDao.Properties.Uuid.eq(id + email)).unique();
+    }
+
+    /** Shows the picture at url full size. */
+    public void goToPhotoView(Activity activity, String url) {
+        openBrower(activity, url);
     }
 
     /** Guest mode: the app is used without a signed-in account. */
