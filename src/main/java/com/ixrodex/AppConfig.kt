@@ -25,6 +25,8 @@ object AppConfig {
     var IS_MULTI_SELECT_FILTER = false
     var IS_SHOW_REFRESH_TIPS = false
     var IS_HAS_FOLLOWERS = false
+    /** How button labels are cased. */
+    var BUTTON_CASE = com.ixrodex.utils.ext.TextCase.NONE
     var hasLinkedIn = false
     var usingJibeNeighbor = false
     var usingJibePin = false
