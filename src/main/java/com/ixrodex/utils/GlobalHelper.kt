@@ -71,6 +71,9 @@ object GlobalHelper {
             KV.put(KEY_CONFIG, value)
         }
 
+    /** Whether the chosen meeting spans several venues (useMultiLocation). */
+    fun usingMultiVenue(): Boolean = meeting?.useMultiLocation == true
+
     fun addOnUserUpdatedListener(listener: OnUserUpdatedListener) {
         userListeners.add(listener)
     }

@@ -12,6 +12,8 @@ public class V62Meeting {
     private String meetingSubtitle1 = "";
     private String meetingSubtitle2 = "";
     private String clientLogo = "";
+    private String listLogo = "";
+    private String coordinate = ",";
     public MessageInfo messageInfo = new MessageInfo();
 
     public static class MessageInfo {
@@ -29,6 +31,8 @@ public class V62Meeting {
     public String getMeetingSubtitle1() { return meetingSubtitle1; }
     public String getMeetingSubtitle2() { return meetingSubtitle2; }
     public String getClientLogo() { return clientLogo; }
+    public String getListLogo() { return listLogo; }
+    public String getCoordinate() { return coordinate; }
 
     public boolean isCommunity() {
         return "Community".equalsIgnoreCase(type);
