@@ -27,10 +27,15 @@ object AppConfig {
     var IS_HAS_FOLLOWERS = false
     /** How button labels are cased. */
     var BUTTON_CASE = com.ixrodex.utils.ext.TextCase.NONE
+    /** Meeting home shows the nine-icon menu (else the tile menu). */
+    var User9Icon = false
     var hasLinkedIn = false
     var usingJibeNeighbor = false
     var usingJibePin = false
     var useGoogleMapWebInJibeMap = false
+
+    /** Directory for files the app makes for a moment (e.g. photos before upload). */
+    fun TEMP_FILES_DIR(): String = java.io.File(Infrastructure.application.cacheDir, "temp_files").absolutePath
 
     /** A URL as it is; a server path (e.g. an uploaded logo) made absolute on END_POINT. */
     fun getImageUrl(path: String?): String {
