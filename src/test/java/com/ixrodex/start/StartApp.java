@@ -78,6 +78,10 @@ public class StartApp {
             StartFlow.waitUntil(() -> mec.findViewById(R.id.mec_fragment_container) != null
                     && ((androidx.recyclerview.widget.RecyclerView) mec.findViewById(R.id.mec_fragment_container)).getAdapter().getItemCount() > 0);
             show(mec, "meeting-selector");
+            androidx.recyclerview.widget.RecyclerView list = mec.findViewById(R.id.mec_fragment_container);
+            list.getChildAt(0).performClick();
+            System.out.println("== chosen: " + com.ixrodex.utils.GlobalHelper.INSTANCE.getMeeting().getName()
+                    + " -> opens " + StartFlow.nextStarted().getComponent().getClassName());
         } finally {
             server.stop();
         }
