@@ -2,6 +2,10 @@ package com.ixrodex.basic
 
 import android.app.Application
 import com.ixrodex.BuildConfig
+import com.ixrodex.mec.MecFragment
+import com.ixrodex.redirect.RouterActivity
+import com.ixrodex.splash.launch.LaunchActivity
+import com.ixrodex.user.ui.login.LoginActivity
 import com.ixrodex.utils.GlobalHelper
 import com.melvetix.Infrastructure
 import com.melvetix.common.Common
@@ -17,6 +21,11 @@ open class BusinessApp : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // The start hooks belong to the Application that sets them (after this, in its onCreate).
+        LaunchActivity.resetHooks()
+        LoginActivity.resetHooks()
+        MecFragment.resetHooks()
+        RouterActivity.resetHooks()
         Infrastructure.init(this)
         Filebase.init(this)
         Common.init(this, BuildConfig.DEBUG)

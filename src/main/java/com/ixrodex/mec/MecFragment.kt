@@ -131,6 +131,11 @@ class MecFragment : BasicFragment() {
 
         private var toMyProfile: ((MecFragment) -> Unit)? = null
 
+        /** Drops the step (a new Application sets its own). */
+        internal fun resetHooks() {
+            toMyProfile = null
+        }
+
         /** Sets what the user's own row opens. */
         fun setToMyProfile(step: (MecFragment) -> Unit) {
             toMyProfile = step

@@ -24,6 +24,11 @@ class RouterActivity : Activity() {
     companion object {
         const val PUSH_ENTITY = "PUSH_ENTITY"
 
+        /** Drops the hook (a new Application sets its own). */
+        internal fun resetHooks() {
+            setRouterBeforeWorks = null
+        }
+
         /** Runs with the router before it routes anywhere. */
         var setRouterBeforeWorks: ((Activity) -> Unit)? = null
     }

@@ -25,8 +25,7 @@ import appapi.AppApiServer;
 
 /**
  * Sign-in against the app API stand-in: a good password, a wrong one, an empty one. Runs under the
- * campus App, whose hook (LoginActivity.setToDoMEC) opens the selector; the hooks are per process,
- * so each test needs its own App to have set them.
+ * campus App, whose hook (LoginActivity.setToDoMEC) opens the selector after a good sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)

@@ -46,6 +46,11 @@ class LaunchActivity : BasicActivity() {
 
         private var afterLaunch: (LaunchActivity.() -> Unit)? = null
 
+        /** Drops the step (a new Application sets its own). */
+        internal fun resetHooks() {
+            afterLaunch = null
+        }
+
         /** Sets what the launcher does once the splash has shown. */
         fun onAfterLaunch(step: LaunchActivity.() -> Unit) {
             afterLaunch = step

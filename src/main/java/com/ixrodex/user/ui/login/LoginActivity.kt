@@ -128,6 +128,12 @@ class LoginActivity : BasicActivity() {
             context.startActivity(intent)
         }
 
+        /** Drops the steps (a new Application sets its own). */
+        internal fun resetHooks() {
+            toDoLogin = null
+            toDoMEC = null
+        }
+
         /** What opens sign-in when the session ends (see [toLogin]). */
         fun setToDoLogin(step: () -> Unit) {
             toDoLogin = step
