@@ -12,6 +12,8 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import com.cyrozo.ixrodex.greendao.DaoMaster;
 import com.cyrozo.ixrodex.greendao.DaoSession;
 import com.cyrozo.ixrodex.greendao.Meeting;
+import com.cyrozo.ixrodex.greendao.Notication;
+import com.cyrozo.ixrodex.greendao.NoticationDao;
 import com.cyrozo.ixrodex.greendao.User;
 import com.google.gson.Gson;
 import com.ixrodex.basic.BusinessApp;
@@ -24,8 +26,8 @@ import com.v6.utils.CXGlobalTools;
  */
 public class OldIxroDex extends BusinessApp {
     private static OldIxroDex sApplication;
-    private DaoMaster daoMaster;
-    private DaoSession daoSession;
+    private DaoMaster mDaoMaster;
+    private DaoSession mDaoSession;
 
     @Override
     public void onCreate() {
@@ -41,21 +43,6 @@ public class OldIxroDex extends BusinessApp {
         return sApplication;
     }
 
-    public synchronized DaoMaster getDaoMaster() {
-        if (daoMaster == null) {
-            daoMaster = new DaoMaster(new DaoMaster.DevOpenHelper(this, "ixrodex-db").getWritableDb());
-        }
-        return daoMaster;
-    }
-
-    /** The local greendao store of users, meetings, notifications and chats. */
-    public synchronized DaoSession DBSession() {
-        if (daoSession == null) {
-            daoSession = getDaoMaster().newSession();
-        }
-        return daoSession;
-    }
-
     /** The signed-in user; null when nobody is signed in. */
     public User getCurrentUser() {
         return CXGlobalTools.INSTANCE.getCurrentUser();
@@ -67,6 +54,40 @@ public class OldIxroDex extends BusinessApp {
         if (meeting == null) return null;
         return new Meeting(meeting.getId(), meeting.getName(), meeting.getType(), meeting.getIncludeMemberPosts(),
                 new Gson().toJson(meeting.getNavigations()), System.currentTimeMillis());
+    }
+
+    /** The app's local database (notifications and their read state). */
+    public synchronized DaoMaster getDaoMaster() {
+        if (mDaoMaster == null) {
+            mDaoMaster = new DaoMaster(new DaoMaster.DevOpenHelper(this, "ixrodex-db").getWritableDb());
+        }
+        return mDaoMaster;
+    }
+
+    /** The session the screens share on the local database. */
+    public synchronized DaoSession DBSession() {
+        if (mDaoSession == null) mDaoSession = getDaoMaster().newSession();
+        return mDaoSession;
+    }
+
+    /** The signed-in user's stored notification that links to linkTo (e.g. a poll); null if none. */
+    public Notication getNoticationByLinkto(String linkTo) {
+        User user = getCurrentUser();
+        if (user == null) return null;
+        return DBSession().getNoticationDao().queryBuilder()
+                .where(NoticationDao.Properties.LinkTo.eq(linkTo), NoticationDao.Properties.UserId.eq(user.getUseremail()))
+                .limit(1).unique();
+    }
+
+    /** The stored copy of notification id for the user with email; null if none. */
+    public Notication getNoticationByUUid(String id, String email) {
+        return DBSession().getNoticationDao().queryBuilder()
+                .where(NoticationDao.Properties.Uuid.eq(id + email)).unique();
+    }
+
+    /** Shows the picture at url full size. */
+    public void goToPhotoView(Activity activity, String url) {
+        openBrower(activity, url);
     }
 
     /** Guest mode: the app is used without a signed-in account. */

@@ -20,6 +20,7 @@ public class V62Meeting {
     private String clientLogoUrl = "";
     private String meetingSubtitle1 = "";
     private String meetingSubtitle2 = "";
+    private String coordinate = ",";
     private String navigationTitle = "";
     private String navigationSubTitle = "";
     private String newsHeaderTitle = "";
@@ -102,6 +103,11 @@ public class V62Meeting {
 
     public String getMeetingSubtitle1() {
         return meetingSubtitle1;
+    }
+
+    /** "lat,lng" of a campus; "," when it has none. */
+    public String getCoordinate() {
+        return coordinate;
     }
 
     public String getMeetingSubtitle2() {
