@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** What every screen rests on: the fragment stack of BasicActivity and the stored notification state. */
+/** What every screen rests on: the fragment stack of BasicActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundationTest {
 
