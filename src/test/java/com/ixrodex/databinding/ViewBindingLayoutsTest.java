@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -29,7 +32,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Every ViewBinding class in the build inflates its layout and finds all the views it binds. */
+/**
+ * Every ViewBinding class in the build inflates its layout and finds all the views it binds; every
+ * data-binding Impl in the build maps its layout's tagged views and runs its bindings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ViewBindingLayoutsTest {
@@ -72,5 +78,37 @@ public class ViewBindingLayoutsTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue("bindings found: " + bound, bound > 400);
+    }
+
+    @Test
+    public void everyDataBindingImplBindsItsLayout() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(com.ixrodex.ea.R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (URL url : Collections.list(getClass().getClassLoader().getResources("com/cyrozo/ixrodex/databinding"))) {
+            String[] list = new File(url.toURI()).list();
+            for (String name : list == null ? new String[0] : list) {
+                if (!name.endsWith("BindingImpl.class")) continue;
+                String base = name.substring(0, name.length() - "BindingImpl.class".length());
+                String snake = base.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+                int layout = activity.getResources().getIdentifier(snake, "layout", activity.getPackageName());
+                if (layout == 0) {
+                    layout = activity.getResources().getIdentifier(snake.replaceAll("([a-z])([0-9]+)$", "$1_$2"), "layout", activity.getPackageName());
+                }
+                try {
+                    Object binding = Class.forName("com.cyrozo.ixrodex.databinding." + base + "BindingImpl")
+                            .getConstructor(DataBindingComponent.class, View.class)
+                            .newInstance(null, inflater.inflate(layout, new FrameLayout(activity), false));
+                    ((ViewDataBinding) binding).executePendingBindings();
+                    bound++;
+                } catch (Exception e) {
+                    failures.add(base + ": " + (e instanceof InvocationTargetException ? e.getCause() : e));
+                }
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+        assertTrue("impls found: " + bound, bound > 10);
     }
 }
