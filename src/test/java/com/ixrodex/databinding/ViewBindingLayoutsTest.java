@@ -33,7 +33,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Every ViewBinding class in the build inflates its layout and finds all the views it binds; every
+ * Every ViewBinding class in the build inflates its layout, finds all the views it binds and lays
+ * it out; every
  * data-binding Impl in the build maps its layout's tagged views and runs its bindings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +70,16 @@ public class ViewBindingLayoutsTest {
                     } catch (NoSuchMethodException merge) {
                         binding = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
                     }
-                    assertTrue(((ViewBinding) binding).getRoot() != null);
+                    View root = ((ViewBinding) binding).getRoot();
+                    // and lays out on a phone screen
+                    root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                    root.layout(0, 0, 480, 800);
                     bound++;
                 } catch (InvocationTargetException e) {
                     failures.add(c.getSimpleName() + ": " + e.getCause());
+                } catch (RuntimeException e) {
+                    failures.add(c.getSimpleName() + ": " + e);
                 }
             }
         }
