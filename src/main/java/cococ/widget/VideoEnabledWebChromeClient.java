@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 /**
  * A WebChromeClient that lets a {@link VideoEnabledWebView}'s HTML5 video go full screen: the
  * video view the page hands over is laid over the whole activity, and taken away again when the
- * page or the back key leaves full screen. The callback hears of each change. The web view is
+ * page leaves full screen or onBackPressed is called. The callback hears of each change. The web view is
  * taken for the callers' sake; the client needs only the activity.
  */
 public class VideoEnabledWebChromeClient extends WebChromeClient {
