@@ -1,0 +1,5 @@
+package com.cyrozo.ixrodex;
+
+public interface Action0 {
+    void call();
+}
