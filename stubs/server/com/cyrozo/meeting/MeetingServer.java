@@ -1,0 +1,239 @@
+package com.cyrozo.meeting;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the app API calls of the meeting screens (com.cyrozo.ixrodex.http.Apis and the
+ * stream's hand-built like): the activity stream, likes, profile visibility, the Klik link, the
+ * custom profile, the meeting's news and the user's followers. Data comes from data/meeting.json beside this file;
+ * likes, visibility and custom profile values that are posted are kept in memory and show in
+ * later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
+ */
+public class MeetingServer {
+    public static final Path DEFAULT_DATA = Paths.get("stubs/server/com/cyrozo/meeting/data/meeting.json");
+    static final int FEED_PAGE = 20;
+    static final int NEWS_PAGE = 10;
+    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers"};
+
+    private final JsonObject db;
+    private final Set<String> invisible = new HashSet<>();
+    private HttpServer own;
+
+    public MeetingServer(Path data) throws IOException {
+        db = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Adds this stand-in's paths to a shared server. */
+    public void register(HttpServer server) {
+        for (String p : PATHS) server.createContext(p, this::handle);
+    }
+
+    /** Runs alone on a free loopback port; gives the base URL. */
+    public String start() throws IOException {
+        own = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        register(own);
+        own.start();
+        return "http://127.0.0.1:" + own.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (own != null) own.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        MeetingServer s = new MeetingServer(args.length > 0 ? Paths.get(args[0]) : DEFAULT_DATA);
+        System.out.println("meeting stand-in at " + s.start());
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            String bodyText = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            JsonObject body = bodyText.trim().startsWith("{") ? JsonParser.parseString(bodyText).getAsJsonObject() : new JsonObject();
+            JsonObject user = userOf(q.get("token"));
+            if (user == null) {
+                send(ex, 401, message("unauthorized"));
+                return;
+            }
+            JsonElement answer = route(method, path, q, body, user);
+            if (answer == null) send(ex, 404, message("not found"));
+            else send(ex, 200, answer);
+        } catch (RuntimeException e) {
+            send(ex, 400, message(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private JsonElement route(String method, String path, Map<String, String> q, JsonObject body, JsonObject user) {
+        boolean get = method.equals("GET"), post = method.equals("POST");
+        String email = user.get("useremail").getAsString();
+        if (get && path.equals("/m/feeds")) {
+            JsonArray all = meeting(q.get("meetingId")).getAsJsonArray("feeds");
+            String types = q.getOrDefault("types", "");
+            JsonArray matching = new JsonArray();
+            for (JsonElement e : all) {
+                if (types.isEmpty() || ("," + types + ",").contains("," + e.getAsJsonObject().get("type").getAsString() + ",")) matching.add(e);
+            }
+            return page(matching, Integer.parseInt(q.getOrDefault("index", "0")), FEED_PAGE);
+        }
+        if (post && path.equals("/m/like")) {
+            JsonObject feed = feed(q.get("feedId"));
+            if (feed == null) return null;
+            if (!feed.has("likers")) feed.add("likers", new JsonArray());
+            JsonArray likers = feed.getAsJsonArray("likers");
+            boolean liked = likers.remove(new JsonPrimitive(email));
+            if (!liked) likers.add(email);
+            feed.addProperty("numLike", likers.size());
+            JsonObject r = message("success");
+            r.addProperty("liked", !liked);
+            r.addProperty("numLike", likers.size());
+            return r;
+        }
+        if (path.equals("/m/profile/visible")) {
+            String mid = post ? body.get("meetingId").getAsString() : q.getOrDefault("meetingId", "");
+            String key = mid + "|" + email;
+            if (post) {
+                if (body.get("invisibleInApp").getAsBoolean()) invisible.add(key);
+                else invisible.remove(key);
+            }
+            JsonObject r = message("success");
+            r.addProperty("invisibleInApp", invisible.contains(key));
+            return r;
+        }
+        if (get && path.equals("/m/klik")) {
+            JsonObject links = meeting(q.get("meetingId")).getAsJsonObject("klik");
+            JsonObject r = new JsonObject();
+            r.addProperty("data", links != null && links.has(email) ? links.get(email).getAsString() : "");
+            return r;
+        }
+        if (path.equals("/m/customProfile")) {
+            JsonObject m = meeting(q.get("meetingId"));
+            JsonArray fields = m.getAsJsonArray("customProfile");
+            if (!m.has("customValues")) m.add("customValues", new JsonObject());
+            JsonObject values = m.getAsJsonObject("customValues");
+            if (!values.has(email)) values.add(email, new JsonObject());
+            JsonObject mine = values.getAsJsonObject(email);
+            if (post) {
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) mine.add(e.getKey(), e.getValue());
+                return message("success");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement f : fields) {
+                JsonObject copy = f.getAsJsonObject().deepCopy();
+                String id = copy.get("id").getAsString();
+                if (mine.has(id)) copy.add("value", mine.get(id));
+                out.add(copy);
+            }
+            return out;
+        }
+        if (get && path.equals("/m/meeting/news")) {
+            return page(meeting(q.get("meetingId")).getAsJsonArray("news"), Integer.parseInt(q.getOrDefault("page", "0")), NEWS_PAGE);
+        }
+        if (get && path.equals("/m/followers")) {
+            // a meeting's followers, or (no meeting) the user's followers across the community
+            String mid = q.getOrDefault("meetingId", "");
+            JsonObject followers = db.getAsJsonObject("followers");
+            JsonArray out = new JsonArray();
+            if (followers == null || !followers.has(email)) return out;
+            for (JsonElement f : followers.getAsJsonArray(email)) {
+                JsonObject o = f.getAsJsonObject();
+                if (mid.isEmpty() || mid.equals(o.get("meetingId").getAsString())) out.add(o);
+            }
+            return out;
+        }
+        return null;
+    }
+
+    private JsonObject meeting(String id) {
+        JsonObject meetings = db.getAsJsonObject("meetings");
+        if (id == null || !meetings.has(id)) throw new IllegalArgumentException("unknown meeting " + id);
+        return meetings.getAsJsonObject(id);
+    }
+
+    private JsonObject feed(String id) {
+        for (Map.Entry<String, JsonElement> m : db.getAsJsonObject("meetings").entrySet()) {
+            for (JsonElement f : m.getValue().getAsJsonObject().getAsJsonArray("feeds")) {
+                if (f.getAsJsonObject().get("_id").getAsString().equals(id)) return f.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userOf(String token) {
+        if (token == null) return null;
+        for (JsonElement u : db.getAsJsonArray("users")) {
+            if (token.equals(u.getAsJsonObject().get("token").getAsString())) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonArray page(JsonArray all, int index, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = index * size; i < all.size() && i < (index + 1) * size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    private static JsonObject message(String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        return o;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            q.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+        }
+        return q;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int code, JsonElement body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
