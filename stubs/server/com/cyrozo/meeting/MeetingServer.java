@@ -26,20 +26,23 @@ import java.util.Set;
 
 /**
  * Stand-in for the app API calls of the meeting screens (com.cyrozo.ixrodex.http.Apis and the
- * stream's hand-built like): the activity stream, likes, profile visibility, the Klik link, the
- * custom profile, the meeting's news and the user's followers. Data comes from data/meeting.json beside this file;
- * likes, visibility and custom profile values that are posted are kept in memory and show in
+ * stream's hand-built like): the activity stream (with posts and comments), likes, profile visibility, the Klik link, the
+ * custom profile, the meeting's news and special events, social-mapping opt-in and the user's
+ * followers. Data comes from data/meeting.json beside this file;
+ * posts, comments, likes, visibility and custom profile values that are posted are kept in memory and show in
  * later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
  */
 public class MeetingServer {
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/com/cyrozo/meeting/data/meeting.json");
     static final int FEED_PAGE = 20;
     static final int NEWS_PAGE = 10;
-    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers"};
+    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping"};
 
     private final JsonObject db;
     private final Set<String> invisible = new HashSet<>();
+    private final Set<String> socialMapping = new HashSet<>();
     private HttpServer own;
+    private int nextId = 100;
 
     public MeetingServer(Path data) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -99,6 +102,40 @@ public class MeetingServer {
             }
             return page(matching, Integer.parseInt(q.getOrDefault("index", "0")), FEED_PAGE);
         }
+        if (post && path.equals("/m/feeds")) {
+            // an attendee's post: newest first in the meeting's stream
+            JsonObject feed = new JsonObject();
+            feed.addProperty("_id", "f-" + (++nextId));
+            feed.addProperty("type", "uMessage");
+            feed.addProperty("username", user.has("name") ? user.get("name").getAsString() : email);
+            feed.addProperty("useremail", email);
+            feed.addProperty("content", body.get("content").getAsString());
+            feed.addProperty("timestamp", body.has("timestamp") ? body.get("timestamp").getAsString() : "");
+            feed.addProperty("numLike", 0);
+            feed.add("likers", new JsonArray());
+            feed.addProperty("numComment", 0);
+            feed.add("comments", new JsonArray());
+            JsonArray feeds = meeting(body.get("meetingId").getAsString()).getAsJsonArray("feeds");
+            JsonArray updated = new JsonArray();
+            updated.add(feed);
+            updated.addAll(feeds);
+            meeting(body.get("meetingId").getAsString()).add("feeds", updated);
+            return feed;
+        }
+        if (get && path.equals("/m/feeds/item")) return feed(q.get("feedId"));
+        if (post && path.equals("/m/feeds/comment")) {
+            JsonObject feed = feed(body.get("feedId").getAsString());
+            if (feed == null) return null;
+            JsonObject c = new JsonObject();
+            c.addProperty("_id", "c-" + (++nextId));
+            c.addProperty("username", user.has("name") ? user.get("name").getAsString() : email);
+            c.addProperty("attendeeId", user.has("attendeeId") ? user.get("attendeeId").getAsString() : "");
+            c.addProperty("comment", body.get("comment").getAsString());
+            if (!feed.has("comments")) feed.add("comments", new JsonArray());
+            feed.getAsJsonArray("comments").add(c);
+            feed.addProperty("numComment", feed.getAsJsonArray("comments").size());
+            return feed;
+        }
         if (post && path.equals("/m/like")) {
             JsonObject feed = feed(q.get("feedId"));
             if (feed == null) return null;
@@ -151,6 +188,22 @@ public class MeetingServer {
         }
         if (get && path.equals("/m/meeting/news")) {
             return page(meeting(q.get("meetingId")).getAsJsonArray("news"), Integer.parseInt(q.getOrDefault("page", "0")), NEWS_PAGE);
+        }
+        if (get && path.equals("/m/specialEvents")) {
+            JsonArray events = meeting(q.get("meetingId")).getAsJsonArray("specialEvents");
+            return events == null ? new JsonArray() : events;
+        }
+        if (path.equals("/m/socialMapping")) {
+            // the user's opt-in to be shown on the meeting's social map
+            String mid = post ? body.get("meetingId").getAsString() : q.getOrDefault("meetingId", "");
+            String key = mid + "|" + email;
+            if (post) {
+                if (body.get("enabled").getAsBoolean()) socialMapping.add(key);
+                else socialMapping.remove(key);
+            }
+            JsonObject r = message("success");
+            r.addProperty("enabled", socialMapping.contains(key));
+            return r;
         }
         if (get && path.equals("/m/followers")) {
             // a meeting's followers, or (no meeting) the user's followers across the community

@@ -61,6 +61,50 @@ class Apis {
                 .singleOrError()
         }
 
+        /** Posts the user's message to the meeting's stream; gives the new stream item. */
+        fun postFeed(content: String): Single<Feed.FeedsEntity> {
+            val body = JsonObject()
+            body.addProperty("meetingId", CXGlobalTools.getMeetingId())
+            body.addProperty("content", content)
+            val request = Request.Builder().url(url("/m/feeds/").build()).post(RxHttpHelper.newJsonBody(body.toString()))
+            return call(request).map { gson.fromJson(it, Feed.FeedsEntity::class.java) }.singleOrError()
+        }
+
+        /** One stream item with all its comments. */
+        fun fetchFeed(feedId: String): Single<Feed.FeedsEntity> {
+            val builder = url("/m/feeds/item/").addQueryParameter("feedId", feedId)
+            return call(Request.Builder().url(builder.build())).map { gson.fromJson(it, Feed.FeedsEntity::class.java) }.singleOrError()
+        }
+
+        /** Adds the user's comment to a stream item; gives the item with its comments. */
+        fun comment(feedId: String, text: String): Single<Feed.FeedsEntity> {
+            val body = JsonObject()
+            body.addProperty("feedId", feedId)
+            body.addProperty("comment", text)
+            val request = Request.Builder().url(url("/m/feeds/comment/").build()).post(RxHttpHelper.newJsonBody(body.toString()))
+            return call(request).map { gson.fromJson(it, Feed.FeedsEntity::class.java) }.singleOrError()
+        }
+
+        /** The special events of the meeting (title, startDateTime, location). */
+        fun fetchSpecialEvents(): Single<List<JsonObject>> {
+            val builder = url("/m/specialEvents/").addQueryParameter("meetingId", CXGlobalTools.getMeetingId())
+            return call(Request.Builder().url(builder.build()))
+                .map { body ->
+                    val list: List<JsonObject>? = gson.fromJson(body, object : TypeToken<List<JsonObject>>() {}.type)
+                    list ?: emptyList()
+                }
+                .singleOrError()
+        }
+
+        /** Opts the user in to (or out of) the meeting's social map; gives the stored choice. */
+        fun socialMapping(enabled: Boolean): Single<Boolean> {
+            val body = JsonObject()
+            body.addProperty("meetingId", CXGlobalTools.getMeetingId())
+            body.addProperty("enabled", enabled)
+            val request = Request.Builder().url(url("/m/socialMapping/").build()).post(RxHttpHelper.newJsonBody(body.toString()))
+            return call(request).map { gson.fromJson(it, JsonObject::class.java).get("enabled").asBoolean }.singleOrError()
+        }
+
         /** Hides (invisible = true) or shows the user's profile to the meeting's other attendees. */
         fun profileVisible(invisible: Boolean): Single<Boolean> {
             val body = JsonObject()
