@@ -27,7 +27,7 @@ import java.util.Set;
 /**
  * Stand-in for the app API calls of the meeting screens (com.cyrozo.ixrodex.http.Apis and the
  * stream's hand-built like): the activity stream (with posts and comments), likes, profile visibility, the Klik link, the
- * custom profile, the meeting's news and special events, social-mapping opt-in and the user's
+ * custom profile, the meeting's news, bulletins and special events, social-mapping opt-in and the user's
  * followers. Data comes from data/meeting.json beside this file;
  * posts, comments, likes, visibility and custom profile values that are posted are kept in memory and show in
  * later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
@@ -36,7 +36,7 @@ public class MeetingServer {
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/com/cyrozo/meeting/data/meeting.json");
     static final int FEED_PAGE = 20;
     static final int NEWS_PAGE = 10;
-    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping"};
+    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping", "/m/bulletins"};
 
     private final JsonObject db;
     private final Set<String> invisible = new HashSet<>();
@@ -188,6 +188,10 @@ public class MeetingServer {
         }
         if (get && path.equals("/m/meeting/news")) {
             return page(meeting(q.get("meetingId")).getAsJsonArray("news"), Integer.parseInt(q.getOrDefault("page", "0")), NEWS_PAGE);
+        }
+        if (get && path.equals("/m/bulletins")) {
+            JsonArray bulletins = meeting(q.get("meetingId")).getAsJsonArray("bulletins");
+            return bulletins == null ? new JsonArray() : bulletins;
         }
         if (get && path.equals("/m/specialEvents")) {
             JsonArray events = meeting(q.get("meetingId")).getAsJsonArray("specialEvents");

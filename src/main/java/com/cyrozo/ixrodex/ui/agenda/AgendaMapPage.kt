@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import cococ.widget.ui.CBaseFragment
-import cococ.widget.utils.CAppTime
+import com.ixrodex.legacy.utls.CAppTime
 
 import com.ixrodex.AppConfig
 import com.ixrodex.agenda.AgendaDetailVo

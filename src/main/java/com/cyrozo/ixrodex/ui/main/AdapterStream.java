@@ -23,7 +23,7 @@ import cococ.widget.log.L;
 import cococ.widget.net.RxHttp;
 import cococ.widget.net.RxHttpHelper;
 import cococ.widget.reflash.BaseLoadMoreRecyclerAdapter;
-import cococ.widget.utils.CAppTime;
+import com.ixrodex.legacy.utls.CAppTime;
 
 import com.ixrodex.AppConfig;
 import com.ixrodex.CxMetrics;

@@ -31,7 +31,7 @@ import cococ.widget.log.L;
 import cococ.widget.net.RxHttp;
 import cococ.widget.reflash.EndlessRecyclerOnScrollListener;
 import cococ.widget.ui.CBaseFragment;
-import cococ.widget.utils.CAppTime;
+import com.ixrodex.legacy.utls.CAppTime;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;

@@ -12,19 +12,19 @@ fun BasicFragment.fixTitle(actionId: String, default: String) {
     // Only MainActivity owns pageTitle; hosted by any other activity, the call does nothing.
     if (basicActivity is MainActivity) {
         val activity = basicActivity as MainActivity
-        activity.pageTitle = getRemoteTitle(actionId) ?: default
+        activity.setPageTitle(getRemoteTitle(actionId) ?: default)
     }
 }
 
 fun BasicFragment.fixTitleWithDefault(default: String) {
     if (basicActivity is MainActivity) {
         val activity = basicActivity as MainActivity
-        activity.pageTitle = default
+        activity.setPageTitle(default)
     }
 }
 
 fun MainActivity.fixTitle(actionId:String, default: String) {
-    pageTitle = getRemoteTitle(actionId) ?: default
+    setPageTitle(getRemoteTitle(actionId) ?: default)
 }
 
 /**
@@ -46,9 +46,9 @@ fun getRemoteTitle(actionId: String): String? {
  */
 fun MainActivity.agendaTitle(type: String) {
     when(type){
-        "keynotes" -> pageTitle = "KEYNOTES"
+        "keynotes" -> setPageTitle("KEYNOTES")
 
-        "upcoming" -> pageTitle = "FEATURED SESSIONS"
+        "upcoming" -> setPageTitle("FEATURED SESSIONS")
 
         else -> {
             val actionId = when (type) {

@@ -233,6 +233,16 @@ data class HomeIcons(
         override fun createFromParcel(parcel: Parcel) = HomeIcons(parcel)
         override fun newArray(size: Int): Array<HomeIcons?> = arrayOfNulls(size)
     }
+
+    // Added by the meeting part: the meeting shell's names for the icon's route (link) and label
+    // (name), and built-in icons made in code with a drawable of the app.
+    val action: String get() = link
+    val label: String get() = name
+    var localIcon: Int = 0
+
+    constructor(action: String, label: String, icon: String, localIcon: Int) : this("", label, icon, action, "") {
+        this.localIcon = localIcon
+    }
 }
 
 data class HealthEntity(
