@@ -40,4 +40,7 @@ object AppConfig {
     /** Builder of an API URL for [path] on END_POINT, for adding query parameters. */
     fun getUrlBuilder(path: String): HttpUrl.Builder =
         HttpUrl.get(END_POINT + "/" + path.trimStart('/')).newBuilder()
+
+    /** Added by the meeting part: the meeting overview shows its nine-icon menu (else tiles). */
+    var User9Icon = true
 }

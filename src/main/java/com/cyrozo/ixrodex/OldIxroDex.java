@@ -1,5 +1,8 @@
 package com.cyrozo.ixrodex;
 
+import com.cyrozo.ixrodex.greendao.Notication;
+import com.cyrozo.ixrodex.greendao.NoticationDao;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -99,5 +102,12 @@ public class OldIxroDex extends BusinessApp {
         } catch (ActivityNotFoundException e) {
             return false;
         }
+    }
+
+    /** Added by the meeting part: the stored copy of a notification for one user (uuid = id + email). */
+    public Notication getNoticationByUUid(String id, String email) {
+        return DBSession().getNoticationDao().queryBuilder()
+                .where(NoticationDao.Properties.Uuid.eq(id + email))
+                .unique();
     }
 }

@@ -164,6 +164,9 @@ open class BasicActivity : AppCompatActivity() {
 
     fun dismissLoading() = closeLoading("popup")
 
+    /** Added by the meeting part: whether the loading dialog is up (MainPage waits for it). */
+    fun isLoadingShowing(): Boolean = loadingDialog?.isShowing == true
+
     fun isLoading(): Boolean = loadingKeys.isNotEmpty()
 
     fun toast(msg: CharSequence?) {

@@ -376,5 +376,22 @@ public class V62Meeting {
         public String getLink() {
             return link;
         }
+
+        // Added by the meeting part (MainPage's banner clicks): the banner's name, kind and route.
+        private String name = "";
+        private String type = "";
+        private String action = "";
+
+        public String getName() {
+            return name;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getAction() {
+            return action;
+        }
     }
 }

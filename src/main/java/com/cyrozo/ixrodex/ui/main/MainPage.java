@@ -67,7 +67,7 @@ import com.v6.data.response.NewsItem;
 import com.v6.ui.attendee.list.meeting.MAttendeesFragment;
 import com.v6.ui.digitalScore.DigitalResultActivity;
 import com.v6.ui.digitalScore.DigitalScoreActivity;
-import com.v6.ui.profile.widget.AutoSizeViewPager;
+import com.melvetix.widget.lViewPager.AutoSizeViewPager;
 import com.v6.ui.test.V62Meeting;
 import com.v6.utils.CXGlobalTools;
 import com.v6.utils.extFun.ContextKt;
