@@ -4,8 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
- * Provisional (v6data part): only the members the community data layer and IxroDex need, so
- * they compile and run; the part that owns this class writes the real one.
+ * Copies the fields one object holds onto another of a kind with the same field names.
  */
 public class ObjectUtils {
 

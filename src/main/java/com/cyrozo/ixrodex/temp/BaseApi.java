@@ -5,8 +5,8 @@ import com.v6.data.CxApiServices;
 import com.v6.utils.CXGlobalTools;
 
 /**
- * Provisional (v6data part): only the members the community data layer and IxroDex need, so
- * they compile and run; the part that owns this class writes the real one.
+ * Base of the data sources that call the app API: the Retrofit service the application built and
+ * the current meeting's id.
  */
 public class BaseApi {
     public CxApiServices getApiServices() {
