@@ -27,8 +27,6 @@ object AppConfig {
     var IS_HAS_FOLLOWERS = false
     /** How button labels are cased. */
     var BUTTON_CASE = com.ixrodex.utils.ext.TextCase.NONE
-    /** Meeting home shows the nine-icon menu (else the tile menu). */
-    var User9Icon = false
     var hasLinkedIn = false
     var usingJibeNeighbor = false
     var usingJibePin = false
@@ -47,4 +45,7 @@ object AppConfig {
     /** Builder of an API URL for [path] on END_POINT, for adding query parameters. */
     fun getUrlBuilder(path: String): HttpUrl.Builder =
         HttpUrl.get(END_POINT + "/" + path.trimStart('/')).newBuilder()
+
+    /** The meeting overview shows its nine-icon menu (else tiles). */
+    var User9Icon = true
 }

@@ -1,5 +1,8 @@
 package com.cyrozo.ixrodex;
 
+import com.cyrozo.ixrodex.greendao.Notication;
+import com.cyrozo.ixrodex.greendao.NoticationDao;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

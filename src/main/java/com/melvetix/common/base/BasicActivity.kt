@@ -167,6 +167,9 @@ open class BasicActivity : AppCompatActivity() {
 
     fun dismissLoading() = closeLoading("popup")
 
+    /** whether the loading dialog is up (MainPage waits for it). */
+    fun isLoadingShowing(): Boolean = loadingDialog?.isShowing == true
+
     fun isLoading(): Boolean = loadingKeys.isNotEmpty()
 
     fun toast(msg: CharSequence?) {

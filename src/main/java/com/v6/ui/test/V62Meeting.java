@@ -382,5 +382,22 @@ public class V62Meeting {
         public String getLink() {
             return link;
         }
+
+        // the banner's name, kind and route.
+        private String name = "";
+        private String type = "";
+        private String action = "";
+
+        public String getName() {
+            return name;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getAction() {
+            return action;
+        }
     }
 }

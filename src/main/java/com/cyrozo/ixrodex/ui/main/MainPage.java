@@ -31,7 +31,7 @@ import cococ.widget.log.L;
 import cococ.widget.net.RxHttp;
 import cococ.widget.reflash.EndlessRecyclerOnScrollListener;
 import cococ.widget.ui.CBaseFragment;
-import cococ.widget.utils.CAppTime;
+import com.ixrodex.legacy.utls.CAppTime;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
@@ -67,7 +67,7 @@ import com.v6.data.response.NewsItem;
 import com.v6.ui.attendee.list.meeting.MAttendeesFragment;
 import com.v6.ui.digitalScore.DigitalResultActivity;
 import com.v6.ui.digitalScore.DigitalScoreActivity;
-import com.v6.ui.profile.widget.AutoSizeViewPager;
+import com.melvetix.widget.lViewPager.AutoSizeViewPager;
 import com.v6.ui.test.V62Meeting;
 import com.v6.utils.CXGlobalTools;
 import com.v6.utils.extFun.ContextKt;
