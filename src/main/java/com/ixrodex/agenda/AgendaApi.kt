@@ -9,7 +9,7 @@ import io.paperdb.Paper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.http.Body
@@ -100,7 +100,7 @@ class AgendaApi : BasicApi<AgendaApi.Api>(Api::class.java) {
         jsonObject.putOpt("agendaId", agendaId)
         jsonObject.putOpt("useremail", user().email)
         jsonObject.putOpt("isAdd", isAdd)
-        val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return getApi().updateMyAgenda(user().token, body).map {
             // Success only when "result" is exactly "succeeded". Any other value takes the error
             // branch, which reads "error" and "code".
@@ -136,7 +136,7 @@ class AgendaApi : BasicApi<AgendaApi.Api>(Api::class.java) {
         // A replace is always an add of agendaId, with the entries in replaceIds swapped out.
         jsonObject.putOpt("isAdd", 1)
         jsonObject.putOpt("replaceIds", replaceIds)
-        val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return getApi().replaceMyAgenda(user().token, body).map {
             val result = it["result"].asString == "succeeded"
             if (result) {
@@ -158,7 +158,7 @@ class AgendaApi : BasicApi<AgendaApi.Api>(Api::class.java) {
         jsonObject.putOpt("agendaId", agendaId)
         jsonObject.putOpt("useremail", user().email)
         jsonObject.putOpt("isAdd", isAdd)
-        val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return getApi().updateMyReminder(user().token, body).map {
             val result = it["result"].asString == "succeeded"
             // Only the message is taken from the response. code and agendaIds keep the Result
@@ -183,7 +183,7 @@ class AgendaApi : BasicApi<AgendaApi.Api>(Api::class.java) {
                          @Header("Cache-Control") cacheControl: String = ""): Single<AgendaDetailVo>
 
         @GET("/m/agendasList/")
-        fun agendasList(@Query("token") token: String, @Query("meetingId") meetingId: String, @Query("eventId") eventId: String = "", @Query("entitlements") entitlements: String = "", @Query("timestamp") timestamp: String = "", @Header("Cache-Control") cacheControl: String = "", @Query("type") type: String): Single<List<AgendaVo>>
+        fun agendasList(@Query("token") token: String, @Query("meetingId") meetingId: String, @Query("eventId") eventId: String = "", @Query("entitlements") entitlements: String = "", @Query("timestamp") timestamp: String? = "", @Header("Cache-Control") cacheControl: String = "", @Query("type") type: String): Single<List<AgendaVo>>
 
         @GET("/m/v2/agendasList/")
         fun agendasListV2(@Query("token") token: String, @Query("meetingId") meetingId: String, @Query("eventId") eventId: String = "", @Query("entitlements") entitlements: String = "", @Query("timestamp") timestamp: String = "", @Header("Cache-Control") cacheControl: String = "", @Query("type") type: String): Single<List<AgendaVo>>
@@ -205,10 +205,10 @@ class AgendaApi : BasicApi<AgendaApi.Api>(Api::class.java) {
     /**
      * no-cache makes the HTTP cache revalidate with the server before using any stored copy.
      */
-    val fromNetwork = "public, no-cache" //首先查询网络
+    override val fromNetwork = "public, no-cache" //首先查询网络
     /**
      * max-stale=2592000 seconds is 30 days (30 × 86400), so a stored response up to a month past
      * expiry may still be served.
      */
-    val fromCache = "public,  max-stale=2592000" //使用缓存
+    override val fromCache = "public,  max-stale=2592000" //使用缓存
 }

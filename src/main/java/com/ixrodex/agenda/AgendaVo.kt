@@ -81,7 +81,7 @@ data class AgendaVo(
          * below consumes the next parcel value. The argument order must therefore match the
          * constructor parameter order and the write order.
          */
-        override fun createFromParcel(parcel: Parcel) = with(parcel) {
+        override fun createFromParcel(parcel: Parcel): AgendaVo = with(parcel) {
             AgendaVo(
                 readString(),
                 readString(),
@@ -158,7 +158,7 @@ data class AgendaVo(
     // Nullable Booleans use two ints: a presence flag, then 1/0. For example, true becomes 1,1,
     // false becomes 1,0, and null becomes a single 0. Non-null Booleans (isMyAgenda, isGroup) use
     // one int.
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeString(date)
         writeString(venueName)
         writeString(timezone)

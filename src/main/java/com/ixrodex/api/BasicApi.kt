@@ -15,9 +15,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 open class BasicApi<T>(private val clazz: Class<T>) {
 
-    val fromCache = "public, max-stale=2592000"
+    open val fromCache = "public, max-stale=2592000"
     val noCache = "public, no-cache"
-    val fromNetwork = "public, no-cache"
+    open val fromNetwork = "public, no-cache"
 
     private val service: T by lazy {
         Retrofit.Builder()
