@@ -41,7 +41,6 @@ public abstract class TabLayoutAdapter<T> {
                 onTabClick(tab.getPosition());
             }
         });
-        refresh();
     }
 
     /** Index of the selected item, -1 when none. */
@@ -59,7 +58,6 @@ public abstract class TabLayoutAdapter<T> {
     private void onTabClick(int index) {
         if (index < 0 || index >= dataSource.size()) return;
         onSelected(index, !multipleSelect || !isTabSelect(index));
-        refresh();
     }
 
     /** Redraws every tab's selected state from {@link #isTabSelect}. */
