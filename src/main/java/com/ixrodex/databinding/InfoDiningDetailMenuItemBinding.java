@@ -1,0 +1,51 @@
+package com.ixrodex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrodex.R;
+
+/** Data binding of info_dining_detail_menu_item: its root only (the layout binds no other view and no variable). */
+@SuppressWarnings("ALL")
+public abstract class InfoDiningDetailMenuItemBinding extends ViewDataBinding {
+    protected InfoDiningDetailMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static InfoDiningDetailMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InfoDiningDetailMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<InfoDiningDetailMenuItemBinding>inflateInternal(inflater, R.layout.info_dining_detail_menu_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static InfoDiningDetailMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InfoDiningDetailMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<InfoDiningDetailMenuItemBinding>inflateInternal(inflater, R.layout.info_dining_detail_menu_item, null, false, component);
+    }
+
+    public static InfoDiningDetailMenuItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static InfoDiningDetailMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (InfoDiningDetailMenuItemBinding)bind(component, view, R.layout.info_dining_detail_menu_item);
+    }
+}

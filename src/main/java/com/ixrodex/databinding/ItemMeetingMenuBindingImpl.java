@@ -1,0 +1,62 @@
+package com.ixrodex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.ixrodex.R;
+import com.ixrodex.legacy.widget.RemindView;
+
+/**
+ * Concrete binding of item_meeting_menu: it finds the bound views by id and stores its variables; the
+ * layout carries no binding expressions, so nothing is pushed into the views.
+ */
+public class ItemMeetingMenuBindingImpl extends ItemMeetingMenuBinding {
+
+  public ItemMeetingMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0
+      , (ImageView) root.findViewById(com.ixrodex.R.id.iv_icon)
+      , (RemindView) root.findViewById(com.ixrodex.R.id.remind)
+      , (TextView) root.findViewById(com.ixrodex.R.id.tv_title));
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
