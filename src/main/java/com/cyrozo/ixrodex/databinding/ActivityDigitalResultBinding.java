@@ -84,6 +84,6 @@ public abstract class ActivityDigitalResultBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityDigitalResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDigitalResultBinding>bind(component, view, R.layout.activity_digital_result);
+    return (ActivityDigitalResultBinding) bind(component, view, R.layout.activity_digital_result);
   }
 }

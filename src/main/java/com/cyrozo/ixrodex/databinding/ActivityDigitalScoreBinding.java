@@ -80,6 +80,6 @@ public abstract class ActivityDigitalScoreBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityDigitalScoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDigitalScoreBinding>bind(component, view, R.layout.activity_digital_score);
+    return (ActivityDigitalScoreBinding) bind(component, view, R.layout.activity_digital_score);
   }
 }

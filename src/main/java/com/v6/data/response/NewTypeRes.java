@@ -9,7 +9,11 @@ import java.util.List;
 public class NewTypeRes {
     public List<Data> data = new ArrayList<>();
 
-    public static class Data {
+    public List<Data> getData() {
+        return data;
+    }
+
+    public static class Data implements com.v6.widget.select.PickerEntity {
         public String id;
         public String name;
         public String logo;

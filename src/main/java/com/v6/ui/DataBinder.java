@@ -1,0 +1,82 @@
+package com.v6.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.cyrozo.ixrodex.entity.AttendeeItemVo;
+import com.cyrozo.ixrodex.greendao.User;
+import com.ixrodex.AppConfig;
+
+/**
+ * The static binding adapters of the v6 layouts (the generated bindings and the list binders
+ * call them): images by URL or server path, and texts or numbers that hide their view when empty.
+ */
+public class DataBinder {
+
+    /** A round avatar from a URL or server path; an empty one clears the view. */
+    private static void avatar(ImageView view, String image) {
+        if (view == null) return;
+        String url = AppConfig.INSTANCE.getImageUrl(image);
+        if (TextUtils.isEmpty(url)) {
+            view.setImageDrawable(null);
+            return;
+        }
+        Glide.with(view).load(url).transform(new CircleCrop()).into(view);
+    }
+
+    public static void userImage(ImageView view, User user) {
+        avatar(view, user == null ? null : user.getImage());
+    }
+
+    /** A stream author's thumbnail; name is its description for accessibility. */
+    public static void userImage(ImageView view, String image, String name) {
+        if (view != null) view.setContentDescription(name);
+        avatar(view, image);
+    }
+
+    public static void attendeeImage(ImageView view, AttendeeItemVo attendee) {
+        avatar(view, attendee == null ? null : attendee.image);
+    }
+
+    public static void setImageUrl(ImageView view, String image) {
+        if (view == null) return;
+        String url = AppConfig.INSTANCE.getImageUrl(image);
+        if (TextUtils.isEmpty(url)) {
+            view.setImageDrawable(null);
+            return;
+        }
+        Glide.with(view).load(url).into(view);
+    }
+
+    public static void setContentImg(ImageView view, String image) {
+        setImageUrl(view, image);
+    }
+
+    public static void setRoundedCornerImage(ImageView view, String image) {
+        if (view == null) return;
+        String url = AppConfig.INSTANCE.getImageUrl(image);
+        if (TextUtils.isEmpty(url)) {
+            view.setImageDrawable(null);
+            return;
+        }
+        Glide.with(view).load(url).transform(new RoundedCorners(12)).into(view);
+    }
+
+    public static void setTextOrGone(TextView view, CharSequence text) {
+        if (view == null) return;
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    /** A count badge: shown with the number when above 0, gone otherwise. */
+    public static void setNumOrGone(TextView view, int num) {
+        if (view == null) return;
+        view.setText(String.valueOf(num));
+        view.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+    }
+}
