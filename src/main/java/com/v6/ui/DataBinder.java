@@ -5,12 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
+import com.cyrozo.ixrodex.greendao.ChatItem;
 import com.cyrozo.ixrodex.greendao.User;
 import com.ixrodex.AppConfig;
+import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
+import com.v6.ui.chatroom.ChatAdapter;
+
+import java.util.List;
 
 /**
  * The static binding adapters of the v6 layouts (the generated bindings and the list binders
@@ -78,5 +85,15 @@ public class DataBinder {
         if (view == null) return;
         view.setText(String.valueOf(num));
         view.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** A conversation's messages into its list (the list's adapter is a ChatAdapter). */
+    public static void bindChat(IRecyclerView view, List<ChatItem> items) {
+        if (view == null) return;
+        RecyclerView.Adapter<?> adapter = view.getIAdapter();
+        if (adapter instanceof ChatAdapter) {
+            ((ChatAdapter) adapter).setData(items);
+            adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import cococ.widget.utils.CAppTime;
+import com.ixrodex.legacy.utls.CAppTime;
 import cococ.widget.utils.KeyboardUtil;
 
 import com.ixrodex.legacy.widget.recyclerView.footer.LoadMoreFooterView;

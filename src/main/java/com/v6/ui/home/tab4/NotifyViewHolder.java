@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cococ.widget.utils.CAppTime;
+import com.ixrodex.legacy.utls.CAppTime;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.legacy.widget.recyclerView.IViewHolder;
