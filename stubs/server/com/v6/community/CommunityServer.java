@@ -41,7 +41,12 @@ public class CommunityServer {
     public CommunityServer(Path data) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/m/", this::handle);
+        register(server);
+    }
+
+    /** Mounts the community endpoints (everything under /m/) on a shared server. */
+    public void register(HttpServer shared) {
+        shared.createContext("/m/", this::handle);
     }
 
     public String start() {

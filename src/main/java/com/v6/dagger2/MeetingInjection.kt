@@ -53,7 +53,7 @@ class MeetingInjection(
             val user = CXGlobalTools.getCurrentUser()
             val meetingId = CXGlobalTools.getMeetingId()
             current?.let {
-                if (it.meetingId == meetingId && it.token == user?.token) return it
+                if (it.meetingId == meetingId && it.token == user?.token && it.api === api()) return it
             }
             return MeetingInjection(api(), OldIxroDex.getApplication().daoMaster.newSession(),
                     user?.useremail ?: "", user?.token ?: "", user?.userId ?: "", meetingId)

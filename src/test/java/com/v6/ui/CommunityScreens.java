@@ -1,0 +1,47 @@
+package com.v6.ui;
+
+import com.ixrodex.main.source.meetings.entities.Meeting;
+import com.ixrodex.user.source.entities.UserEntity;
+import com.ixrodex.utils.GlobalHelper;
+import com.v6.IxroDex;
+import com.v6.community.CommunityServer;
+import com.v6.data.RemoteHelper;
+
+import java.lang.reflect.Field;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The community screens' tests: the stand-in server as the app's API, a signed-in user, the community meeting open. */
+public final class CommunityScreens {
+    private CommunityScreens() {
+    }
+
+    /** Starts the stand-in, points the app's API client at it, signs in token's user and opens m-community. */
+    public static CommunityServer start(String userId, String email, String token) throws Exception {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        CommunityServer server = new CommunityServer(CommunityServer.DEFAULT_DATA);
+        String url = server.start();
+        Field f = IxroDex.class.getDeclaredField("appServices");
+        f.setAccessible(true);
+        f.set(IxroDex.getInstance(), RemoteHelper.INSTANCE.provideCxApiService(url));
+        UserEntity user = new UserEntity();
+        user.setUserId(userId);
+        user.setUseremail(email);
+        user.setToken(token);
+        GlobalHelper.INSTANCE.setUser(user);
+        Meeting meeting = new Meeting();
+        meeting.setId("m-community");
+        GlobalHelper.INSTANCE.setMeeting(meeting);
+        return server;
+    }
+
+    public static void stop(CommunityServer server) {
+        server.stop();
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+}
