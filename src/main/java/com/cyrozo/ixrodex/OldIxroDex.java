@@ -100,4 +100,11 @@ public class OldIxroDex extends BusinessApp {
             return false;
         }
     }
+
+    /** The stored notification that links to linkTo (e.g. a poll's id); null when none. */
+    public com.cyrozo.ixrodex.greendao.Notication getNoticationByLinkto(String linkTo) {
+        java.util.List<com.cyrozo.ixrodex.greendao.Notication> list = DBSession().getNoticationDao().queryBuilder()
+                .where(com.cyrozo.ixrodex.greendao.NoticationDao.Properties.LinkTo.eq(linkTo)).limit(1).list();
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -25,6 +25,7 @@ public final class CommunityScreens {
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         CommunityServer server = new CommunityServer(CommunityServer.DEFAULT_DATA);
         String url = server.start();
+        System.setProperty("ixrodex.endpoint", url);
         Field f = IxroDex.class.getDeclaredField("appServices");
         f.setAccessible(true);
         f.set(IxroDex.getInstance(), RemoteHelper.INSTANCE.provideCxApiService(url));
@@ -39,8 +40,18 @@ public final class CommunityScreens {
         return server;
     }
 
+    /** Idles the main looper until done holds (at most 5 s), for answers that come on other threads. */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     public static void stop(CommunityServer server) {
         server.stop();
+        System.clearProperty("ixrodex.endpoint");
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
     }
