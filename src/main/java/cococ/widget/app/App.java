@@ -12,4 +12,9 @@ public class App {
     public static Context getContext() {
         return OldIxroDex.getContext();
     }
+
+    /** dp to pixels on the app's screen. */
+    public static int dpToPx(float dp) {
+        return Math.round(dp * getContext().getResources().getDisplayMetrics().density);
+    }
 }

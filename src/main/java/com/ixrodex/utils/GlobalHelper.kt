@@ -84,4 +84,14 @@ object GlobalHelper {
         user = null
         meeting = null
     }
+
+    /** As addOnUserUpdatedListener, removed again when owner is destroyed. */
+    fun addOnUserUpdatedListener(listener: OnUserUpdatedListener, owner: androidx.lifecycle.LifecycleOwner) {
+        addOnUserUpdatedListener(listener)
+        owner.lifecycle.addObserver(object : androidx.lifecycle.LifecycleEventObserver {
+            override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) removeOnUserUpdatedListener(listener)
+            }
+        })
+    }
 }

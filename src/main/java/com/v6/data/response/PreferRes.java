@@ -51,7 +51,7 @@ public class PreferRes {
             }
         }
 
-        public static class ContentFilters {
+        public static class ContentFilters extends androidx.databinding.BaseObservable {
             private String id;
             private String name;
             private String promoImage;

@@ -52,4 +52,9 @@ public class RoundRectBtn extends FrameLayout {
         mLabel.setEnabled(enabled);
         mIcon.setEnabled(enabled);
     }
+
+    /** The button's label (the bindings' fixed labels). */
+    public void name(String label) {
+        setText(label);
+    }
 }

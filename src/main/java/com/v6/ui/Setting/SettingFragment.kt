@@ -1,0 +1,26 @@
+package com.v6.ui.Setting
+
+import com.cyrozo.ixrodex.greendao.User
+import com.ixrodex.ea.R
+import com.v6.BaseFragment
+import com.v6.BaseTitleActivity
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * The account settings page (setting_fragment). Its companion's event carries the user as it
+ * stands after the settings updated it (the profile and the home title listen).
+ */
+class SettingFragment : BaseFragment<BaseTitleActivity>() {
+    override fun getTitle(): String = "Settings"
+
+    override fun getLayout(): Int = R.layout.setting_fragment
+
+    companion object {
+        private val updateUser = PublishSubject.create<User>().toSerialized()
+
+        fun getUpdateUserEvent(): Observable<User> = updateUser.hide()
+
+        fun notifyUserUpdated(user: User) = updateUser.onNext(user)
+    }
+}
