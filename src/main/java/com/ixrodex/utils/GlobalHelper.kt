@@ -71,6 +71,21 @@ object GlobalHelper {
             KV.put(KEY_CONFIG, value)
         }
 
+    /** Whether the chosen meeting spans several venues (useMultiLocation). */
+    fun usingMultiVenue(): Boolean = meeting?.useMultiLocation == true
+
+    /**
+     * The Zentario map venues of the chosen meeting: the numeric ids of its buildId list
+     * ("1487,1492") and the venue of its wayfinding settings (host,clientId,clientSecret,
+     * customerId,venueId[,rotation]).
+     */
+    fun zentaRioVenueIds(): List<Int> {
+        val m = meeting ?: return emptyList()
+        val ids = m.buildId.split(",").mapNotNull { it.trim().toIntOrNull() }.toMutableList()
+        m.venue.wayfindingId?.split(",")?.getOrNull(4)?.trim()?.toIntOrNull()?.let { ids.add(it) }
+        return ids.distinct()
+    }
+
     fun addOnUserUpdatedListener(listener: OnUserUpdatedListener) {
         userListeners.add(listener)
     }

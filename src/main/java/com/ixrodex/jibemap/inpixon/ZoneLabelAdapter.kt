@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixrodex.R
-import com.ixrodex.jibemap.views.AndroidxViewHolder
+import com.ixrodex.mec.AndroidxViewHolder
 import com.melvetix.common.ext.onClick
 import com.zentario.zonekit.Zone
 import com.zentario.zonekit.ZoneCollection

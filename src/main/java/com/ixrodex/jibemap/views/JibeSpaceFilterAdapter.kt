@@ -1,5 +1,6 @@
 package com.ixrodex.jibemap.views
 
+import com.ixrodex.mec.AndroidxViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView

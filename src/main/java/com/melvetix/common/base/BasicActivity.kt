@@ -97,10 +97,13 @@ open class BasicActivity : AppCompatActivity() {
     /** Pops every fragment above [target]; [includeTarget] pops the target too. */
     fun popTo(target: Class<*>, includeTarget: Boolean) {
         val fm = supportFragmentManager
-        fm.popBackStackImmediate(
-            target.name,
-            if (includeTarget) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0
-        )
+        val started = (0 until fm.backStackEntryCount).any { fm.getBackStackEntryAt(it).name == target.name }
+        if (started) {
+            fm.popBackStackImmediate(target.name, if (includeTarget) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0)
+        } else if (fm.backStackEntryCount > 0 && target.isInstance(fm.fragments.firstOrNull { it.id == containerId })) {
+            // the target is the root page: everything started above it goes
+            fm.popBackStackImmediate(fm.getBackStackEntryAt(0).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
         showTop()
     }
 

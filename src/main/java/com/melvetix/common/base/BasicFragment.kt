@@ -22,9 +22,19 @@ open class BasicFragment : Fragment(), ISupportFragment {
 
     fun popTo(target: Class<*>, includeTarget: Boolean) = basicActivity.popTo(target, includeTarget)
 
-    /** Shows [title] as the host screen's title. */
+    private var receiveTitleListener: ReceiveTitleListener? = null
+
+    /** Who shows this page's titles; without one the host activity's own title is used. */
+    fun setReceiveTitleListener(listener: ReceiveTitleListener?) {
+        receiveTitleListener = listener
+    }
+
     fun notifyReceiveTitle(title: String) {
-        activity?.title = title
+        receiveTitleListener?.onReceivedTitle(title) ?: activity?.setTitle(title)
+    }
+
+    fun notifyReceiveMinorTitle(minorTitle: String) {
+        receiveTitleListener?.onReceivedMinorTitle(minorTitle)
     }
 
     @JvmOverloads

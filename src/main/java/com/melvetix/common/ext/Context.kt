@@ -35,3 +35,8 @@ fun Context.openBrowser(url: String?): Boolean {
         false
     }
 }
+
+@JvmName("toastTo")
+fun toast(context: Context, msg: CharSequence?) = context.toast(msg)
+
+fun toast(context: Context, resId: Int) = context.toast(context.getString(resId))

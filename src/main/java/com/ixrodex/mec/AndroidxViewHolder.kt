@@ -1,4 +1,4 @@
-package com.ixrodex.jibemap.views
+package com.ixrodex.mec
 
 import android.view.View
 
