@@ -68,9 +68,9 @@ object MapImpl : CXMap.ISdk, CXMap.IMap, CXMap.IApi {
                 JIBE_VENUE_ID = data[4].toInt()
                 if (data.size == 6){
                     // An unparsable offset falls back to 0f instead of failing the whole config.
-                    InpixonMainActivity.setMapRotationOffset(data[5].toFloatOrNull() ?: 0f)
+                    InpixonMainActivity.mapRotationOffset = data[5].toFloatOrNull() ?: 0f
                 }else{
-                    InpixonMainActivity.setMapRotationOffset(0f)
+                    InpixonMainActivity.mapRotationOffset = 0f
                 }
             }catch (ex: Exception){
                 ex.printStackTrace()
@@ -89,7 +89,7 @@ object MapImpl : CXMap.ISdk, CXMap.IMap, CXMap.IApi {
         CLIENT_SECRET = defaultCLIENT_SECRET
         CUSTOMER_ID = defaultCUSTOMER_ID
         JIBE_VENUE_ID = defaultVENUE_ID
-        InpixonMainActivity.setMapRotationOffset(0f)
+        InpixonMainActivity.mapRotationOffset = 0f
     }
 
     override fun toSearch(activity: Activity, toLocation: Boolean, appId: String) {

@@ -99,4 +99,12 @@ object GlobalHelper {
         user = null
         meeting = null
     }
+
+    /**
+     * The live map only draws routes (no indoor positioning: no geofences, no blue dot). Set for
+     * builds or meetings without the positioning service.
+     */
+    var routingPathOnly = false
+
+    fun justRoutingPath(): Boolean = routingPathOnly
 }

@@ -4,7 +4,7 @@ import android.util.LruCache
 
 import com.ixrodex.JibeConst
 import com.ixrodex.jibemap.inpixon.allConnectorAmenities
-import com.ixrodex.jibemap.inpixon.allEntry
+import com.ixrodex.jibemap.inpixon.getAllEntry
 import com.ixrodex.map.DebugPrinter
 import com.ixrodex.utils.io2main
 import com.melvetix.common.base.BasicActivity
@@ -19,7 +19,7 @@ import com.zentario.jmapandroidsdk.jmap.JMap
 import com.zentario.jmapandroidsdk.jmap.JMapOptions
 import com.zentario.jmapandroidsdk.oauth.JAuth
 import com.zentario.jmapandroidsdk.rendering_engine.Stage
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.Single
 
@@ -49,7 +49,7 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
 
     fun getVenueList(cb: (Array<Venue>?) -> Unit) {
         loadVenues().compose(io2main())
-            .autoDisposable(this.ctx.getScopeDestory())
+            .autoDispose(this.ctx.getScopeDestory())
             .subscribe({
                 cb(it)
             }, {
@@ -202,7 +202,7 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
             coreInitMain = coreInit
             // The initializer runs after isRefreshCache is set, so it can override that flag.
             val options = JCoreOptions().apply {
-                isRefreshCache = refreshCache
+                setRefreshCache(refreshCache)
                 coreInit.invoke(this)
             }
 
@@ -247,7 +247,7 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
             cacheVenues.forEach { (key, venue) ->
                 buffer.append("  \"$key\":[").append("\n")
                 venue?.let { av ->
-                    av.allEntry?.forEach {
+                    av.getAllEntry().forEach {
                         buffer.append("    \"${it.externalId}\",").append("\n")
                     }
                 }

@@ -82,7 +82,7 @@ class DestGpsGenfence: BroadcastReceiver(){
         geofence?.let {
             fencingClient.addGeofences(geofencingRequest(it), geofencePendingIntent(ctx))
                 .addOnFailureListener { it.printStackTrace() }
-                .addOnSuccessListener { printInfo("addGeofences Success") }
+                .addOnSuccessListener { printInfo(this, "addGeofences Success") }
         }
     }
     fun sendNotification(ctx: Context,requestId:String) {

@@ -52,10 +52,10 @@ class InitVenue2StageAction(
 
             val popupWindows  =TipsPopupWindows.tips(
                 com.requireContext(),
-                string(com.basicActivity,R.string.jibe_tips_search),
+                com.basicActivity.string(R.string.jibe_tips_search),
                 InitVenueTipsAction(com, isShowTips)
             )
-            popupWindows.showAsDropDown(com.searchIcon, dimen(com.basicActivity, R.dimen._dp_32) , dimen(com.basicActivity, R.dimen._dp_18), Gravity.END)
+            popupWindows.showAsDropDown(com.searchIcon, com.basicActivity.dimen(R.dimen._dp_32) , com.basicActivity.dimen(R.dimen._dp_18), Gravity.END)
 
             popupWindows.setDimAmount()
         }

@@ -138,7 +138,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             // While wayfinding, page changes are ignored unless the venue now shown is one of the
             // route's venue steps.
             if (navigationStatus.inWayFindingMode) {
-                if (venueStepList.any { it.activeVenue?.id == inpixon.activeVenue.id }) {
+                if (venueStepList.any { it.getActiveVenue()?.id == inpixon.activeVenue.id }) {
                 } else {
                     return
                 }
@@ -310,9 +310,9 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
 
     private lateinit var searchIcon: View
     fun init() {
-        title_bar.setMMainTitle(getString(R.string.live_map_header))
+        title_bar.mMainTitle = getString(R.string.live_map_header)
         val meeting = GlobalHelper.meeting
-        title_bar.setMMinorTitle(meeting?.name ?: "")
+        title_bar.mMinorTitle = meeting?.name ?: ""
         title_bar.findViewById<LinearLayout>(com.melvetix.R.id.right_container).apply {
             searchIcon = ImageView(basicActivity as Context).apply {
                 setImageResource(R.drawable.map_search_ic_search)
@@ -350,8 +350,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             } else {
                 if (inpixon.activeVenue.id == sensorStatus.userActuallyVenueId && sensorStatus.userActuallyFloorExternId != null) {
                     if (inpixon.jController.currentFloor == null) return@onClick
-                    if (inSameAltitude(
-                            inpixon.jController.currentFloor,
+                    if (inpixon.jController.currentFloor.inSameAltitude(
                             sensorStatus.userActuallyFloorExternId
                         )
                     ) {
@@ -379,11 +378,11 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         btn_show_zone.onClick {
             if (btn_show_zone.tag == ""){
                 btn_show_zone.tag = "showing"
-                showZoneLabels(inpixon.jController,inpixon.jCore,basicActivity)
+                inpixon.jController.showZoneLabels(inpixon.jCore,basicActivity)
 
             }else{
                 btn_show_zone.tag = ""
-                hideZoneLabels(inpixon.jController)
+                inpixon.jController.hideZoneLabels()
             }
         }
         placeMarkId = arguments?.getInt("jibe_placeMarkId", -1)
@@ -407,7 +406,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 if (userActuallyVenueId == -1) {
                     it.googleMapInfo != null
                 } else {
-                    it.activeVenue != null && it.activeVenue?.id == userActuallyVenueId
+                    it.getActiveVenue() != null && it.getActiveVenue()?.id == userActuallyVenueId
                 }
             }) {
             tracking2VenueOrDrawPatnAndStep(userActuallyVenueId)
@@ -451,7 +450,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                         if (venueId == -1) {
                             it.googleMapInfo != null
                         } else {
-                            it.activeVenue != null && it.activeVenue?.id == venueId
+                            it.getActiveVenue() != null && it.getActiveVenue()?.id == venueId
                         }
                     }) {
                     Timber.d("gm:onEnter,nextVenueInTargetList${venueId}")
@@ -520,7 +519,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             it.altitudeX() == getFloorIdFromLocationProvider(lo)
         }
         if (userFloor != null) {
-            setExtendUserActuallyVenueId(inpixon.activeVenue.id!!)
+            extendUserActuallyVenueId = inpixon.activeVenue.id!!
         }
     }
 
@@ -534,7 +533,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             if (venueId == -1) {
                 it.googleMapInfo != null
             } else {
-                it.activeVenue != null && it.activeVenue?.id == venueId
+                it.getActiveVenue() != null && it.getActiveVenue()?.id == venueId
             }
         }
         Timber.d("gm:switchVenueOrDrawVenueStep:$venueId")
@@ -548,13 +547,13 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
 
         if (step != null && step.activeVenue?.id != inpixon.activeVenue.id) {
             Timber.d("gm:activeVenue id不同，切换再画$venueId")
-            switchVenueAndDrawVenueStep(venueStepList, venueStepList.indexOfFirst { it.activeVenue?.id == venueId })
+            switchVenueAndDrawVenueStep(venueStepList, venueStepList.indexOfFirst { it.getActiveVenue()?.id == venueId })
             return
         }
 
         if (step != null && step.activeVenue?.id == venueId) {
             // update start point and draw path
-            currentVenueStep = venueStepList.indexOfFirst { it.activeVenue?.id == venueId }
+            currentVenueStep = venueStepList.indexOfFirst { it.getActiveVenue()?.id == venueId }
             Timber.d("gm:activeVenue id相同，更新起点为蓝点 $venueId")
             inpixon.drawWayfindingPathAndStep(step)
         }
@@ -589,7 +588,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 val filteredVenues = venues.filter { allowVenues.contains(it.id) }.sortedBy { it.name }
                 if (defaultVenueId == -1) {
                     val names = filteredVenues.map { it.name }
-                    showPicker(basicActivity, names) { index ->
+                    basicActivity.showPicker(names) { index ->
                         jMapInitVenue2Stage(filteredVenues[index].id)
                     }
                 } else {
@@ -743,7 +742,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
     }
 
     override fun scopeOnDestory(): AndroidLifecycleScopeProvider {
-        return getScopeOnDestory()
+        return scopeOnDestory
     }
 
     override fun createTurnByTurnViewPager(banners: ArrayList<WayFindBanner>) {
@@ -799,11 +798,11 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         return cxZoneKit
     }
 
-    override fun getNavigationBtn(): ImageView {
+    override val navigationBtn: ImageView get() {
         return show_my_location
     }
 
-    override fun getDebuger(): DebugPrinter {
+    override val debuger: DebugPrinter get() {
         return debugPrinter
     }
 
@@ -1049,3 +1048,9 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
 
 
 }
+
+/**
+ * Top-level mutable state, shared by all instances until reassigned.
+ */
+var hasExtendIndoorSensor: Boolean = false
+var extendUserActuallyVenueId: Int = -1

@@ -105,7 +105,7 @@ class InpixonStageControl(
     private var mapRotate = 0f
     private lateinit var mapUiKit: MapUiKit
 
-    val debugPrinter = holder.getDebuger()
+    val debugPrinter = holder.debuger
 
     fun pathStyle(mmpp: Float): JStyle {
         return JStyle().apply {
@@ -131,7 +131,7 @@ class InpixonStageControl(
         if (debug.reroutingInterval != 0f) {
             reroutingInterval = debug.reroutingInterval
         }
-        modifyDefaultMapConfig(activeVenue, ctx)
+        activeVenue.modifyDefaultMapConfig(ctx)
         applySetting2JController(jController)
         Timber.d("offRoute:InpixonStageControl create!!")
 
@@ -148,7 +148,7 @@ class InpixonStageControl(
         if (activeVenue.defaultMapTemplateId != null
             && (activeVenue.defaultMapTemplate == null || activeVenue.defaultMapTemplate?.amenityStyle == null)
         ) {
-            getMapTemplateFromId(jCore, ctx, activeVenue) {
+            jCore.getMapTemplateFromId(ctx, activeVenue) {
                 if (it) {
                     showMapPlus(prepareMap()) {
                         jMapDoOnMapShow(fromInit) { cb() }
@@ -220,6 +220,7 @@ class InpixonStageControl(
                         return
                     }
                     mapShown = true
+                    isReady = true
                     // The old map UI container is removed before a new MapUiKit is built, so the
                     // floor selector and compass are not stacked twice.
                     if (reCreateMapUIKit) {
@@ -234,7 +235,7 @@ class InpixonStageControl(
         )
     }
 
-    private fun JController.reCreateMapUIKit() {
+    fun JController.reCreateMapUIKit() {
         // This removes the view holding the previous MapUiKit controls. It is null when no kit has
         // been built yet.
         val oldMapUiKitView =
@@ -285,7 +286,7 @@ class InpixonStageControl(
                 // The id matched this model's waypoint or id above, but the lookup can still give
                 // null when only the model id matched.
                 val wp = it.getWayPoint(placeMarkId)!!
-                val nameX = getNameX(it)
+                val nameX = it.getNameX()
                 move2RoomAndShowRoutingPopup(DestinationBean(activeVenue, wp, nameX, modelName, it))
             }
             placeMarkId = -1
@@ -322,7 +323,7 @@ class InpixonStageControl(
                 setPosition(intArrayOf(0, 1))
             }
             this@InpixonStageControl.floorSelector = renderFloorSelector(floorSelectorOptions)
-            this@InpixonStageControl.floorSelector?.let { configFloorButton(it) }
+            this@InpixonStageControl.floorSelector?.let { it.configFloorButton() }
             if (GlobalHelper.usingMultiVenue()) {
                 this@InpixonStageControl.floorSelector?.addBtnNearFloorBtn("B") {
                     val all = jCore.venueCollection.all.filter {
@@ -537,8 +538,7 @@ class InpixonStageControl(
             if (activeVenue.id == sensorStatus.userActuallyVenueId) {
                 // reroutingDistance is in metres and is passed as millimetres, so 5f becomes a
                 // 5000 mm off-route threshold.
-                if (hasUserVeeredOffRoute(
-                        jController,
+                if (jController.hasUserVeeredOffRoute(
                         navigationKit,
                         currentPaths!!,
                         reroutingDistance * 1000
@@ -558,7 +558,7 @@ class InpixonStageControl(
                         holder.venueStepList().firstOrNull {
                             it.getActiveVenue()?.id == activeVenue.id
                         }?.let { vg ->
-                            vg.getRoutInVenue()?.let { routingPath ->
+                            vg.routInVenue?.let { routingPath ->
 
                                 if (!UserLocation.getInstance().isAnimating) {
                                     // The current start is saved first so it can be put back if
@@ -637,8 +637,8 @@ class InpixonStageControl(
         }
         (0 until (lines.size - 1)).forEach { j ->
             val p2Line =
-                distanceFromPointToLine(
-                    newPosition, lines[j].from.asPf(), lines[j].to.asPf()
+                newPosition.distanceFromPointToLine(
+                    lines[j].from.asPf(), lines[j].to.asPf()
                 )
             val curDis = p2Line.first
             if (curDis < mindDis) {
@@ -669,7 +669,7 @@ class InpixonStageControl(
         // Once 30 debug points build up, the layer and queue are both cleared, so at most 30 are
         // ever shown.
         if (debugDotQueue.size >= Max_Debug_Dot) {
-            clearDrawableInLayer(jController, "debugPoint")
+            jController.clearDrawableInLayer("debugPoint")
             debugDotQueue.clear()
         }
     }
@@ -710,7 +710,7 @@ class InpixonStageControl(
             }
             val realWp = jController.currentFloor
             val userActuallyFloor = sensorStatus.userActuallyFloorExternId
-            if (!inSameAltitude(realWp, userActuallyFloor)) {
+            if (!realWp.inSameAltitude(userActuallyFloor)) {
                 return
             }
             val wpArray =
@@ -758,12 +758,12 @@ class InpixonStageControl(
                 // point than the two steps are to each other, and moves back when farther. When
                 // the distances are equal, the page stays.
                 if (fcast < ARRIVAL_DISTANCE) {
-                    holder.viewPager().currentItem = target.getBannerIndex() + 1
+                    holder.viewPager().currentItem = target.bannerIndex + 1
                 } else {
                     if (dis2Next < prev2Next) {
-                        holder.viewPager().currentItem = target.getBannerIndex() + 1
+                        holder.viewPager().currentItem = target.bannerIndex + 1
                     } else if (dis2Next > prev2Next) {
-                        holder.viewPager().currentItem = target.getBannerIndex()
+                        holder.viewPager().currentItem = target.bannerIndex
                     }
                 }
             }
@@ -890,7 +890,7 @@ class InpixonStageControl(
                 val oriFirstAnchor = path.points[0].asPointF()
 
                 val stepPointAnchors = holder.wayFindBannerList().filter {
-                    it.getMode() == BannerType.STEP_POINT
+                    it.mode == BannerType.STEP_POINT
                 }.map {
                     it.wayPoint()!!
                 }.map {
@@ -906,12 +906,12 @@ class InpixonStageControl(
                     )
                 // Rotation follows only step banners. Other banners return with the fitting flag
                 // still set until the 2 s reset.
-                if (currentBanner.getMode() != BannerType.STEP_POINT) {
+                if (currentBanner.mode != BannerType.STEP_POINT) {
                     return
                 }
                 // totalPaths starts with the path's first point, so step index k maps to the
                 // segment from totalPaths[k] to totalPaths[k+1].
-                val currentBannerIndex = currentBanner.getWayPointIndex()
+                val currentBannerIndex = currentBanner.wayPointIndex
                 val startIndex = currentBannerIndex + 1
                 if (startIndex in 0..totalPaths.lastIndex) {
                     val from = totalPaths[startIndex - 1]
@@ -928,12 +928,12 @@ class InpixonStageControl(
                                 Utilities.getBoundsFromPoints(arrayOf(PointD(from.x, from.y), PointD(to.x, to.y)))
                             jMapFit2User(b) {
                                 lastTowardPointIndex = startIndex
-                                transform2NPlus(jController, mapRotation, mapScale, from, to, newPosition) {
+                                jController.transform2NPlus(mapRotation, mapScale, from, to, newPosition) {
                                     isFixUserLocationUpdating = false
                                 }
                             }
                         } else {
-                            transform2NPlus(jController, mapRotation, mapScale, from, to, newPosition) {
+                            jController.transform2NPlus(mapRotation, mapScale, from, to, newPosition) {
                                 isFixUserLocationUpdating = false
                             }
                         }
@@ -1015,8 +1015,7 @@ class InpixonStageControl(
             jController.removeComponent(it, jController.currentMap, "stepPoint")
         }
 
-        clearDrawableInLayer(
-            jController,
+        jController.clearDrawableInLayer(
             "stepPoint"
         )
         if (vmap == null) {
@@ -1045,7 +1044,7 @@ class InpixonStageControl(
         val currentVenueStep = holder.currentVenueStep()
 
         val firstGoogleMapIndex =
-            holder.venueStepList().indexOfFirst { it.getGoogleMapInfo() != null }
+            holder.venueStepList().indexOfFirst { it.googleMapInfo != null }
         // The dialog appears when the next venue step is a Google Maps leg and no valid location
         // is known.
         if (!LoService.locationIsValid && firstGoogleMapIndex == currentVenueStep - 1 && AppConfig.useGoogleMapWebInJibeMap && !GlobalHelper.justRoutingPath()) {
@@ -1072,7 +1071,7 @@ class InpixonStageControl(
     }
 
     private fun createStepWayPointBanner(venOrg: NavigationCalculator.VenueOrGoogleMap) {
-        venOrg.getRoutInVenue()?.let { rv ->
+        venOrg.routInVenue?.let { rv ->
             val floorExternId = sensorStatus.userActuallyFloorExternId ?: "0.0"
             showMapByFloor(floorExternId) {
                 this.buildWayPointStep(rv, holder.currentVenueStep())
@@ -1084,7 +1083,7 @@ class InpixonStageControl(
                     .subscribe({ holder.createTurnByTurnViewPager(it) }, { Timber.e(it) })
             }
         } ?: run {
-            venOrg.getGoogleMapInfo()?.let { googleMapInfo ->
+            venOrg.googleMapInfo?.let { googleMapInfo ->
                 createGoogleMapBanner(googleMapInfo, holder.currentVenueStep())
             }
         }
@@ -1112,7 +1111,7 @@ class InpixonStageControl(
                 1,
                 venueStep
             ).apply {
-                setGoogleMapInfo(gmInfo)
+                googleMapInfo = gmInfo
             })
         if (showNext) {
             allBanner.add(
@@ -1144,8 +1143,7 @@ class InpixonStageControl(
         if (highlightedUnit.isNotEmpty()) {
             jController.resetShapeStyles(highlightedUnit)
         }
-        clearDrawableInLayer(
-            jController,
+        jController.clearDrawableInLayer(
             "target-location"
         )
     }
@@ -1190,10 +1188,10 @@ class InpixonStageControl(
         rv: RoutInVenue
     ): Array<PathPerFloor>? {
         try {
-            rv.getActiveVenue().id
+            rv.activeVenue.id
             Timber.d("wayfindBetweenWaypoints - start")
             val info = "from map:${rv.from.mapId}, to map: ${rv.to.mapId}, ${jController.currentMap.id}"
-            val info2 = "venue maps: " + rv.getActiveVenue().maps.all.joinToString(
+            val info2 = "venue maps: " + rv.activeVenue.maps.all.joinToString(
                 ","
             ) { "${it.id}" }
             Timber.d(info)
@@ -1228,8 +1226,8 @@ class InpixonStageControl(
         vg: NavigationCalculator.VenueOrGoogleMap,
         userPoint: Waypoint
     ) {
-        vg.getRoutInVenue()?.let { ri ->
-            val floorInTargetMap = ri.getActiveVenue().buildings.allFloors.any {
+        vg.routInVenue?.let { ri ->
+            val floorInTargetMap = ri.activeVenue.buildings.allFloors.any {
                 it.map.id == userPoint.mapId
             }
             // The route starts from the user's waypoint only when that waypoint is on a floor of
@@ -1253,8 +1251,8 @@ class InpixonStageControl(
                 val showNext =
                     holder.currentVenueStep() < holder.venueStepList().size - 1
                 val showPre = holder.currentVenueStep() != 0
-                val instructions = buildInstructionText(
-                    jController, navigationKit, currentPath
+                val instructions = jController.buildInstructionText(
+                    navigationKit, currentPath
                 ).toList().toArrayList()
                 val allBanner = arrayListOf<WayFindBanner>()
                 var indexOfBanner = 0
@@ -1288,7 +1286,7 @@ class InpixonStageControl(
                 if (showNext) {
                     // The last instruction is renamed so the turn view shows a move into the next
                     // venue step.
-                    allBanner.last().getInstruction()?.direction =
+                    allBanner.last().instruction?.direction =
                         "forward_entry"
                     allBanner.add(
                         WayFindBanner(
@@ -1298,12 +1296,12 @@ class InpixonStageControl(
                         )
                     )
                 }
-                rv.setInstructions(instructions)
-                rv.setPathPerFloor(
+                rv.instructions = instructions
+                rv.pathPerFloor = (
                     currentPath.toList().toArrayList()
                 )
                 val allPossiblePoint = allBanner.filter {
-                    it.getMode() == BannerType.STEP_POINT
+                    it.mode == BannerType.STEP_POINT
                 }
                 val wayPointsForStep =
                     allPossiblePoint.map { it.wayPoint()!! }
@@ -1371,11 +1369,11 @@ class InpixonStageControl(
                         val wayPoints = it.waypoints
 
                         val closestPathTypeWP =
-                            closePathType(jController, tapPoint, wayPoints.asList())
+                            jController.closePathType(tapPoint, wayPoints.asList())
                         if (closestPathTypeWP != null) {
                             val name = activeVenue.getModelFullLocation(closestPathTypeWP)
                             if (JibeSettingActivity.pinLocationIcon) {
-                                jMapAddTargetIcon(jController, closestPathTypeWP)
+                                jController.jMapAddTargetIcon(closestPathTypeWP)
                             }
                             holder.showCustomPopWithGo(jDrawable.className, name, closestPathTypeWP)
                         }
@@ -1394,14 +1392,14 @@ class InpixonStageControl(
                             if (dest.name != null) {
                                 if (JibeSettingActivity.pinLocationIcon) {
                                     val waypoint = dest.getWayPoint()!!
-                                    jMapAddTargetIcon(jController, waypoint)
+                                    jController.jMapAddTargetIcon(waypoint)
                                 } else {
                                     jMapHighlighTheUnit(arrayOf(jDrawable))
                                 }
 
                                 val name = activeVenue.getModelFullLocation(dest)
                                 holder.showCustomPopWithGo(
-                                    getNameX(dest),
+                                    dest.getNameX(),
                                     name,
                                     dest.getWayPoint()!!
                                 )
@@ -1419,11 +1417,10 @@ class InpixonStageControl(
                 if (poi != null) {
                     val modelName = activeVenue.getModelFullLocation(poi, placeMarkId)
                     val wp = poi.getWayPoint(placeMarkId)!!
-                    val nameX = getNameX(poi)
+                    val nameX = poi.getNameX()
                     holder.showCustomPopWithGo(nameX, modelName, wp)
                     if (JibeSettingActivity.pinLocationIcon) {
-                        jMapAddTargetIcon(
-                            jController,
+                        jController.jMapAddTargetIcon(
                             poi.getWayPoint(placeMarkId)!!
                         )
                     }

@@ -181,7 +181,7 @@ fun getFloorIdFromLocationProvider(location: Location): String = when (location.
     }
 }
 
-fun Floor.inSameAltitude(userFloorFromNaoSDK: String): Boolean {
+fun Floor.inSameAltitude(userFloorFromNaoSDK: String?): Boolean {
     return altitudeX() == userFloorFromNaoSDK
 }
 

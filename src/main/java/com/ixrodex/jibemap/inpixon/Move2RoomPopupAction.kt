@@ -32,7 +32,7 @@ class Move2RoomPopupAction(
                     e.printStackTrace()
                 }
 
-                control.holder.showCustomPopWithGo(dstBean.name, dstBean.FullLocation, wayPoint)
+                control.holder.showCustomPopWithGo(dstBean.name, dstBean.fullLocation, wayPoint)
             }
             is PathType, is Amenity -> {
 
@@ -41,7 +41,7 @@ class Move2RoomPopupAction(
                     control.jController.jMapAddTargetIcon(wayPoint)
                 }
 
-                control.holder.showCustomPopWithGo(dstBean.name,dstBean.FullLocation,wayPoint)
+                control.holder.showCustomPopWithGo(dstBean.name,dstBean.fullLocation,wayPoint)
             }
             is Destination -> {
                 // Here the popup sits inside the try, so a failure while marking the units also
@@ -55,7 +55,7 @@ class Move2RoomPopupAction(
                         control.jMapHighlighTheUnit(units)
                     }
 
-                    control.holder.showCustomPopWithGo(dstBean.name, dstBean.FullLocation, wayPoint)
+                    control.holder.showCustomPopWithGo(dstBean.name, dstBean.fullLocation, wayPoint)
                 }catch (e:Exception)
                 {
                     e.printStackTrace()

@@ -19,11 +19,11 @@ class NavigationStatus constructor(
             field = value
             if (value) {
                 fragment.inpixons().floorSelector?.let {
-                    hideButtonB(it)
+                    it.hideButtonB()
                 }
             } else {
                 fragment.inpixons().floorSelector?.let {
-                    showButtonB(it)
+                    it.showButtonB()
                 }
             }
         }

@@ -16,13 +16,13 @@ class ShowMapPlusCallback(
         // Setting the flag before any other work keeps a repeated map-shown event from scheduling
         // the callback or the UI kit rebuild a second time.
         wtf.element = true
-        control.ready = true
+        control.isReady = true
         // The callback runs 128 ms after the map is shown, on the stage's thread, not inside this
         // event.
         control.stage.postDelayed({
             callback.invoke()
         }, 128)
-        if (reCreateMapUIKit) control.stage.post { control.reCreateMapUIKit(control.jController) }
+        if (reCreateMapUIKit) control.stage.post { with(control) { jController.reCreateMapUIKit() } }
     }
 
     override fun onBeforeMapShown(mapDrawable: MapDrawable?) {

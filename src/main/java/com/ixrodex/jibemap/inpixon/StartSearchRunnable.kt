@@ -14,7 +14,7 @@ class StartSearchRunnable(
         com.showLoading("startSearchFragment")
         // A null active venue id also forces a switch before moving to the room.
         if (com.inpixon.activeVenue.id == null || com.inpixon.activeVenue.id != venueId) {
-            com.jMapSwitchDisplayVenue(venueId, futureResult = { result ->
+            com.jMapSwitchDisplayVenue(venueId, cb = { result ->
 
                 if (result) {
                     val onMoveDone: () -> Unit = {

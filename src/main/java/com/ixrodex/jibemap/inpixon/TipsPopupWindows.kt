@@ -23,7 +23,7 @@ object TipsPopupWindows {
         MecSelectorFragment.setAppFirstLaunch(false)
         val root = LayoutInflater.from(context).inflate(R.layout.jibe_tips_popup, null, false)
         val popupWindow = PopupWindow(root)
-        popupWindow.width = dimen(context, R.dimen.dp_240)
+        popupWindow.width = context.dimen(R.dimen.dp_240)
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         popupWindow.isOutsideTouchable = true

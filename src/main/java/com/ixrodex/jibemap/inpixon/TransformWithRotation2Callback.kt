@@ -25,7 +25,7 @@ class TransformWithRotation2Callback(
                 // The toward index is recorded only when the transform completes, and location
                 // updating is unblocked then too.
                 control.lastTowardPointIndex = currentTowardWpIndex
-                control.fixUserLocationUpdating = false
+                control.isFixUserLocationUpdating = false
             }
         }
     }

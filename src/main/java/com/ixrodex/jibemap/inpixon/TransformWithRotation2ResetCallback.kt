@@ -7,6 +7,6 @@ class TransformWithRotation2ResetCallback(
      * Ends a transform by unblocking user location updates; nothing else is reset.
      */
     override fun invoke() {
-        control.fixUserLocationUpdating = false
+        control.isFixUserLocationUpdating = false
     }
 }

@@ -41,7 +41,7 @@ class SensorStatus(val api: JibeNativeApi) {
                 .doOnSuccess {
 
                     // Get map from the floor based on the selected extern id.
-                    val currentFloor = it.buildings?.allFloors?.firstOrNull { altitudeX(it) == userActuallyFloorExternId }
+                    val currentFloor = it.buildings?.allFloors?.firstOrNull { it.altitudeX() == userActuallyFloorExternId }
 
                     // If no floor's altitudeX matches the extern id, the venue's default building
                     // and floor are used.
@@ -50,7 +50,7 @@ class SensorStatus(val api: JibeNativeApi) {
                     val map = sameFloorMap ?: it.buildings.default.defaultFloor.map
 
                     // Get LatLng to blue dot coordinates
-                    val avd: PointF = location.convert2BlueDot(it, userActuallyFloorExternId)
+                    val avd: PointF = convert2BlueDot(location, it, userActuallyFloorExternId)
 
                     // Get closest to the coords on the map.
                     val closest: Waypoint? = it.getClosestWaypointToCoordinatesOnMap(

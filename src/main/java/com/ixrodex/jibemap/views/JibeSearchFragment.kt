@@ -73,8 +73,8 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TitleBar>(R.id.title_bar).run {
-            setMMainTitle("Search A Place")
-            setMMinorTitle(GlobalHelper.meeting?.name ?: "")
+            mMainTitle = "Search A Place"
+            mMinorTitle = GlobalHelper.meeting?.name ?: ""
         }
 
         showSetStartPointTxt.then {
@@ -92,7 +92,7 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
             val main_list = requireView().findViewById<LinearLayoutCompat>(R.id.jibe_main_list).let {
                 val lp = it.layoutParams as ViewGroup.MarginLayoutParams
                 // Pushes the main list down by 40dp to make room for the zone filter bar above it.
-                lp.topMargin = dimen(basicActivity, R.dimen.dp_40)
+                lp.topMargin = basicActivity.dimen(R.dimen.dp_40)
             }
             requireView().findViewById<RecyclerView>(R.id.jibe_space_list).layoutManager = LinearLayoutManager(basicActivity)
             requireView().findViewById<RecyclerView>(R.id.jibe_space_list).addItemDecoration(DividerItemDecoration(context))
@@ -324,9 +324,9 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
             val locationBean = (it.raw as LocationBean)
             // An invalid fix clears the stored location, which makes that row ignore clicks.
             if (LoService.locationIsValid) {
-                locationBean.setLocation(LoService.lastLocation)
+                locationBean.location = LoService.lastLocation
             }else {
-                locationBean.setLocation(null)
+                locationBean.location = null
             }
             mainListAdapter.notifyDataSetChanged()
         }
@@ -360,7 +360,7 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
                 basicActivity.dismissLoading()
                 requireView().findViewById<EditText>(R.id.map_search_keywords)?.hint = activeVenue.name
 
-                vb.setLoading(false)
+                vb.loading = false
 
                 // Amenities whose waypoint externalId splits into exactly two parts on "_" (for
                 // example "A_B") are dropped, and amenities appear only under the All and Amenity
@@ -434,12 +434,12 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
      */
     private fun filterByKwOrTag(activeVenue: ActiveVenue, fromSearch: Boolean, it: BaseModel, kw: String, p: NodeWrap) {
         if (fromSearch) {
-            if (it.nameX.trim().contains(kw, true)) {
+            if (it.getNameX().trim().contains(kw, true)) {
                 when (it) {
                     is Amenity, is PathType -> it.allWayPoint().forEach { wayPoint ->
-                        p.addChildNode(DestinationBean(activeVenue, wayPoint, it.nameX, activeVenue.getModelFullLocation(it, wayPoint.id), it))
+                        p.addChildNode(DestinationBean(activeVenue, wayPoint, it.getNameX(), activeVenue.getModelFullLocation(it, wayPoint.id), it))
                     }
-                    else -> p.addChildNode(DestinationBean(activeVenue, it.getWayPoint()!!, it.nameX, activeVenue.getModelFullLocation(it), it))
+                    else -> p.addChildNode(DestinationBean(activeVenue, it.getWayPoint()!!, it.getNameX(), activeVenue.getModelFullLocation(it), it))
                 }
             }
         } else {
@@ -447,9 +447,9 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
                 // 过滤工位和办公室
                 when (it) {
                     is Amenity, is PathType -> it.allWayPoint().forEach { wayPoint ->
-                        p.addChildNode(DestinationBean(activeVenue, wayPoint, it.nameX, activeVenue.getModelFullLocation(it, wayPoint.id), it))
+                        p.addChildNode(DestinationBean(activeVenue, wayPoint, it.getNameX(), activeVenue.getModelFullLocation(it, wayPoint.id), it))
                     }
-                    else -> p.addChildNode(DestinationBean(activeVenue, it.getWayPoint()!!, it.nameX, activeVenue.getModelFullLocation(it), it))
+                    else -> p.addChildNode(DestinationBean(activeVenue, it.getWayPoint()!!, it.getNameX(), activeVenue.getModelFullLocation(it), it))
                 }
             }
         }

@@ -173,6 +173,14 @@ open class BasicActivity : AppCompatActivity() {
         Toast.makeText(this, msg ?: "", Toast.LENGTH_SHORT).show()
     }
 
+    /** A message dialog on this screen; [init] fills it in and shows it. */
+    fun dialog(init: (com.melvetix.widget.dialog.CXDialog) -> Unit): com.melvetix.widget.dialog.CXDialog =
+        com.melvetix.widget.dialog.CXDialog(this).also(init)
+
+    /** Ends Rx subscriptions (autoDisposable) when this screen is destroyed. */
+    fun getScopeDestory(): com.uber.autodispose.ScopeProvider =
+        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+
     companion object {
         private var current: WeakReference<BasicActivity>? = null
 

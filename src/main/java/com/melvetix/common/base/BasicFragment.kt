@@ -73,4 +73,17 @@ open class BasicFragment : Fragment(), ISupportFragment {
 
     /** True when this fragment consumed Back. */
     override fun onBackPressedSupport(): Boolean = false
+
+    /** A message dialog on this page; [init] fills it in and shows it. */
+    fun dialog(init: (com.melvetix.widget.dialog.CXDialog) -> Unit): com.melvetix.widget.dialog.CXDialog =
+        basicActivity.dialog(init)
+
+    /** Runs [block] on the main thread after what is queued there now. */
+    fun post(block: () -> Unit) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { if (isAdded) block() }
+    }
+
+    /** Ends Rx subscriptions (autoDisposable) when this page is destroyed. */
+    val scopeOnDestory: com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+        get() = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
 }

@@ -1,0 +1,58 @@
+package com.ixrodex.map;
+
+import android.content.Context;
+
+import timber.log.Timber;
+
+/**
+ * Collects the live map's debug lines (venue loading steps, map show times, floors, geofence and
+ * blue dot events); each one set is logged, and text() gives them all for a debug view.
+ */
+public class DebugPrinter {
+    private final Context context;
+    private String msg = "";
+    private String step1 = "";
+    private String step2 = "";
+    private String showMap = "";
+    private String sum = "";
+    private String floorIds = "";
+    private String gpsGenfence = "";
+    private String moveBluedot = "";
+    private String distance = "";
+
+    public DebugPrinter(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() { return context; }
+
+    private String log(String name, String value) {
+        Timber.d("map debug %s: %s", name, value);
+        return value == null ? "" : value;
+    }
+
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = log("msg", msg); }
+    public String getStep1() { return step1; }
+    public void setStep1(String step1) { this.step1 = log("step1", step1); }
+    public String getStep2() { return step2; }
+    public void setStep2(String step2) { this.step2 = log("step2", step2); }
+    public String getShowMap() { return showMap; }
+    public void setShowMap(String showMap) { this.showMap = log("showMap", showMap); }
+    public String getSum() { return sum; }
+    public void setSum(String sum) { this.sum = log("sum", sum); }
+    public String getFloorIds() { return floorIds; }
+    public void setFloorIds(String floorIds) { this.floorIds = log("floorIds", floorIds); }
+    public String getGpsGenfence() { return gpsGenfence; }
+    public void setGpsGenfence(String gpsGenfence) { this.gpsGenfence = log("gpsGenfence", gpsGenfence); }
+    public String getMoveBluedot() { return moveBluedot; }
+    public void setMoveBluedot(String moveBluedot) { this.moveBluedot = log("moveBluedot", moveBluedot); }
+    public String getDistance() { return distance; }
+    public void setDistance(String distance) { this.distance = log("distance", distance); }
+
+    /** All lines, one a row, for a debug overlay. */
+    public String text() {
+        return "msg: " + msg + "\nstep1: " + step1 + "\nstep2: " + step2 + "\nshowMap: " + showMap + "\nsum: " + sum
+                + "\nfloors: " + floorIds + "\ngeofence: " + gpsGenfence + "\nblue dot: " + moveBluedot + "\ndistance: " + distance;
+    }
+}

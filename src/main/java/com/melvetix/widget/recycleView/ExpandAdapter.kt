@@ -1,0 +1,59 @@
+package com.melvetix.widget.recycleView
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import me.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.MultiTypeAdapter
+import kotlin.reflect.KClass
+
+/**
+ * A list of expandable rows: each NodeWrap shows with the binder registered for its item's class,
+ * its children follow it while it is expanded. Tapping a row with children expands or collapses
+ * it; tapping any other row goes to the item click listener.
+ */
+class ExpandAdapter : MultiTypeAdapter() {
+    /** The holder type of the rows (the binders' own holders). */
+    class ExpandViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView)
+
+    private var roots: List<NodeWrap> = emptyList()
+    private val rows = ArrayList<NodeWrap>()
+    private var onItemClick: (NodeWrap, Int) -> Unit = { _, _ -> }
+
+    fun <T : Any> register(clazz: KClass<T>, binder: ItemViewBinder<T, *>) {
+        register(clazz.java, binder)
+    }
+
+    fun setData(data: List<NodeWrap>) {
+        roots = data
+        rebuild()
+    }
+
+    fun setOnItemClick(listener: (NodeWrap, Int) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun getNode(position: Int): NodeWrap = rows[position]
+
+    private fun rebuild() {
+        rows.clear()
+        roots.forEach { it.flatten(rows) }
+        items = rows.map { it.raw }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, indexViewType: Int): RecyclerView.ViewHolder {
+        val holder = super.onCreateViewHolder(parent, indexViewType)
+        holder.itemView.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION || position >= rows.size) return@setOnClickListener
+            val node = rows[position]
+            if (node.child.isNotEmpty()) {
+                node.expanded = !node.expanded
+                rebuild()
+                notifyDataSetChanged()
+            } else {
+                onItemClick(node, position)
+            }
+        }
+        return holder
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the app's indoor positioning service (NAO/Mist SDKs behind it are proprietary and
+// absent): it reports the positions and geofence events a run gives it (report/enter/exit/leave)
+// to the callbacks the map screen sets.
+package com.ixrodex.locationservice
+
+import android.content.Context
+import android.location.Location
+import com.ixrodex.map.DebugPrinter
+
+object LoService {
+    interface ILocation {
+        fun startLocationHandle()
+        fun uploadLogs()
+    }
+
+    interface IGeoFence {
+        fun startGeoFenceHandle()
+    }
+
+    var locationIsValid = false
+    var lastLocation: Location? = null
+    var lastGeoFencingVenueId = -1
+    private var lastValidLocation: Location? = null
+    var started = false
+        private set
+
+    var onEnter: (Int, String) -> Unit = { _, _ -> }
+    var onExit: (Int, String) -> Unit = { _, _ -> }
+    var locationUpdate: (Location) -> Unit = {}
+    var outOfValidArea: () -> Unit = {}
+    var afterLocationUpdate: (Location) -> Unit = {}
+    var debugDotUpdate: (Location) -> Unit = {}
+
+    fun getLastValidLocation(): Location? = lastValidLocation
+
+    fun getLocationImpl(printer: DebugPrinter, ctx: Context): ILocation = object : ILocation {
+        override fun startLocationHandle() {
+            started = true
+            printer.msg = "location started"
+        }
+
+        override fun uploadLogs() {
+            printer.msg = "logs: last ${lastLocation}"
+        }
+    }
+
+    fun getGeoFenceImpl(printer: DebugPrinter, ctx: Context): IGeoFence = object : IGeoFence {
+        override fun startGeoFenceHandle() {
+            printer.gpsGenfence = "geofence started"
+        }
+    }
+
+    /** A new fix: valid ones are kept as the last valid location and go to the map. */
+    fun report(location: Location, valid: Boolean = true) {
+        lastLocation = location
+        locationIsValid = valid
+        if (valid) lastValidLocation = location
+        debugDotUpdate(location)
+        if (valid) {
+            locationUpdate(location)
+            afterLocationUpdate(location)
+        } else {
+            outOfValidArea()
+        }
+    }
+
+    fun enter(venueId: Int, fence: String) = onEnter(venueId, fence)
+
+    fun exit(venueId: Int, fence: String) = onExit(venueId, fence)
+
+    /** Back to no position (e.g. between runs). */
+    fun reset() {
+        locationIsValid = false
+        lastLocation = null
+        lastValidLocation = null
+        lastGeoFencingVenueId = -1
+        started = false
+    }
+}
