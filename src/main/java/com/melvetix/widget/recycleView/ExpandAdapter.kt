@@ -1,6 +1,5 @@
 package com.melvetix.widget.recycleView
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import me.drakeet.multitype.ItemViewBinder
 import me.drakeet.multitype.MultiTypeAdapter
@@ -40,20 +39,27 @@ class ExpandAdapter : MultiTypeAdapter() {
         items = rows.map { it.raw }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, indexViewType: Int): RecyclerView.ViewHolder {
-        val holder = super.onCreateViewHolder(parent, indexViewType)
-        holder.itemView.setOnClickListener {
-            val position = holder.adapterPosition
-            if (position == RecyclerView.NO_POSITION || position >= rows.size) return@setOnClickListener
-            val node = rows[position]
-            if (node.child.isNotEmpty()) {
-                node.expanded = !node.expanded
-                rebuild()
-                notifyDataSetChanged()
-            } else {
-                onItemClick(node, position)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: android.view.View) {
+                view.setOnClickListener { onRowClick(recyclerView.getChildAdapterPosition(view)) }
             }
+
+            override fun onChildViewDetachedFromWindow(view: android.view.View) = Unit
+        })
+    }
+
+    /** A row with children expands or collapses; any other goes to the item click listener. */
+    fun onRowClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION || position >= rows.size) return
+        val node = rows[position]
+        if (node.child.isNotEmpty()) {
+            node.expanded = !node.expanded
+            rebuild()
+            notifyDataSetChanged()
+        } else {
+            onItemClick(node, position)
         }
-        return holder
     }
 }
