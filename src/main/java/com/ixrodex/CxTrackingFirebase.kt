@@ -3,23 +3,37 @@ package com.ixrodex
 import timber.log.Timber
 
 /**
- * The app's usage events: cxTracking(event).name(..).addition1(..).addition2(..).submit(). The
- * Firebase analytics SDK is not part of this build, so submit() writes the event to the log.
+ * The app's analytics events (event name plus a name and up to three additions). Firebase
+ * Analytics is not served to this build, so submitted events are kept here, newest last, and
+ * written to the log.
  */
 object CxTrackingFirebase {
+
     class Event(val event: String) {
-        val params = LinkedHashMap<String, String>()
-        fun name(value: String?) = apply { params["name"] = value ?: "" }
-        fun addition1(value: String?) = apply { params["addition1"] = value ?: "" }
-        fun addition2(value: String?) = apply { params["addition2"] = value ?: "" }
+        var name: String = ""
+            private set
+        var addition1: String = ""
+            private set
+        var addition2: String = ""
+            private set
+        var addition3: String = ""
+            private set
+
+        fun name(value: String?) = apply { name = value.orEmpty() }
+        fun addition1(value: String?) = apply { addition1 = value.orEmpty() }
+        fun addition2(value: String?) = apply { addition2 = value.orEmpty() }
+        fun addition3(value: String?) = apply { addition3 = value.orEmpty() }
+
         fun submit() {
-            submitted.add(this)
-            Timber.i("tracking %s %s", event, params)
+            synchronized(submitted) { submitted.add(this) }
+            Timber.d("cx event %s name=%s a1=%s a2=%s a3=%s", event, name, addition1, addition2, addition3)
         }
     }
 
-    /** Events submitted in this process, newest last. */
-    val submitted = ArrayList<Event>()
+    private val submitted = ArrayList<Event>()
 
-    fun cxTracking(event: String) = Event(event)
+    fun cxTracking(event: String): Event = Event(event)
+
+    /** The events submitted so far. */
+    fun submittedEvents(): List<Event> = synchronized(submitted) { submitted.toList() }
 }

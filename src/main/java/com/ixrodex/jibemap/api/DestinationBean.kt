@@ -7,4 +7,4 @@ import com.zentario.jmapandroidsdk.components.Waypoint
 /**
  * Both the waypoint and its venue are held so a selection can be routed without another lookup.
  */
-class DestinationBean(val ac:ActiveVenue,val dest: Waypoint,val name:String,val fullLocation:String,val type: BaseModel)
+data class DestinationBean(val ac:ActiveVenue,val dest: Waypoint,val name:String,val fullLocation:String,val type: BaseModel)

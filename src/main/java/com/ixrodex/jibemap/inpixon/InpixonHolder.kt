@@ -1,5 +1,6 @@
 package com.ixrodex.jibemap.inpixon
 
+import com.zentario.jmapandroidsdk.components.Venue
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -23,6 +24,8 @@ interface InpixonHolder {
      * cb defaults to a no-op and receives whether the display venue switch succeeded.
      */
     fun jMapSwitchDisplayVenue(venueId:Int,cb: (Boolean) -> Unit ={})
+    /** Shows [venue] on the map (the venue picker's choice). */
+    fun switchVenue(venue: Venue) = jMapSwitchDisplayVenue(venue.id!!)
     fun japi():JibeNativeApi
     fun locationClient(): LoService.ILocation
     fun inpixons(): InpixonStageControl
@@ -38,7 +41,7 @@ interface InpixonHolder {
     fun currentVenueStep(): Int
     fun naoStatus(): SensorStatus
     fun jibe_map_container(): ViewGroup
-    fun getDrawable2(id:Int): Drawable
+    fun getDrawable2(id:Int): Drawable?
     fun cxZoneKit(): CxZoneKit
     /**
      * Venue ids that may be shown or switched to.

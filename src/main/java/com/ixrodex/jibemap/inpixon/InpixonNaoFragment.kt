@@ -49,6 +49,7 @@ import com.melvetix.common.ext.inflate
 import com.melvetix.common.ext.onClick
 import com.melvetix.common.ext.gone
 import com.melvetix.common.ext.visible
+import com.melvetix.common.ext.toast
 import com.melvetix.common.ext.toArrayList
 import com.melvetix.common.ext.subscribePlus
 import com.melvetix.widget.dsl.dimen
@@ -308,7 +309,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         JibeSettingActivity.uploadLog = {}
     }
 
-    private lateinit var searchIcon: View
+    lateinit var searchIcon: View
     fun init() {
         title_bar.mMainTitle = getString(R.string.live_map_header)
         val meeting = GlobalHelper.meeting
@@ -423,7 +424,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
 
     private fun startSearchFragment() {
         start(JibeSearchFragment(inpixon.activeVenue.id!!, false, this@InpixonNaoFragment).apply {
-            setOnSearchItemClick { model, venueId ->
+            onSearchItemClick = { model, venueId ->
                 this@InpixonNaoFragment.view?.postDelayed(256) {
                     jMapSwitchDisplayVenue(venueId) { switched ->
                         if (switched) {
@@ -497,7 +498,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         }
         LoService.debugDotUpdate = { it ->
             if (JibeSettingActivity.showDebugDot && this::inpixon.isInitialized) {
-                val f = it.convert2BlueDot(inpixon.activeVenue, sensorStatus.userActuallyFloorExternId)
+                val f = convert2BlueDot(it, inpixon.activeVenue, sensorStatus.userActuallyFloorExternId)
                 inpixon.debugDot(
                     f
                 )
@@ -545,13 +546,13 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             return
         }
 
-        if (step != null && step.activeVenue?.id != inpixon.activeVenue.id) {
+        if (step != null && step.getActiveVenue()?.id != inpixon.activeVenue.id) {
             Timber.d("gm:activeVenue id不同，切换再画$venueId")
             switchVenueAndDrawVenueStep(venueStepList, venueStepList.indexOfFirst { it.getActiveVenue()?.id == venueId })
             return
         }
 
-        if (step != null && step.activeVenue?.id == venueId) {
+        if (step != null && step.getActiveVenue()?.id == venueId) {
             // update start point and draw path
             currentVenueStep = venueStepList.indexOfFirst { it.getActiveVenue()?.id == venueId }
             Timber.d("gm:activeVenue id相同，更新起点为蓝点 $venueId")
@@ -642,7 +643,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         }
         currentVenueStep = venueStep
         val venueOrGoogleMap = venueList[venueStep]
-        venueOrGoogleMap.activeVenue?.run {
+        venueOrGoogleMap.getActiveVenue()?.run {
             jMapSwitchDisplayVenue(this.id!!) {
                 if (it) {
                     inpixon.drawWayfindingPathAndStep(venueOrGoogleMap)
@@ -749,24 +750,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         turn_by_turn_div.visible()
         wayFindBannerList = banners
         val bannerList = wayFindBannerList
-        turn_by_turn.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            // each banner is its own page view
-            override fun getItemViewType(position: Int): Int = position
-
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val banner = bannerList[viewType]
-                banner.layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
-                return object : RecyclerView.ViewHolder(banner) {}
-            }
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            }
-
-            override fun getItemCount(): Int = bannerList.size
-        }
+        turn_by_turn.adapter = TurnByTurnViewPagerAdapter(bannerList)
         TabLayoutMediator(
             tab_layout,
             turn_by_turn
@@ -836,7 +820,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                             venueStepList.add(0, VenueOrGoogleMap().apply { this.googleMapInfo = googleMapInfo })
                         }
                         val firstStep = venueStepList.first()
-                        if (firstStep.activeVenue?.id == inpixon.activeVenue.id) {
+                        if (firstStep.getActiveVenue()?.id == inpixon.activeVenue.id) {
                             inpixon.drawWayfindingPathAndStep(firstStep)
                         } else {
                             switchVenueAndDrawVenueStep(venueStepList, currentVenueStep)
@@ -952,13 +936,13 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
     private fun selectStartPointSearchFragment(endWp: Waypoint) {
         val venueId = inpixon.activeVenue.id
         start(JibeSearchFragment(inpixon.activeVenue.id!!, true, this).apply {
-            setOnSearchItemClick { destination, start ->
+            onSearchItemClick = { destination, start ->
                 this@InpixonNaoFragment.turn_by_turn.postDelayed({
                     val waypoint = (destination.dest as BaseModel).getWayPoint() ?: return@postDelayed
                     createRouting(start, venueId, waypoint, endWp)
                 }, 256)
             }
-            this.setOnClickMyLocation { location ->
+            this.onClickMyLocation = { location ->
                 Timber.d("onClickMyLocation:-> locationIsValid:${LoService.locationIsValid} userLocationWaypoint:${sensorStatus.userLocationWaypoint}")
                 // The && binds tighter than ||, so any search-provided location alone takes the
                 // blue-dot path.
@@ -966,7 +950,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                     createRoutingStartAtUserLocation(endWp)
                 } else {
                     location.location?.run {
-                        createRoutingFromGps(this, endWp)
+                        this@InpixonNaoFragment.createRoutingFromGps(this, endWp)
                     }
                 }
             }
@@ -1000,7 +984,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         // When neighbor zones show, they are refreshed on each map show. Floor ids are logged for
         // debugging.
         if (analyticsEvent.key == "JMAP_CONTROLLER_MAP_SHOW") {
-            if (analyticsEvent.getData("mapId") != null && cxZoneKit.isShowingNeighbor()){
+            if (analyticsEvent.getData("mapId") != null && cxZoneKit.isShowingNeighbor){
                 cxZoneKit.updateViewAndZoneState()
             }
             debugPrinter.setFloorIds(inpixon.activeVenue.buildings.allFloors.joinToString(",") {

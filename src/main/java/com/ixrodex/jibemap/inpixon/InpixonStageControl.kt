@@ -264,7 +264,7 @@ class InpixonStageControl(
         }
     }
 
-    private fun jMapDoOnMapShow(fromInit: Boolean = false, cb: () -> Unit = {}) {
+    fun jMapDoOnMapShow(fromInit: Boolean = false, cb: () -> Unit = {}) {
         (stage.parent as ViewGroup).visible()
         collectAllDest()
         // mapUiKit is lateinit. It is set only through reCreateMapUIKit, so the first show must
@@ -309,11 +309,11 @@ class InpixonStageControl(
             val uiContainer = getUiContainer()
             val floorSelectorOptions = FloorSelectorOptions().apply {
                 setVertical(true)
-                position = intArrayOf(1, 1)
-                inactiveStyle = JStyle(Color.WHITE)
-                inactiveFontStyle = JStyle(Color.GRAY)
-                activeStyle = JStyle(ctx.color(R.color.btn_solid))
-                activeFontStyle = JStyle(Color.WHITE)
+                setPosition(intArrayOf(1, 1))
+                setInactiveStyle(JStyle(Color.WHITE))
+                setInactiveFontStyle(JStyle(Color.GRAY))
+                setActiveStyle(JStyle(ctx.color(R.color.btn_solid)))
+                setActiveFontStyle(JStyle(Color.WHITE))
             }
 
             val cpOpt = CompassOptions().apply {
@@ -468,7 +468,7 @@ class InpixonStageControl(
         // Completion is posted a little after the animation length (800+80 ms or 400+20 ms), so
         // callers run after the camera settles.
         if (fromInit) {
-            jController.fitBoundsInView(expandedBounds, 800, MapView.OnAnimationCallback { })
+            jController.fitBoundsInView(expandedBounds, 800, BoundsAnimationCallback())
             stage.postDelayed({ onAnimationComplete() }, 800 + 80L)
         } else {
             jController.fitBoundsInView(expandedBounds, 400, null)
@@ -477,7 +477,7 @@ class InpixonStageControl(
     }
 
     private var highlightedUnit: Array<JShapeDrawable> = arrayOf()
-    private fun jMapHighlighTheUnit(u: Array<JShapeDrawable>) {
+    fun jMapHighlighTheUnit(u: Array<JShapeDrawable>) {
         // The previous highlight is reset first, so only one unit set is ever highlighted.
         jController.resetShapeStyles(highlightedUnit)
         val unitHighLightStyle = JStyle(ctx.color(R.color.jibe_highlight_color))
@@ -489,7 +489,7 @@ class InpixonStageControl(
     }
 
 
-    private fun jMapFitBoundsInViewX(baseModel: BaseModel, onAnimationComplete: () -> Unit) {
+    fun jMapFitBoundsInViewX(baseModel: BaseModel, onAnimationComplete: () -> Unit) {
         val getWP = baseModel.getWayPoint()!!
         // A 90-unit square is centred on the model's waypoint. The waypoint must exist, or this
         // throws.
@@ -651,7 +651,7 @@ class InpixonStageControl(
         // and the allowed error, both in metres. At 5 m this is 5000 mm.
         if ((mindDis * jController.currentMap.mmPerPixel) < max(
                 reroutingDistance,
-                JibeSettingActivity.maxDistanceError
+                JibeSettingActivity.maxDistanceError.toFloat()
             ) * 1000f
         ) {
             val line = lines[index]
@@ -1429,7 +1429,7 @@ class InpixonStageControl(
             is PopupDrawable -> {
                 // Popup drawable tapped at location
                 val tapLoc = PointF(motionEvent.x, motionEvent.y)
-                jDrawable.popupTapped(tapLoc, PopupDrawable.OnPopupTapCallback { })
+                jDrawable.popupTapped(tapLoc, InpixonStageTapCallback())
             }
         }
     }
@@ -1462,6 +1462,13 @@ class InpixonStageControl(
 
     var placeMarkId = -1
     var isReady = false
+
+    /** The camera has come to the user: it follows the blue dot again from here. */
+    fun fit2UserDone() {
+        currentFollowMode = FollowMode.CENTER_BLUE_DOT
+        isFixUserLocationUpdating = false
+        lastUpdateTransFormWithRotation = System.currentTimeMillis()
+    }
 
 
     enum class FollowMode {

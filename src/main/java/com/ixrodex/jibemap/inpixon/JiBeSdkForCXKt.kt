@@ -73,7 +73,7 @@ import kotlin.math.roundToLong
 import kotlin.math.sqrt
 
 /***** flag *****/
-val JibeMapWayfindSupportCOM = false
+val jibeMapWayfindSupportCOM = false
 var debugHasUserVeeredOffRoute = true
 val didJibeSdkFixedWayFind = true
 
@@ -658,7 +658,7 @@ fun MapUiKit.reSetOnClick(jController: JController) {
             if (it is FloorButton) {
                 it.onViewClick {
                     // Show the floor of the clicked button, then bind the click events again
-                    (it.tag as? Floor)?.let { floor -> jController.showMap(floor.map) }
+                    (it.tag as? Floor)?.let { floor -> jController.showMap(floor.map, ApplySettingMapShownCallback(jController)) }
                     reSetOnClick(jController)
                 }
             }

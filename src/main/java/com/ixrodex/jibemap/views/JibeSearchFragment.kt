@@ -34,6 +34,7 @@ import com.ixrodex.widget.CButton
 import com.ixrodex.widget.DividerItemDecoration
 import com.melvetix.common.base.BasicFragment
 import com.melvetix.common.ext.addTextChangedListener
+import com.melvetix.common.ext.toast
 import com.melvetix.common.ext.dimen
 import com.melvetix.common.ext.gone
 import com.melvetix.common.ext.inflate

@@ -189,4 +189,7 @@ open class BasicActivity : AppCompatActivity() {
         val availableActivity: Activity?
             get() = current?.get()?.takeUnless { it.isFinishing || it.isDestroyed }
     }
+
+    /** A message dialog of this screen (set its message and buttons, then show it). */
+    fun dialog(): com.melvetix.widget.dialog.CXDialog = com.melvetix.widget.dialog.CXDialog(this)
 }

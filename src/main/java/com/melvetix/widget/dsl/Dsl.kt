@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import com.melvetix.widget.title.TitleBar
 
 /** A small view-building DSL: layouts add the views built in their blocks as children. */
@@ -16,11 +15,10 @@ const val wrapContent: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
 fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
 
-fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
+fun Context.dip(value: Float): Float = value * resources.displayMetrics.density
 
 fun Context.dimen(resId: Int): Int = resources.getDimensionPixelSize(resId)
 
-fun Context.color(resId: Int): Int = ContextCompat.getColor(this, resId)
 
 fun Context.dslColor(resId: Int): Int = color(resId)
 
