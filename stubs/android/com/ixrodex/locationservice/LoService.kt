@@ -5,6 +5,7 @@ package com.ixrodex.locationservice
 
 import android.content.Context
 import android.location.Location
+import androidx.lifecycle.LifecycleObserver
 import com.ixrodex.map.DebugPrinter
 
 object LoService {
@@ -33,7 +34,7 @@ object LoService {
 
     fun getLastValidLocation(): Location? = lastValidLocation
 
-    fun getLocationImpl(printer: DebugPrinter, ctx: Context): ILocation = object : ILocation {
+    fun getLocationImpl(printer: DebugPrinter, ctx: Context): ILocation = object : ILocation, LifecycleObserver {
         override fun startLocationHandle() {
             started = true
             printer.msg = "location started"
@@ -44,7 +45,7 @@ object LoService {
         }
     }
 
-    fun getGeoFenceImpl(printer: DebugPrinter, ctx: Context): IGeoFence = object : IGeoFence {
+    fun getGeoFenceImpl(printer: DebugPrinter, ctx: Context): IGeoFence = object : IGeoFence, LifecycleObserver {
         override fun startGeoFenceHandle() {
             printer.gpsGenfence = "geofence started"
         }

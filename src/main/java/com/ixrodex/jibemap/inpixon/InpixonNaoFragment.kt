@@ -314,6 +314,11 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         title_bar.mMainTitle = getString(R.string.live_map_header)
         val meeting = GlobalHelper.meeting
         title_bar.mMinorTitle = meeting?.name ?: ""
+        // Long-pressing the title opens the live map settings (debug and behaviour flags).
+        title_bar.setOnLongClickListener {
+            JibeSettingActivity.start(basicActivity)
+            true
+        }
         title_bar.findViewById<LinearLayout>(com.melvetix.R.id.right_container).apply {
             searchIcon = ImageView(basicActivity as Context).apply {
                 setImageResource(R.drawable.map_search_ic_search)

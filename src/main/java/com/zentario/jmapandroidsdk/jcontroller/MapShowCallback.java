@@ -99,7 +99,8 @@ class MapShowCallback implements JController.OnMapParsedCallback {
 
         // If the stage is not ready, the shown callback is handed to the stage to fire later.
         if (controller.stage.isReady()) {
-            callback.onMapShown();
+            // parsing runs on its own thread: the shown callback (which updates views) goes to the main thread
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onMapShown);
             if (JController.clusterManager != null) {
                 //Set the ClusterManager
                 if (JController.clusterManager.isClusterClear()) {
