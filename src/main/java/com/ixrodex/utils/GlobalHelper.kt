@@ -109,4 +109,12 @@ object GlobalHelper {
             }
         })
     }
+
+    /**
+     * The live map only draws routes (no indoor positioning: no geofences, no blue dot). Set for
+     * builds or meetings without the positioning service.
+     */
+    var routingPathOnly = false
+
+    fun justRoutingPath(): Boolean = routingPathOnly
 }

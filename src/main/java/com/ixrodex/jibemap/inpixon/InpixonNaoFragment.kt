@@ -49,6 +49,7 @@ import com.melvetix.common.ext.inflate
 import com.melvetix.common.ext.onClick
 import com.melvetix.common.ext.gone
 import com.melvetix.common.ext.visible
+import com.melvetix.common.ext.toast
 import com.melvetix.common.ext.toArrayList
 import com.melvetix.common.ext.subscribePlus
 import com.melvetix.widget.dsl.dimen
@@ -138,7 +139,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             // While wayfinding, page changes are ignored unless the venue now shown is one of the
             // route's venue steps.
             if (navigationStatus.inWayFindingMode) {
-                if (venueStepList.any { it.activeVenue?.id == inpixon.activeVenue.id }) {
+                if (venueStepList.any { it.getActiveVenue()?.id == inpixon.activeVenue.id }) {
                 } else {
                     return
                 }
@@ -308,11 +309,16 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         JibeSettingActivity.uploadLog = {}
     }
 
-    private lateinit var searchIcon: View
+    lateinit var searchIcon: View
     fun init() {
-        title_bar.setMMainTitle(getString(R.string.live_map_header))
+        title_bar.mMainTitle = getString(R.string.live_map_header)
         val meeting = GlobalHelper.meeting
-        title_bar.setMMinorTitle(meeting?.name ?: "")
+        title_bar.mMinorTitle = meeting?.name ?: ""
+        // Long-pressing the title opens the live map settings (debug and behaviour flags).
+        title_bar.setOnLongClickListener {
+            JibeSettingActivity.start(basicActivity)
+            true
+        }
         title_bar.findViewById<LinearLayout>(com.melvetix.R.id.right_container).apply {
             searchIcon = ImageView(basicActivity as Context).apply {
                 setImageResource(R.drawable.map_search_ic_search)
@@ -350,8 +356,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             } else {
                 if (inpixon.activeVenue.id == sensorStatus.userActuallyVenueId && sensorStatus.userActuallyFloorExternId != null) {
                     if (inpixon.jController.currentFloor == null) return@onClick
-                    if (inSameAltitude(
-                            inpixon.jController.currentFloor,
+                    if (inpixon.jController.currentFloor.inSameAltitude(
                             sensorStatus.userActuallyFloorExternId
                         )
                     ) {
@@ -379,11 +384,11 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         btn_show_zone.onClick {
             if (btn_show_zone.tag == ""){
                 btn_show_zone.tag = "showing"
-                showZoneLabels(inpixon.jController,inpixon.jCore,basicActivity)
+                inpixon.jController.showZoneLabels(inpixon.jCore,basicActivity)
 
             }else{
                 btn_show_zone.tag = ""
-                hideZoneLabels(inpixon.jController)
+                inpixon.jController.hideZoneLabels()
             }
         }
         placeMarkId = arguments?.getInt("jibe_placeMarkId", -1)
@@ -407,7 +412,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 if (userActuallyVenueId == -1) {
                     it.googleMapInfo != null
                 } else {
-                    it.activeVenue != null && it.activeVenue?.id == userActuallyVenueId
+                    it.getActiveVenue() != null && it.getActiveVenue()?.id == userActuallyVenueId
                 }
             }) {
             tracking2VenueOrDrawPatnAndStep(userActuallyVenueId)
@@ -424,7 +429,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
 
     private fun startSearchFragment() {
         start(JibeSearchFragment(inpixon.activeVenue.id!!, false, this@InpixonNaoFragment).apply {
-            setOnSearchItemClick { model, venueId ->
+            onSearchItemClick = { model, venueId ->
                 this@InpixonNaoFragment.view?.postDelayed(256) {
                     jMapSwitchDisplayVenue(venueId) { switched ->
                         if (switched) {
@@ -451,7 +456,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                         if (venueId == -1) {
                             it.googleMapInfo != null
                         } else {
-                            it.activeVenue != null && it.activeVenue?.id == venueId
+                            it.getActiveVenue() != null && it.getActiveVenue()?.id == venueId
                         }
                     }) {
                     Timber.d("gm:onEnter,nextVenueInTargetList${venueId}")
@@ -498,7 +503,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         }
         LoService.debugDotUpdate = { it ->
             if (JibeSettingActivity.showDebugDot && this::inpixon.isInitialized) {
-                val f = it.convert2BlueDot(inpixon.activeVenue, sensorStatus.userActuallyFloorExternId)
+                val f = convert2BlueDot(it, inpixon.activeVenue, sensorStatus.userActuallyFloorExternId)
                 inpixon.debugDot(
                     f
                 )
@@ -520,7 +525,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             it.altitudeX() == getFloorIdFromLocationProvider(lo)
         }
         if (userFloor != null) {
-            setExtendUserActuallyVenueId(inpixon.activeVenue.id!!)
+            extendUserActuallyVenueId = inpixon.activeVenue.id!!
         }
     }
 
@@ -534,7 +539,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             if (venueId == -1) {
                 it.googleMapInfo != null
             } else {
-                it.activeVenue != null && it.activeVenue?.id == venueId
+                it.getActiveVenue() != null && it.getActiveVenue()?.id == venueId
             }
         }
         Timber.d("gm:switchVenueOrDrawVenueStep:$venueId")
@@ -546,15 +551,15 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             return
         }
 
-        if (step != null && step.activeVenue?.id != inpixon.activeVenue.id) {
+        if (step != null && step.getActiveVenue()?.id != inpixon.activeVenue.id) {
             Timber.d("gm:activeVenue id不同，切换再画$venueId")
-            switchVenueAndDrawVenueStep(venueStepList, venueStepList.indexOfFirst { it.activeVenue?.id == venueId })
+            switchVenueAndDrawVenueStep(venueStepList, venueStepList.indexOfFirst { it.getActiveVenue()?.id == venueId })
             return
         }
 
-        if (step != null && step.activeVenue?.id == venueId) {
+        if (step != null && step.getActiveVenue()?.id == venueId) {
             // update start point and draw path
-            currentVenueStep = venueStepList.indexOfFirst { it.activeVenue?.id == venueId }
+            currentVenueStep = venueStepList.indexOfFirst { it.getActiveVenue()?.id == venueId }
             Timber.d("gm:activeVenue id相同，更新起点为蓝点 $venueId")
             inpixon.drawWayfindingPathAndStep(step)
         }
@@ -589,7 +594,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 val filteredVenues = venues.filter { allowVenues.contains(it.id) }.sortedBy { it.name }
                 if (defaultVenueId == -1) {
                     val names = filteredVenues.map { it.name }
-                    showPicker(basicActivity, names) { index ->
+                    basicActivity.showPicker(names) { index ->
                         jMapInitVenue2Stage(filteredVenues[index].id)
                     }
                 } else {
@@ -643,7 +648,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         }
         currentVenueStep = venueStep
         val venueOrGoogleMap = venueList[venueStep]
-        venueOrGoogleMap.activeVenue?.run {
+        venueOrGoogleMap.getActiveVenue()?.run {
             jMapSwitchDisplayVenue(this.id!!) {
                 if (it) {
                     inpixon.drawWayfindingPathAndStep(venueOrGoogleMap)
@@ -743,31 +748,14 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
     }
 
     override fun scopeOnDestory(): AndroidLifecycleScopeProvider {
-        return getScopeOnDestory()
+        return scopeOnDestory
     }
 
     override fun createTurnByTurnViewPager(banners: ArrayList<WayFindBanner>) {
         turn_by_turn_div.visible()
         wayFindBannerList = banners
         val bannerList = wayFindBannerList
-        turn_by_turn.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            // each banner is its own page view
-            override fun getItemViewType(position: Int): Int = position
-
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val banner = bannerList[viewType]
-                banner.layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
-                return object : RecyclerView.ViewHolder(banner) {}
-            }
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            }
-
-            override fun getItemCount(): Int = bannerList.size
-        }
+        turn_by_turn.adapter = TurnByTurnViewPagerAdapter(bannerList)
         TabLayoutMediator(
             tab_layout,
             turn_by_turn
@@ -799,11 +787,11 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         return cxZoneKit
     }
 
-    override fun getNavigationBtn(): ImageView {
+    override val navigationBtn: ImageView get() {
         return show_my_location
     }
 
-    override fun getDebuger(): DebugPrinter {
+    override val debuger: DebugPrinter get() {
         return debugPrinter
     }
 
@@ -837,7 +825,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                             venueStepList.add(0, VenueOrGoogleMap().apply { this.googleMapInfo = googleMapInfo })
                         }
                         val firstStep = venueStepList.first()
-                        if (firstStep.activeVenue?.id == inpixon.activeVenue.id) {
+                        if (firstStep.getActiveVenue()?.id == inpixon.activeVenue.id) {
                             inpixon.drawWayfindingPathAndStep(firstStep)
                         } else {
                             switchVenueAndDrawVenueStep(venueStepList, currentVenueStep)
@@ -953,13 +941,13 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
     private fun selectStartPointSearchFragment(endWp: Waypoint) {
         val venueId = inpixon.activeVenue.id
         start(JibeSearchFragment(inpixon.activeVenue.id!!, true, this).apply {
-            setOnSearchItemClick { destination, start ->
+            onSearchItemClick = { destination, start ->
                 this@InpixonNaoFragment.turn_by_turn.postDelayed({
                     val waypoint = (destination.dest as BaseModel).getWayPoint() ?: return@postDelayed
                     createRouting(start, venueId, waypoint, endWp)
                 }, 256)
             }
-            this.setOnClickMyLocation { location ->
+            this.onClickMyLocation = { location ->
                 Timber.d("onClickMyLocation:-> locationIsValid:${LoService.locationIsValid} userLocationWaypoint:${sensorStatus.userLocationWaypoint}")
                 // The && binds tighter than ||, so any search-provided location alone takes the
                 // blue-dot path.
@@ -967,7 +955,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                     createRoutingStartAtUserLocation(endWp)
                 } else {
                     location.location?.run {
-                        createRoutingFromGps(this, endWp)
+                        this@InpixonNaoFragment.createRoutingFromGps(this, endWp)
                     }
                 }
             }
@@ -1001,7 +989,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         // When neighbor zones show, they are refreshed on each map show. Floor ids are logged for
         // debugging.
         if (analyticsEvent.key == "JMAP_CONTROLLER_MAP_SHOW") {
-            if (analyticsEvent.getData("mapId") != null && cxZoneKit.isShowingNeighbor()){
+            if (analyticsEvent.getData("mapId") != null && cxZoneKit.isShowingNeighbor){
                 cxZoneKit.updateViewAndZoneState()
             }
             debugPrinter.setFloorIds(inpixon.activeVenue.buildings.allFloors.joinToString(",") {
@@ -1049,3 +1037,9 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
 
 
 }
+
+/**
+ * Top-level mutable state, shared by all instances until reassigned.
+ */
+var hasExtendIndoorSensor: Boolean = false
+var extendUserActuallyVenueId: Int = -1
