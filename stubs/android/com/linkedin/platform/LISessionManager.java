@@ -1,6 +1,5 @@
 // Stand-in for the LinkedIn Mobile SDK (com.linkedin.platform), which is discontinued and on no
-// Maven registry. PROVISIONAL (meeting part): only what the meeting shell calls, until the
-// community part's LinkedIn stand-in lands; that one replaces this.
+// Maven registry: only what the meeting shell calls.
 package com.linkedin.platform;
 
 import android.app.Activity;

@@ -7,8 +7,6 @@ import android.os.Parcelable;
  * One attendee of a meeting as the attendee call returns it. Field names match the user's, so the
  * profile is copied onto the User by name. Parcelable: the attendee pickers hand lists of them
  * back; writeToParcel and the Parcel constructor keep the same field order.
- * Provisional (v6data part): the fields the data layer and its callers read; the part that owns
- * com.cyrozo.ixrodex.entity may extend it.
  */
 public class AttendeeItemVo implements Parcelable {
     public String id;

@@ -3,8 +3,8 @@ package com.v6.ui.news.detail;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Provisional (media part): only the class the podcast notification opens; the v6 screens part
- * owns the real news detail screen.
+ * The news detail screen, as far as the podcast notification opens it; its content is still to
+ * come with the community home.
  */
 public class NewsDetailActivity extends AppCompatActivity {
 }
