@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -31,21 +30,40 @@ import java.util.concurrent.ConcurrentHashMap;
  * (users.json, meetings.json, config.json). Sign-in hands out a token that the later calls must
  * carry (?token=); other POSTs under /m/ by a signed-in user are kept and listed back by GET.
  * Errors answer {"error": message} with 400 (bad request) or 401 (no or unknown session).
+ * Alone it serves every path; on a shared server (register) only its own PATHS, and the other
+ * stand-ins there take its sign-ins (sessions()).
  */
 public class AppApiServer {
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/appapi/data");
+    /** The paths this stand-in answers on a shared server. */
+    static final String[] PATHS = {"/m/login", "/m/appConfig", "/m/meetingList"};
 
     private final Path dataDir;
     private final Gson gson = new Gson();
     private final Map<String, JsonObject> usersByEmail = new HashMap<>();
     private final Map<String, JsonObject> meetingsById = new HashMap<>();
     private JsonObject config = new JsonObject();
-    private final Map<String, String> sessions = new ConcurrentHashMap<>(); // token -> email
+    private final Sessions sessions = new Sessions();
     private final Map<String, List<JsonElement>> posted = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public AppApiServer(Path dataDir) {
         this.dataDir = dataDir;
+    }
+
+    /** The sign-ins: the other stand-ins of a shared server accept their tokens. */
+    public Sessions sessions() {
+        return sessions;
+    }
+
+    /** Loads the data files and adds this stand-in's paths to a shared server. */
+    public void register(HttpServer shared) {
+        try {
+            load();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String p : PATHS) shared.createContext(p, this::handle);
     }
 
     /** Loads the data files and listens on 127.0.0.1:port (0 picks a free port). */
@@ -99,7 +117,7 @@ public class AppApiServer {
                 login(ex);
                 return;
             }
-            String email = sessions.get(query.getOrDefault("token", ""));
+            String email = sessions.email(query.getOrDefault("token", ""));
             if (email == null) {
                 error(ex, 401, "Your session has expired. Please sign in again.");
                 return;
@@ -140,8 +158,7 @@ public class AppApiServer {
             error(ex, 401, "The email or password is incorrect.");
             return;
         }
-        String token = UUID.randomUUID().toString();
-        sessions.put(token, email);
+        String token = sessions.signIn(account);
         JsonObject user = account.deepCopy();
         user.remove("password");
         user.remove("meetings");

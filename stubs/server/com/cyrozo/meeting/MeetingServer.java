@@ -43,6 +43,7 @@ public class MeetingServer {
     private final Set<String> socialMapping = new HashSet<>();
     private HttpServer own;
     private int nextId = 100;
+    private appapi.Sessions signIns;
 
     public MeetingServer(Path data) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -51,6 +52,11 @@ public class MeetingServer {
     /** Adds this stand-in's paths to a shared server. */
     public void register(HttpServer server) {
         for (String p : PATHS) server.createContext(p, this::handle);
+    }
+
+    /** Takes also the tokens of the app API's sign-in (all stand-ins behind one base URL). */
+    public void acceptSignIns(appapi.Sessions sessions) {
+        signIns = sessions;
     }
 
     /** Runs alone on a free loopback port; gives the base URL. */
@@ -244,7 +250,7 @@ public class MeetingServer {
         for (JsonElement u : db.getAsJsonArray("users")) {
             if (token.equals(u.getAsJsonObject().get("token").getAsString())) return u.getAsJsonObject();
         }
-        return null;
+        return signIns == null ? null : signIns.user(db.getAsJsonArray("users"), token);
     }
 
     private static JsonArray page(JsonArray all, int index, int size) {

@@ -41,6 +41,7 @@ public class CampusServer {
     /** useremail -> tour id -> completed stop ids. */
     private final Map<String, Map<String, Set<String>>> completedStops = new HashMap<>();
     private HttpServer own;
+    private appapi.Sessions signIns;
 
     public CampusServer(Path data) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -56,6 +57,11 @@ public class CampusServer {
                 "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts"}) {
             server.createContext(p, this::handle);
         }
+    }
+
+    /** Takes also the tokens of the app API's sign-in (all stand-ins behind one base URL). */
+    public void acceptSignIns(appapi.Sessions sessions) {
+        signIns = sessions;
     }
 
     /** Listens on its own on 127.0.0.1 (a free port); answers the base URL. */
@@ -83,6 +89,7 @@ public class CampusServer {
             JsonObject body = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
             String token = q.getOrDefault("token", "");
             String email = emailByToken.get(token);
+            if (email == null && signIns != null) email = signIns.email(token);
             if (email == null && !token.isEmpty() && body.has("useremail")) {
                 email = str(body, "useremail");
                 emailByToken.put(token, email);

@@ -37,6 +37,7 @@ public class CommunityServer {
     private final JsonObject db;
     private final HttpServer server;
     private int nextId = 100;
+    private appapi.Sessions signIns;
 
     public CommunityServer(Path data) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -47,6 +48,11 @@ public class CommunityServer {
     /** Mounts the community endpoints (everything under /m/) on a shared server. */
     public void register(HttpServer shared) {
         shared.createContext("/m/", this::handle);
+    }
+
+    /** Takes also the tokens of the app API's sign-in (all stand-ins behind one base URL). */
+    public void acceptSignIns(appapi.Sessions sessions) {
+        signIns = sessions;
     }
 
     public String start() {
@@ -431,7 +437,8 @@ public class CommunityServer {
     }
 
     private JsonObject userOf(String token) {
-        return token == null ? null : userBy("token", token);
+        JsonObject user = token == null ? null : userBy("token", token);
+        return user == null && token != null && signIns != null ? signIns.user(db.getAsJsonArray("users"), token) : user;
     }
 
     private JsonObject userBy(String key, String value) {

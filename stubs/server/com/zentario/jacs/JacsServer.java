@@ -89,19 +89,17 @@ public class JacsServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        int status;
         try {
             if (path.equals("/JACS/api/auth/token")) {
-                status = token(exchange);
+                token(exchange);
             } else if (!authorized(exchange)) {
-                status = send(exchange, 401, "{\"error\":\"invalid_token\"}");
+                send(exchange, 401, "{\"error\":\"invalid_token\"}");
             } else {
-                status = read(exchange, path);
+                read(exchange, path);
             }
         } catch (RuntimeException e) {
-            status = send(exchange, 500, "{\"error\":\"" + e + "\"}");
+            send(exchange, 500, "{\"error\":\"" + e + "\"}");
         }
-        log.add(exchange.getRequestMethod() + " " + path + " " + status);
     }
 
     private int token(HttpExchange exchange) throws IOException {
@@ -281,7 +279,9 @@ public class JacsServer {
         return out.toByteArray();
     }
 
-    private static int send(HttpExchange exchange, int status, String body) throws IOException {
+    /** Logs the answer before it goes out: a client may look at requests() as soon as it has it. */
+    private int send(HttpExchange exchange, int status, String body) throws IOException {
+        log.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + status);
         if (body == null) {
             exchange.sendResponseHeaders(status, -1);
         } else {

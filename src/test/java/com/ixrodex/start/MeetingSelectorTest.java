@@ -21,12 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import appapi.AppApiServer;
+import appapi.Backend;
 
 /** The selector lists the signed-in user's meetings and opens the chosen one's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingSelectorTest {
-    private AppApiServer server;
+    private Backend server;
 
     @Before
     public void setUp() throws Exception {

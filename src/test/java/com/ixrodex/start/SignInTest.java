@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import appapi.AppApiServer;
+import appapi.Backend;
 
 /**
  * Sign-in against the app API stand-in: a good password, a wrong one, an empty one. Runs under the
@@ -30,7 +30,7 @@ import appapi.AppApiServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SignInTest {
-    private AppApiServer server;
+    private Backend server;
     private LoginActivity login;
 
     @Before

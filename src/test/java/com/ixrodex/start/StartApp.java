@@ -11,6 +11,8 @@ import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.user.ui.login.LoginActivity;
 import com.v6.IxroDex;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -21,14 +23,14 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
 import java.io.File;
 
-import appapi.AppApiServer;
+import appapi.Backend;
 
 /**
  * The start command (run only when asked):
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dapp=campus]
  * Starts the manifest's Application (com.v6.IxroDex; -Dapp=campus: com.ixrodex.campus.App) and the
- * launcher against the app API stand-in, signs in, and stops at the meeting selector, writing a PNG
- * of each screen to target/screens and printing the texts on it.
+ * launcher against the backend stand-in (appapi.Backend: all the app's servers on one port), signs
+ * in, and stops at the meeting selector, writing a PNG of each screen to target/screens and printing the texts on it.
  */
 @RunWith(StartApp.AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,12 +55,24 @@ public class StartApp {
         for (String t : StartFlow.texts(a)) System.out.println("   " + t);
     }
 
+    private static Backend server;
+
+    /** Before the Application starts, so that all its API clients are on the backend. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartFlow.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        AppApiServer server = StartFlow.startServer();
-        try {
+        {
             System.out.println("app=" + System.getProperty("app") + " Application: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName()
-                    + ", app API stand-in: " + server.getUrl());
+                    + ", backend stand-in: " + server.getUrl());
             LaunchActivity launch = StartFlow.launch(LaunchActivity.class, null);
             show(launch, "launch");
             StartFlow.idleFor(LaunchActivity.SPLASH_MS);
@@ -82,8 +96,6 @@ public class StartApp {
             list.getChildAt(0).performClick();
             System.out.println("== chosen: " + com.ixrodex.utils.GlobalHelper.INSTANCE.getMeeting().getName()
                     + " -> opens " + StartFlow.nextStarted().getComponent().getClassName());
-        } finally {
-            server.stop();
         }
     }
 }

@@ -25,16 +25,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import appapi.AppApiServer;
+import appapi.Backend;
 
-/** Drives the app's start under Robolectric against the app API stand-in (shared by the tests and StartApp). */
+/** Drives the app's start under Robolectric against the backend stand-in (shared by the tests and StartApp). */
 final class StartFlow {
     private StartFlow() {
     }
 
-    /** Starts the stand-in on a free port and points the app's END_POINT setting at it. */
-    static AppApiServer startServer() throws IOException {
-        AppApiServer server = new AppApiServer(AppApiServer.DEFAULT_DATA).start(0);
+    /**
+     * Starts the app's backend (app API, community, meeting and campus stand-ins on one port) and
+     * points the app's END_POINT setting at it. The Application builds its community client on
+     * END_POINT in onCreate: screens that use it need this to run first (@BeforeClass).
+     */
+    static Backend startServer() throws IOException {
+        Backend server = Backend.start();
         System.setProperty("ixrodex.endpoint", server.getUrl());
         return server;
     }
