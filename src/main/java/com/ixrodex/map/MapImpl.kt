@@ -42,10 +42,8 @@ object MapImpl : CXMap.ISdk, CXMap.IMap, CXMap.IApi {
         mapId: String
 
     ) {
-        InpixonMainActivity.start(
-            activity,
-            "",
-            if (appId.isNumeric()) appId.toInt() else JIBE_VENUE_ID)
+        // the meeting's map server settings first, as toRoom takes them; a numeric appId picks the venue
+        toRoom(activity, "", false, appId)
     }
 
     override fun toRoom(activity: Activity, placemarkId: String, isDirections: Boolean, appId: String) {
@@ -93,8 +91,7 @@ object MapImpl : CXMap.ISdk, CXMap.IMap, CXMap.IApi {
     }
 
     override fun toSearch(activity: Activity, toLocation: Boolean, appId: String) {
-         InpixonMainActivity.start(activity, "",
-            if (appId.isNumeric()) appId.toInt() else JIBE_VENUE_ID)
+         toRoom(activity, "", false, appId)
     }
 
 

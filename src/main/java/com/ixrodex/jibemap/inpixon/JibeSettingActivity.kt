@@ -32,7 +32,7 @@ class JibeSettingActivity : BasicActivity() {
                 // Paper is initialised before every read so the getter works even before app
                 // start-up has set it up.
                 Paper.init(Infrastructure.application)
-                Paper.book().read("showWaypointId")
+                Paper.book().read<Boolean>("showWaypointId")
             } catch (e: Exception) {
                 // A value that cannot be read is deleted, so the next read falls back to the
                 // default instead of failing again.
@@ -43,7 +43,7 @@ class JibeSettingActivity : BasicActivity() {
         val stickToPath: Boolean
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("stickToPath")
+                Paper.book().read<Boolean>("stickToPath")
             } catch (e: Exception) {
                 Paper.book().delete("stickToPath")
                 null
@@ -52,7 +52,7 @@ class JibeSettingActivity : BasicActivity() {
         val showBlueDotAsArrow: Boolean
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("showBlueDotAsArrow")
+                Paper.book().read<Boolean>("showBlueDotAsArrow")
             } catch (e: Exception) {
                 Paper.book().delete("showBlueDotAsArrow")
                 null
@@ -61,7 +61,7 @@ class JibeSettingActivity : BasicActivity() {
         val showDebugDot: Boolean
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("showDebugDot")
+                Paper.book().read<Boolean>("showDebugDot")
             } catch (e: Exception) {
                 Paper.book().delete("showDebugDot")
                 null
@@ -70,7 +70,7 @@ class JibeSettingActivity : BasicActivity() {
         val showBlueDotAnimation: Boolean
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("showBlueDotAnimation")
+                Paper.book().read<Boolean>("showBlueDotAnimation")
             } catch (e: Exception) {
                 Paper.book().delete("showBlueDotAnimation")
                 null
@@ -79,7 +79,7 @@ class JibeSettingActivity : BasicActivity() {
         val pinLocationIcon: Boolean
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("pinLocationIcon")
+                Paper.book().read<Boolean>("pinLocationIcon")
             } catch (e: Exception) {
                 Paper.book().delete("pinLocationIcon")
                 null
@@ -88,7 +88,7 @@ class JibeSettingActivity : BasicActivity() {
         val forcePickStart: Boolean
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("forcePickStart")
+                Paper.book().read<Boolean>("forcePickStart")
             } catch (e: Exception) {
                 Paper.book().delete("forcePickStart")
                 null
@@ -97,7 +97,7 @@ class JibeSettingActivity : BasicActivity() {
         val allowRerouting: Boolean
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("allowRerouting")
+                Paper.book().read<Boolean>("allowRerouting")
             } catch (e: Exception) {
                 Paper.book().delete("allowRerouting")
                 null
@@ -106,7 +106,7 @@ class JibeSettingActivity : BasicActivity() {
         val blueDotSpeed: Int
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("blueDotSpeed")
+                Paper.book().read<Int>("blueDotSpeed")
             } catch (e: Exception) {
                 Paper.book().delete("blueDotSpeed")
                 null
@@ -115,7 +115,7 @@ class JibeSettingActivity : BasicActivity() {
         val maxDistanceError: Int
             get() = try {
                 Paper.init(Infrastructure.application)
-                Paper.book().read("maxDistanceError")
+                Paper.book().read<Int>("maxDistanceError")
             } catch (e: Exception) {
                 Paper.book().delete("maxDistanceError")
                 null
