@@ -15,8 +15,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ixrodex.AppConfig
 import com.ixrodex.JibeConst
 import com.ixrodex.R
+import com.ixrodex.jibemap.api.DestinationBean
 import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
 import com.ixrodex.jibemap.inpixon.JibeSettingActivity
+import com.ixrodex.jibemap.views.JibeSearchFragment
 import com.ixrodex.locationservice.LoService
 import com.ixrodex.main.source.meetings.entities.Meeting
 import com.ixrodex.main.source.meetings.entities.Venue
@@ -69,6 +71,7 @@ class LiveMapWayfindingTest {
         AppConfig.usingJibeNeighbor = false
         Paper.init(RuntimeEnvironment.getApplication())
         Paper.book().delete("showWaypointId")
+        Paper.book().delete("forcePickStart")
     }
 
     /** Runs the main looper's clock on while the map server and the map's worker threads answer. */
@@ -148,6 +151,36 @@ class LiveMapWayfindingTest {
         assertEquals(View.GONE, f.requireView().findViewById<View>(R.id.turn_by_turn_div).visibility)
         assertEquals(false, f.navigationStatus.inWayFindingMode)
         assertNull(f.navigationStatus.currentRouting)
+    }
+
+    @Test(timeout = 90_000)
+    fun goAsksForTheStartWhenTheSettingsForceItEvenWithAPosition() {
+        Paper.init(RuntimeEnvironment.getApplication())
+        Paper.book().write("forcePickStart", true)
+        val f = openMeetingRoom()
+        // the visitor is at the book shop (waypoint 6), but the settings say: always pick a start
+        LoService.report(Location("MistSDK").apply {
+            latitude = 9.0
+            longitude = 3.0
+            extras = Bundle().apply { putString("mapId", "0") }
+        })
+        waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint != null }
+        f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_go).performClick()
+        var picker: JibeSearchFragment? = null
+        waitFor("the start picker") {
+            picker = f.requireActivity().let { (it as BasicActivity).findFragment(JibeSearchFragment::class.java) }
+            picker?.view?.findViewById<RecyclerView>(R.id.map_search_list)?.adapter?.itemCount ?: 0 > 1
+        }
+        assertEquals(View.VISIBLE, picker!!.requireView().findViewById<View>(R.id.txt_please_set_startpoint).visibility)
+
+        // the lobby picked as the start: the route runs from there, not from the visitor
+        val adapter = picker!!.mainListAdapter
+        val rows = (0 until adapter.itemCount).map { adapter.getNode(it).raw }
+        adapter.onRowClick(rows.indexOfFirst { it is DestinationBean && it.name == "Lobby" })
+        val pager = f.requireView().findViewById<ViewPager2>(R.id.turn_by_turn)
+        waitFor("the turn-by-turn banners") { (pager.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, f.navigationStatus.currentRouting!!.swp.id)
+        assertEquals(13, f.navigationStatus.currentRouting!!.ewp.id)
     }
 
     @Test(timeout = 90_000)
