@@ -24,8 +24,8 @@ import java.util.Set;
 
 /**
  * Stand-in for the campus calls of the app API (AgendaApi, PodcastApi, SelfGuidedApi, CxSponsors):
- * a JDK HttpServer on 127.0.0.1. Agendas, attendees, podcasts, tours and sponsors come from
- * data/campus.json beside this file. What users post (their agenda, reminders, completed tour
+ * a JDK HttpServer on 127.0.0.1. Agendas, attendees, podcasts, e-content, itineraries, tours and sponsors come from
+ * data/campus.json beside this file. What users post (their agenda, reminders, briefcase, completed tour
  * stops) is kept in memory and shows in later answers. A call is made as the user whose token it
  * carries (users in the data file, or learned from a signed-in call that names its useremail);
  * no token gets 401.
@@ -40,6 +40,8 @@ public class CampusServer {
     private final Map<String, Set<String>> reminders = new HashMap<>();
     /** useremail -> tour id -> completed stop ids. */
     private final Map<String, Map<String, Set<String>>> completedStops = new HashMap<>();
+    /** useremail -> content ids saved to the user's briefcase. */
+    private final Map<String, Set<String>> briefcase = new HashMap<>();
     private HttpServer own;
 
     public CampusServer(Path data) throws IOException {
@@ -53,7 +55,8 @@ public class CampusServer {
     /** Adds this stand-in's paths to a shared server. */
     public void register(HttpServer server) {
         for (String p : new String[]{"/m/agendasList", "/m/v2/agendasList", "/m/agendaDetail", "/m/updateMyAgenda",
-                "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts"}) {
+                "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts", "/m/econtents",
+                "/m/updateBriefcase", "/m/itinerary"}) {
             server.createContext(p, this::handle);
         }
     }
@@ -117,6 +120,12 @@ public class CampusServer {
                 return attendees(q);
             case "/m/podcasts":
                 return arr(db, "podcasts");
+            case "/m/econtents":
+                return econtents(q.getOrDefault("meetingId", ""), q.getOrDefault("keyword", ""), email);
+            case "/m/updateBriefcase":
+                return updateBriefcase(body, email);
+            case "/m/itinerary":
+                return itinerary(q.getOrDefault("meetingId", ""), email);
             default:
                 return null;
         }
@@ -182,6 +191,11 @@ public class CampusServer {
         JsonObject d = a.deepCopy();
         d.addProperty("isMyAgenda", mine(email, meetingOf(id)).contains(id));
         d.addProperty("isNotify", reminders.getOrDefault(email, new LinkedHashSet<>()).contains(id));
+        JsonArray contents = new JsonArray();
+        for (JsonElement c : contentsOf(meetingOf(id), email)) {
+            if (arr(c.getAsJsonObject(), "agendaIds").contains(new com.google.gson.JsonPrimitive(id))) contents.add(c);
+        }
+        d.add("contents", contents);
         return d;
     }
 
@@ -237,6 +251,58 @@ public class CampusServer {
         out.add("data", page);
         out.addProperty("total", matched.size());
         return out;
+    }
+
+    // ---------------------------------------------------------------- e-content, travel
+
+    /** The meeting's e-content, each marked isBriefcase ("true"/"false") for the user. */
+    private JsonArray contentsOf(String meetingId, String email) {
+        JsonObject all = db.getAsJsonObject("econtents");
+        JsonArray out = new JsonArray();
+        if (all == null || !all.has(meetingId)) return out;
+        Set<String> saved = briefcase.getOrDefault(email, new LinkedHashSet<>());
+        for (JsonElement e : all.getAsJsonArray(meetingId)) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("isBriefcase", String.valueOf(saved.contains(str(c, "id"))));
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The meeting's e-content whose title or description holds the keyword (any case). */
+    private JsonArray econtents(String meetingId, String keyword, String email) {
+        String k = keyword.toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : contentsOf(meetingId, email)) {
+            JsonObject c = e.getAsJsonObject();
+            if ((str(c, "title") + " " + str(c, "description")).toLowerCase().contains(k)) out.add(c);
+        }
+        return out;
+    }
+
+    private JsonObject updateBriefcase(JsonObject body, String email) {
+        String id = str(body, "contentId");
+        boolean known = false;
+        JsonObject all = db.getAsJsonObject("econtents");
+        if (all != null) {
+            for (Map.Entry<String, JsonElement> m : all.entrySet()) {
+                for (JsonElement c : m.getValue().getAsJsonArray()) known |= str(c.getAsJsonObject(), "id").equals(id);
+            }
+        }
+        if (!known) return failed("Content not found", 404);
+        Set<String> set = briefcase.computeIfAbsent(email, k -> new LinkedHashSet<>());
+        if (body.has("isAdd") && body.get("isAdd").getAsInt() == 1) set.add(id);
+        else set.remove(id);
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "succeeded");
+        return ok;
+    }
+
+    /** The user's travel plans for the meeting (empty when there are none). */
+    private JsonArray itinerary(String meetingId, String email) {
+        JsonObject all = db.getAsJsonObject("itineraries");
+        JsonObject mine = all != null && all.has(email) ? all.getAsJsonObject(email) : new JsonObject();
+        return arr(mine, meetingId);
     }
 
     // ---------------------------------------------------------------- helpers
