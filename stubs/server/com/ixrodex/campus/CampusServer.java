@@ -56,7 +56,7 @@ public class CampusServer {
     public void register(HttpServer server) {
         for (String p : new String[]{"/m/agendasList", "/m/v2/agendasList", "/m/agendaDetail", "/m/updateMyAgenda",
                 "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts", "/m/econtents",
-                "/m/updateBriefcase", "/m/itinerary"}) {
+                "/m/updateBriefcase", "/m/itinerary", "/m/selfGuidedTourDetail"}) {
             server.createContext(p, this::handle);
         }
     }
@@ -124,6 +124,8 @@ public class CampusServer {
                 return econtents(q.getOrDefault("meetingId", ""), q.getOrDefault("keyword", ""), email);
             case "/m/updateBriefcase":
                 return updateBriefcase(body, email);
+            case "/m/selfGuidedTourDetail":
+                return body.has("tourId") ? completeStops(body, email) : tour(q.getOrDefault("id", ""), email);
             case "/m/itinerary":
                 return itinerary(q.getOrDefault("meetingId", ""), email);
             default:
@@ -303,6 +305,46 @@ public class CampusServer {
         JsonObject all = db.getAsJsonObject("itineraries");
         JsonObject mine = all != null && all.has(email) ? all.getAsJsonObject(email) : new JsonObject();
         return arr(mine, meetingId);
+    }
+
+    // ---------------------------------------------------------------- self-guided tours
+
+    private JsonObject findTour(String id) {
+        for (JsonElement t : arr(db, "tours")) {
+            if (str(t.getAsJsonObject(), "id").equals(id)) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The tour with each stop marked completed when the user reported it. */
+    private JsonElement tour(String id, String email) {
+        JsonObject t = findTour(id);
+        if (t == null) return null;
+        JsonObject out = t.deepCopy();
+        Set<String> done = completedStops.getOrDefault(email, new HashMap<>()).getOrDefault(id, new LinkedHashSet<>());
+        for (JsonElement s : arr(out, "stops")) {
+            s.getAsJsonObject().addProperty("completed", done.contains(str(s.getAsJsonObject(), "id")));
+        }
+        return out;
+    }
+
+    /** Records the stops the user completed (only the tour's own stops); answers the ones now kept. */
+    private JsonObject completeStops(JsonObject body, String email) {
+        JsonObject t = findTour(str(body, "tourId"));
+        if (t == null) return failed("Tour not found", 404);
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonElement s : arr(t, "stops")) ids.add(str(s.getAsJsonObject(), "id"));
+        Set<String> done = completedStops.computeIfAbsent(email, k -> new HashMap<>()).computeIfAbsent(str(t, "id"), k -> new LinkedHashSet<>());
+        for (JsonElement s : arr(body, "completedStops")) {
+            if (!ids.contains(s.getAsString())) return failed("Unknown stop " + s.getAsString(), 400);
+        }
+        for (JsonElement s : arr(body, "completedStops")) done.add(s.getAsString());
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "succeeded");
+        JsonArray kept = new JsonArray();
+        done.forEach(kept::add);
+        ok.add("completedStops", kept);
+        return ok;
     }
 
     // ---------------------------------------------------------------- helpers

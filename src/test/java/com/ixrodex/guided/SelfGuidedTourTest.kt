@@ -1,0 +1,124 @@
+package com.ixrodex.guided
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrodex.R
+import com.ixrodex.campus.CampusServer
+import com.ixrodex.guided.api.SelfGuidedApi
+import com.ixrodex.main.source.meetings.entities.Meeting
+import com.ixrodex.user.source.entities.UserEntity
+import com.ixrodex.utils.GlobalHelper
+import com.melvetix.Infrastructure
+import com.melvetix.common.base.BasicActivity
+import io.paperdb.Paper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A self-guided tour: its stops load, a stop heard to 90% is reported completed, less is not. */
+@RunWith(RobolectricTestRunner::class)
+class SelfGuidedTourTest {
+    class Host : BasicActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = R.id.container })
+            loadRootFragment(R.id.container, androidx.fragment.app.Fragment())
+        }
+    }
+
+    private val server = CampusServer(CampusServer.DEFAULT_DATA)
+    private lateinit var host: Host
+    private lateinit var tour: SelfGuidedDetailFragment
+
+    @Before
+    fun setUp() {
+        System.setProperty("ixrodex.endpoint", server.start())
+        GlobalHelper.user = UserEntity().apply {
+            useremail = "ada.lovelace@visitor.example"
+            email = "ada.lovelace@visitor.example"
+            token = "campus-token-ada"
+        }
+        GlobalHelper.meeting = Meeting(id = "m-2001")
+        Paper.init(Infrastructure.application)
+        host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.start(SelfGuidedDetailFragment.instance("tour-1"))
+        tour = host.getTopFragment() as SelfGuidedDetailFragment
+        await { tour.detail != null }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("ixrodex.endpoint")
+    }
+
+    @Test
+    fun stopsLoadAndAStopHeardToTheEndIsReportedCompleted() {
+        val stops = rows(tour.requireView().findViewById(R.id.guided_detail_steps))
+        assertEquals(listOf("Main Gate", "Library", "Quad"), stops.map { text(it, R.id.guided_stop_item_title) })
+
+        Paper.book().write("position-stop-1", 114_000L) // 95% of its 120 s
+        tour.requireView().findViewById<View>(R.id.guided_detail_action_btn).performClick()
+        val window = host.getTopFragment() as SelfGuidedStopWindow
+        assertEquals("Main Gate", text(window.requireView(), R.id.guided_stop_title))
+        window.requireView().findViewById<View>(R.id.guided_stop_save).performClick()
+        await { host.getTopFragment() === tour }
+
+        assertTrue(tour.detail!!.stops[0].completed)
+        assertEquals(View.VISIBLE, rows(tour.requireView().findViewById(R.id.guided_detail_steps))[0]
+            .findViewById<View>(R.id.guided_stop_item_symbol_gt).visibility)
+        assertEquals(listOf(true, false, false), SelfGuidedApi().getSelfGuidedTourDetail("tour-1").blockingGet().stops.map { it.completed })
+    }
+
+    @Test
+    fun aStopHeardLessThanNinetyPercentIsNotReportedAndTheLastStopEndsTheTour() {
+        Paper.book().write("position-stop-2", 90_000L) // half of its 180 s
+        tour.requireView().findViewById<RecyclerView>(R.id.guided_detail_steps).let { rows(it)[1].performClick() }
+        val preview = host.getTopFragment() as SelfGuidedPreviewFragment
+        preview.requireView().findViewById<View>(R.id.guided_detail_action_btn).performClick()
+        val window = host.getTopFragment() as SelfGuidedStopWindow
+        window.requireView().findViewById<View>(R.id.guided_stop_save).performClick()
+        await { host.getTopFragment() === tour }
+        assertFalse(tour.detail!!.stops[1].completed)
+        assertEquals(90_000L, Paper.book().read<Long>("position-stop-2")) // the place is kept to resume
+        assertFalse(SelfGuidedApi().getSelfGuidedTourDetail("tour-1").blockingGet().stops[1].completed)
+
+        // the last stop has no save; its next button completes the tour back to the tour page
+        rows(tour.requireView().findViewById(R.id.guided_detail_steps))[2].performClick()
+        (host.getTopFragment() as SelfGuidedPreviewFragment).requireView().findViewById<View>(R.id.guided_detail_action_btn).performClick()
+        val last = (host.getTopFragment() as SelfGuidedStopWindow).requireView()
+        assertEquals(View.GONE, last.findViewById<View>(R.id.guided_stop_save).visibility)
+        assertEquals(host.getString(R.string.self_guided_complete_tour), text(last, R.id.guided_stop_next))
+        last.findViewById<View>(R.id.guided_stop_next).performClick()
+        assertTrue(host.getTopFragment() === tour)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+}
