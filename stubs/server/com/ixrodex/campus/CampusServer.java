@@ -23,10 +23,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the campus calls of the app API (AgendaApi, PodcastApi, SelfGuidedApi, CxSponsors):
+ * Stand-in for the campus calls of the app API (AgendaApi, EContentApi, TravelApi, PodcastApi, SelfGuidedApi,
+ * CxSponsors):
  * a JDK HttpServer on 127.0.0.1. Agendas, attendees, podcasts, e-content, itineraries, tours and sponsors come from
  * data/campus.json beside this file. What users post (their agenda, reminders, briefcase, completed tour
- * stops) is kept in memory and shows in later answers. A call is made as the user whose token it
+ * stops, bookmarked sponsors) is kept in memory and shows in later answers. A call is made as the user whose token it
  * carries (users in the data file, or learned from a signed-in call that names its useremail);
  * no token gets 401.
  */
@@ -40,6 +41,8 @@ public class CampusServer {
     private final Map<String, Set<String>> reminders = new HashMap<>();
     /** useremail -> tour id -> completed stop ids. */
     private final Map<String, Map<String, Set<String>>> completedStops = new HashMap<>();
+    /** useremail -> sponsor and demo ids the user bookmarked. */
+    private final Map<String, Set<String>> savedSponsors = new HashMap<>();
     /** useremail -> content ids saved to the user's briefcase. */
     private final Map<String, Set<String>> briefcase = new HashMap<>();
     private HttpServer own;
@@ -56,7 +59,8 @@ public class CampusServer {
     public void register(HttpServer server) {
         for (String p : new String[]{"/m/agendasList", "/m/v2/agendasList", "/m/agendaDetail", "/m/updateMyAgenda",
                 "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts", "/m/econtents",
-                "/m/updateBriefcase", "/m/itinerary", "/m/selfGuidedTourDetail"}) {
+                "/m/updateBriefcase", "/m/itinerary", "/m/selfGuidedTourDetail",
+                "/m/sponsors", "/m/saveSponsor"}) {
             server.createContext(p, this::handle);
         }
     }
@@ -126,6 +130,10 @@ public class CampusServer {
                 return updateBriefcase(body, email);
             case "/m/selfGuidedTourDetail":
                 return body.has("tourId") ? completeStops(body, email) : tour(q.getOrDefault("id", ""), email);
+            case "/m/sponsors":
+                return sponsors(q.getOrDefault("meetingId", ""), q.getOrDefault("type", "sponsor"), email);
+            case "/m/saveSponsor":
+                return saveSponsor(body, email);
             case "/m/itinerary":
                 return itinerary(q.getOrDefault("meetingId", ""), email);
             default:
@@ -344,6 +352,44 @@ public class CampusServer {
         JsonArray kept = new JsonArray();
         done.forEach(kept::add);
         ok.add("completedStops", kept);
+        return ok;
+    }
+
+    // ---------------------------------------------------------------- sponsors and demos
+
+    /** The meeting's sponsors (type "sponsor") or demos ("demo") page, each marked isSaved for the user. */
+    private JsonElement sponsors(String meetingId, String type, String email) {
+        JsonObject all = db.getAsJsonObject("sponsors");
+        if (all == null || !all.has(meetingId) || !all.getAsJsonObject(meetingId).has(type)) return null;
+        JsonObject page = all.getAsJsonObject(meetingId).getAsJsonObject(type).deepCopy();
+        Set<String> saved = savedSponsors.getOrDefault(email, new LinkedHashSet<>());
+        for (JsonElement g : arr(page, "groups")) {
+            for (JsonElement sp : arr(g.getAsJsonObject(), "sponsors")) {
+                sp.getAsJsonObject().addProperty("isSaved", saved.contains(str(sp.getAsJsonObject(), "id")));
+            }
+        }
+        return page;
+    }
+
+    private JsonObject saveSponsor(JsonObject body, String email) {
+        String id = str(body, "sponsorId");
+        boolean known = false;
+        JsonObject all = db.getAsJsonObject("sponsors");
+        if (all != null) {
+            for (Map.Entry<String, JsonElement> m : all.entrySet()) {
+                for (Map.Entry<String, JsonElement> page : m.getValue().getAsJsonObject().entrySet()) {
+                    for (JsonElement g : arr(page.getValue().getAsJsonObject(), "groups")) {
+                        for (JsonElement sp : arr(g.getAsJsonObject(), "sponsors")) known |= str(sp.getAsJsonObject(), "id").equals(id);
+                    }
+                }
+            }
+        }
+        if (!known) return failed("Sponsor not found", 404);
+        Set<String> set = savedSponsors.computeIfAbsent(email, k -> new LinkedHashSet<>());
+        if (body.has("isAdd") && body.get("isAdd").getAsInt() == 1) set.add(id);
+        else set.remove(id);
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "succeeded");
         return ok;
     }
 
