@@ -87,6 +87,25 @@ class CampusFragmentsTest {
     }
 
     @Test
+    fun myAgendaHoldsOnlyTheUsersSessionsAndAFailedLoadShowsNone() {
+        AgendaApi().updateMyAgenda("ag-2", 1).blockingGet()
+        host.start(AgendasFragment.newInstance())
+        val list = host.getTopFragment() as AgendasFragment
+        await { list.days.isNotEmpty() }
+        list.requireView().findViewById<View>(R.id.tab_my).performClick()
+        await { list.type == AgendasFragment.TYPE_MY && list.days.size == 1 }
+        assertEquals(listOf("ag-2"), list.days.flatMap { it.items.orEmpty() }.map { it.id })
+        val day = rows(list.requireView().findViewById<NoScrollViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView)
+        assertEquals(View.VISIBLE, day.single().findViewById<View>(R.id.agenda_item_mine).visibility)
+
+        GlobalHelper.user = UserEntity().apply { token = "expired-token" }
+        list.requireView().findViewById<View>(R.id.tab_full).performClick()
+        await { list.type == AgendasFragment.TYPE_ALL && list.days.isEmpty() }
+        assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.tv_empty).visibility)
+        assertEquals("unauthorized", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun eContentListsSearchesAndSavesToBriefcase() {
         host.start(EContentFragment(), 2)
         val page = host.getTopFragment() as EContentFragment
