@@ -7,6 +7,7 @@ import com.ixrodex.api.entity.ApiError
 import com.ixrodex.api.entity.ApiResponse
 import com.ixrodex.api.entity.apiMessage
 import com.melvetix.common.base.BasicActivity
+import kotlinx.coroutines.CancellationException
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -61,6 +62,8 @@ class CxSponsors(private val activity: BasicActivity) : BasicApi<CxSponsors.Api>
 
     private suspend fun <T> call(block: suspend () -> T): ApiEntity<T> = try {
         ApiResponse(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiError((e as? HttpException)?.code() ?: 0, e.apiMessage())
     }
