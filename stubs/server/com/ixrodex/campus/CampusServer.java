@@ -23,10 +23,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the campus calls of the app API (AgendaApi, PodcastApi, SelfGuidedApi, CxSponsors):
- * a JDK HttpServer on 127.0.0.1. Agendas, attendees, podcasts, tours and sponsors come from
- * data/campus.json beside this file. What users post (their agenda, reminders, completed tour
- * stops) is kept in memory and shows in later answers. A call is made as the user whose token it
+ * Stand-in for the campus calls of the app API (AgendaApi, EContentApi, TravelApi, PodcastApi, SelfGuidedApi,
+ * CxSponsors):
+ * a JDK HttpServer on 127.0.0.1. Agendas, attendees, podcasts, e-content, itineraries, tours and sponsors come from
+ * data/campus.json beside this file. What users post (their agenda, reminders, briefcase, completed tour
+ * stops, bookmarked sponsors) is kept in memory and shows in later answers. A call is made as the user whose token it
  * carries (users in the data file, or learned from a signed-in call that names its useremail);
  * no token gets 401.
  */
@@ -40,6 +41,10 @@ public class CampusServer {
     private final Map<String, Set<String>> reminders = new HashMap<>();
     /** useremail -> tour id -> completed stop ids. */
     private final Map<String, Map<String, Set<String>>> completedStops = new HashMap<>();
+    /** useremail -> sponsor and demo ids the user bookmarked. */
+    private final Map<String, Set<String>> savedSponsors = new HashMap<>();
+    /** useremail -> content ids saved to the user's briefcase. */
+    private final Map<String, Set<String>> briefcase = new HashMap<>();
     private HttpServer own;
     private appapi.Sessions signIns;
 
@@ -54,7 +59,9 @@ public class CampusServer {
     /** Adds this stand-in's paths to a shared server. */
     public void register(HttpServer server) {
         for (String p : new String[]{"/m/agendasList", "/m/v2/agendasList", "/m/agendaDetail", "/m/updateMyAgenda",
-                "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts"}) {
+                "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts", "/m/econtents",
+                "/m/updateBriefcase", "/m/itinerary", "/m/selfGuidedTourDetail",
+                "/m/sponsors", "/m/saveSponsor"}) {
             server.createContext(p, this::handle);
         }
     }
@@ -124,6 +131,18 @@ public class CampusServer {
                 return attendees(q);
             case "/m/podcasts":
                 return arr(db, "podcasts");
+            case "/m/econtents":
+                return econtents(q.getOrDefault("meetingId", ""), q.getOrDefault("keyword", ""), email);
+            case "/m/updateBriefcase":
+                return updateBriefcase(body, email);
+            case "/m/selfGuidedTourDetail":
+                return body.has("tourId") ? completeStops(body, email) : tour(q.getOrDefault("id", ""), email);
+            case "/m/sponsors":
+                return sponsors(q.getOrDefault("meetingId", ""), q.getOrDefault("type", "sponsor"), email);
+            case "/m/saveSponsor":
+                return saveSponsor(body, email);
+            case "/m/itinerary":
+                return itinerary(q.getOrDefault("meetingId", ""), email);
             default:
                 return null;
         }
@@ -189,6 +208,11 @@ public class CampusServer {
         JsonObject d = a.deepCopy();
         d.addProperty("isMyAgenda", mine(email, meetingOf(id)).contains(id));
         d.addProperty("isNotify", reminders.getOrDefault(email, new LinkedHashSet<>()).contains(id));
+        JsonArray contents = new JsonArray();
+        for (JsonElement c : contentsOf(meetingOf(id), email)) {
+            if (arr(c.getAsJsonObject(), "agendaIds").contains(new com.google.gson.JsonPrimitive(id))) contents.add(c);
+        }
+        d.add("contents", contents);
         return d;
     }
 
@@ -244,6 +268,136 @@ public class CampusServer {
         out.add("data", page);
         out.addProperty("total", matched.size());
         return out;
+    }
+
+    // ---------------------------------------------------------------- e-content, travel
+
+    /** The meeting's e-content, each marked isBriefcase ("true"/"false") for the user. */
+    private JsonArray contentsOf(String meetingId, String email) {
+        JsonObject all = db.getAsJsonObject("econtents");
+        JsonArray out = new JsonArray();
+        if (all == null || !all.has(meetingId)) return out;
+        Set<String> saved = briefcase.getOrDefault(email, new LinkedHashSet<>());
+        for (JsonElement e : all.getAsJsonArray(meetingId)) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("isBriefcase", String.valueOf(saved.contains(str(c, "id"))));
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The meeting's e-content whose title or description holds the keyword (any case). */
+    private JsonArray econtents(String meetingId, String keyword, String email) {
+        String k = keyword.toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : contentsOf(meetingId, email)) {
+            JsonObject c = e.getAsJsonObject();
+            if ((str(c, "title") + " " + str(c, "description")).toLowerCase().contains(k)) out.add(c);
+        }
+        return out;
+    }
+
+    private JsonObject updateBriefcase(JsonObject body, String email) {
+        String id = str(body, "contentId");
+        boolean known = false;
+        JsonObject all = db.getAsJsonObject("econtents");
+        if (all != null) {
+            for (Map.Entry<String, JsonElement> m : all.entrySet()) {
+                for (JsonElement c : m.getValue().getAsJsonArray()) known |= str(c.getAsJsonObject(), "id").equals(id);
+            }
+        }
+        if (!known) return failed("Content not found", 404);
+        Set<String> set = briefcase.computeIfAbsent(email, k -> new LinkedHashSet<>());
+        if (body.has("isAdd") && body.get("isAdd").getAsInt() == 1) set.add(id);
+        else set.remove(id);
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "succeeded");
+        return ok;
+    }
+
+    /** The user's travel plans for the meeting (empty when there are none). */
+    private JsonArray itinerary(String meetingId, String email) {
+        JsonObject all = db.getAsJsonObject("itineraries");
+        JsonObject mine = all != null && all.has(email) ? all.getAsJsonObject(email) : new JsonObject();
+        return arr(mine, meetingId);
+    }
+
+    // ---------------------------------------------------------------- self-guided tours
+
+    private JsonObject findTour(String id) {
+        for (JsonElement t : arr(db, "tours")) {
+            if (str(t.getAsJsonObject(), "id").equals(id)) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The tour with each stop marked completed when the user reported it. */
+    private JsonElement tour(String id, String email) {
+        JsonObject t = findTour(id);
+        if (t == null) return null;
+        JsonObject out = t.deepCopy();
+        Set<String> done = completedStops.getOrDefault(email, new HashMap<>()).getOrDefault(id, new LinkedHashSet<>());
+        for (JsonElement s : arr(out, "stops")) {
+            s.getAsJsonObject().addProperty("completed", done.contains(str(s.getAsJsonObject(), "id")));
+        }
+        return out;
+    }
+
+    /** Records the stops the user completed (only the tour's own stops); answers the ones now kept. */
+    private JsonObject completeStops(JsonObject body, String email) {
+        JsonObject t = findTour(str(body, "tourId"));
+        if (t == null) return failed("Tour not found", 404);
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonElement s : arr(t, "stops")) ids.add(str(s.getAsJsonObject(), "id"));
+        Set<String> done = completedStops.computeIfAbsent(email, k -> new HashMap<>()).computeIfAbsent(str(t, "id"), k -> new LinkedHashSet<>());
+        for (JsonElement s : arr(body, "completedStops")) {
+            if (!ids.contains(s.getAsString())) return failed("Unknown stop " + s.getAsString(), 400);
+        }
+        for (JsonElement s : arr(body, "completedStops")) done.add(s.getAsString());
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "succeeded");
+        JsonArray kept = new JsonArray();
+        done.forEach(kept::add);
+        ok.add("completedStops", kept);
+        return ok;
+    }
+
+    // ---------------------------------------------------------------- sponsors and demos
+
+    /** The meeting's sponsors (type "sponsor") or demos ("demo") page, each marked isSaved for the user. */
+    private JsonElement sponsors(String meetingId, String type, String email) {
+        JsonObject all = db.getAsJsonObject("sponsors");
+        if (all == null || !all.has(meetingId) || !all.getAsJsonObject(meetingId).has(type)) return null;
+        JsonObject page = all.getAsJsonObject(meetingId).getAsJsonObject(type).deepCopy();
+        Set<String> saved = savedSponsors.getOrDefault(email, new LinkedHashSet<>());
+        for (JsonElement g : arr(page, "groups")) {
+            for (JsonElement sp : arr(g.getAsJsonObject(), "sponsors")) {
+                sp.getAsJsonObject().addProperty("isSaved", saved.contains(str(sp.getAsJsonObject(), "id")));
+            }
+        }
+        return page;
+    }
+
+    private JsonObject saveSponsor(JsonObject body, String email) {
+        String id = str(body, "sponsorId");
+        boolean known = false;
+        JsonObject all = db.getAsJsonObject("sponsors");
+        if (all != null) {
+            for (Map.Entry<String, JsonElement> m : all.entrySet()) {
+                for (Map.Entry<String, JsonElement> page : m.getValue().getAsJsonObject().entrySet()) {
+                    for (JsonElement g : arr(page.getValue().getAsJsonObject(), "groups")) {
+                        for (JsonElement sp : arr(g.getAsJsonObject(), "sponsors")) known |= str(sp.getAsJsonObject(), "id").equals(id);
+                    }
+                }
+            }
+        }
+        if (!known) return failed("Sponsor not found", 404);
+        Set<String> set = savedSponsors.computeIfAbsent(email, k -> new LinkedHashSet<>());
+        if (body.has("isAdd") && body.get("isAdd").getAsInt() == 1) set.add(id);
+        else set.remove(id);
+        JsonObject ok = new JsonObject();
+        ok.addProperty("result", "succeeded");
+        return ok;
     }
 
     // ---------------------------------------------------------------- helpers
