@@ -1,5 +1,7 @@
 package com.v6.data.response;
 
+import com.v6.widget.select.PickerEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,8 @@ public class NotificationTemplate {
         return data;
     }
 
-    public static class DataBean {
+    /** A template as the send form's picker lists it: its id and name. */
+    public static class DataBean implements PickerEntity {
         private String _id;
         private String name;
         private String linkType;
@@ -23,6 +26,11 @@ public class NotificationTemplate {
         private String subject;
 
         public String get_id() {
+            return _id;
+        }
+
+        @Override
+        public String getId() {
             return _id;
         }
 
