@@ -16,4 +16,10 @@ public class CTextView extends AppCompatTextView {
     public CTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the text, or hides the view when there is none. */
+    public void setTextOrGone(CharSequence text) {
+        setText(text);
+        setVisibility(android.text.TextUtils.isEmpty(text) ? GONE : VISIBLE);
+    }
 }

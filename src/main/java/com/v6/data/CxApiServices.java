@@ -1,6 +1,7 @@
 package com.v6.data;
 
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
+import com.v6.data.response.AttendeeListRes;
 import com.cyrozo.ixrodex.greendao.ChatItem;
 import com.cyrozo.ixrodex.greendao.InboxItem;
 import com.cyrozo.ixrodex.greendao.Notication;
@@ -61,6 +62,19 @@ public interface CxApiServices {
     @GET("m/attendee")
     Observable<Result<AttendeeItemVo>> getAttendee(@Query("token") String token, @Query("meetingId") String meetingId,
                                                    @Query("attendeeId") String attendeeId);
+
+    /** A page (from 0) of the meeting's attendees: mode all, connecting (mine) or connectingMe. */
+    @GET("m/attendees")
+    Observable<AttendeeListRes> getAttendees(@Query("token") String token, @Query("meetingId") String meetingId,
+                                             @Query("mode") String mode, @Query("keyword") String keyword,
+                                             @Query("company") String company, @Query("tag") String tag,
+                                             @Query("page") int page);
+
+    @POST("m/attendee/connect")
+    Observable<JsonObject> connectAttendee(@Body RequestBody body, @Query("token") String token);
+
+    @POST("m/attendee/follow")
+    Observable<JsonObject> followAttendee(@Body RequestBody body, @Query("token") String token);
 
     @GET("m/user/counts")
     Observable<JsonObject> getUserInfoCount(@Query("token") String token, @Query("meetingId") String meetingId);

@@ -15,6 +15,7 @@ import com.cyrozo.ixrodex.greendao.ChatItem;
 import com.cyrozo.ixrodex.greendao.User;
 import com.ixrodex.AppConfig;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
+import com.v6.ui.attendee.list.AttendeesAdapter;
 import com.v6.ui.chatroom.ChatAdapter;
 
 import java.util.List;
@@ -94,6 +95,15 @@ public class DataBinder {
         if (adapter instanceof ChatAdapter) {
             ((ChatAdapter) adapter).setData(items);
             adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** A page of attendees into its list (the list's adapter is an AttendeesAdapter). */
+    public static void bindAttendees(IRecyclerView view, List<AttendeeItemVo> items) {
+        if (view == null) return;
+        RecyclerView.Adapter<?> adapter = view.getIAdapter();
+        if (adapter instanceof AttendeesAdapter) {
+            ((AttendeesAdapter) adapter).setData(items);
         }
     }
 }

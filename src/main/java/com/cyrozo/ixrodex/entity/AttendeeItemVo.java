@@ -22,6 +22,14 @@ public class AttendeeItemVo implements Parcelable {
     public String region;
     public String linkedInURL;
     public Boolean allowEmail;
+    // the profile page's fields: the viewer's connection and following, what the attendee shows
+    public boolean isConnect;
+    public boolean isFollow;
+    public boolean isPhoneShown;
+    public String phoneNumber;
+    public boolean isLinkedInShown;
+    public boolean showCustomProfile;
+    public String resumeUrl;
 
     public AttendeeItemVo() {
     }
@@ -40,6 +48,13 @@ public class AttendeeItemVo implements Parcelable {
         region = in.readString();
         linkedInURL = in.readString();
         allowEmail = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isConnect = in.readByte() != 0;
+        isFollow = in.readByte() != 0;
+        isPhoneShown = in.readByte() != 0;
+        phoneNumber = in.readString();
+        isLinkedInShown = in.readByte() != 0;
+        showCustomProfile = in.readByte() != 0;
+        resumeUrl = in.readString();
     }
 
     @Override
@@ -57,6 +72,13 @@ public class AttendeeItemVo implements Parcelable {
         dest.writeString(region);
         dest.writeString(linkedInURL);
         dest.writeValue(allowEmail);
+        dest.writeByte((byte) (isConnect ? 1 : 0));
+        dest.writeByte((byte) (isFollow ? 1 : 0));
+        dest.writeByte((byte) (isPhoneShown ? 1 : 0));
+        dest.writeString(phoneNumber);
+        dest.writeByte((byte) (isLinkedInShown ? 1 : 0));
+        dest.writeByte((byte) (showCustomProfile ? 1 : 0));
+        dest.writeString(resumeUrl);
     }
 
     @Override

@@ -57,4 +57,10 @@ public class RoundRectBtn extends FrameLayout {
     public void name(String label) {
         setText(label);
     }
+
+    /** On/off state of a toggle button (Connect/Disconnect, Follow/Unfollow): shown as selected. */
+    public void checked(boolean checked) {
+        setSelected(checked);
+        mLabel.setSelected(checked);
+    }
 }

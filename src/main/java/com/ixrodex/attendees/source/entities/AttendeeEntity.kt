@@ -13,6 +13,10 @@ open class AttendeeEntity() : Parcelable {
     var linkedInURL: String? = null
     var isLinkedInShown: Boolean = false
 
+    /** The attendee's id (its user id), as shares and notifications name attendees. */
+    val id: String?
+        get() = userId
+
     constructor(parcel: Parcel) : this() {
         userId = parcel.readString()
         name = parcel.readString()

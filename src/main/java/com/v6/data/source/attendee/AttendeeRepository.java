@@ -2,6 +2,7 @@ package com.v6.data.source.attendee;
 
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
 import com.google.gson.JsonObject;
+import com.v6.data.response.AttendeeListRes;
 import com.v6.data.CxApiServices;
 
 import io.reactivex.Observable;
@@ -55,5 +56,34 @@ public class AttendeeRepository {
         return api.newsShareNotification(requestBody, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** One page (from 0) of the attendee list; mode is all, connecting or connectingMe. */
+    public Observable<AttendeeListRes> getAttendees(String mode, String keyword, String company, String tag, int page) {
+        return api.getAttendees(token, meetingId, mode, keyword, company, tag, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Asks to connect with the attendee (connect true) or drops the connection. */
+    public Observable<JsonObject> connect(String attendeeId, boolean connect) {
+        return api.connectAttendee(flag(attendeeId, "connect", connect), token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Follows the attendee (follow true) or stops following. */
+    public Observable<JsonObject> follow(String attendeeId, boolean follow) {
+        return api.followAttendee(flag(attendeeId, "follow", follow), token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private RequestBody flag(String attendeeId, String name, boolean value) {
+        JsonObject body = new JsonObject();
+        body.addProperty("meetingId", meetingId);
+        body.addProperty("attendeeId", attendeeId);
+        body.addProperty(name, value);
+        return RequestBody.create(MediaType.parse("application/json"), body.toString());
     }
 }
