@@ -70,7 +70,7 @@ class MemberShareActivity : BasicActivity() {
         MeetingInjection.get()
                 .getAttendeeRepository()
                 .newsShareNotification(newsId, jsonArray)
-                .doOnSubscribe { this@MemberShareActivity.showLoading(false) }
+                .doOnSubscribe { this@MemberShareActivity.showLoading(cancelable = false) }
                 .doFinally { this@MemberShareActivity.closeLoading() }
                 .`as`<ObservableSubscribeProxy<JsonObject>>(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(
