@@ -16,8 +16,8 @@ import cococ.widget.CTextView;
 import com.cyrozo.ixrodex.R;
 
 /**
- * Base binding for share_2_social_editor: the one-network share editor (header, text, link,
- * close and post). Its one variable is the link shown under the text.
+ * Binding for share_2_social_editor: the editor of a post to LinkedIn or Twitter (header, text,
+ * the shared link, close and post).
  */
 public abstract class Share2SocialEditorBinding extends ViewDataBinding {
   @NonNull
@@ -32,21 +32,19 @@ public abstract class Share2SocialEditorBinding extends ViewDataBinding {
   @NonNull
   public final CTextView sharePost;
 
-  @NonNull
-  public final CTextView shareUrl;
-
   @Bindable
   protected String mShareUrl;
 
   protected Share2SocialEditorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CTextView header, CTextView shareClose, CEditText shareContent, CTextView sharePost,
-      CTextView shareUrl) {
+      CTextView header,
+      CTextView shareClose,
+      CEditText shareContent,
+      CTextView sharePost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.shareClose = shareClose;
     this.shareContent = shareContent;
     this.sharePost = sharePost;
-    this.shareUrl = shareUrl;
   }
 
   public abstract void setShareUrl(@Nullable String shareUrl);
@@ -57,14 +55,26 @@ public abstract class Share2SocialEditorBinding extends ViewDataBinding {
   }
 
   @NonNull
+  public static Share2SocialEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Share2SocialEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Share2SocialEditorBinding>inflateInternal(inflater, R.layout.share_2_social_editor, root, attachToRoot, component);
+  }
+
+  @NonNull
   public static Share2SocialEditorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static Share2SocialEditorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static Share2SocialEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<Share2SocialEditorBinding>inflateInternal(inflater, R.layout.share_2_social_editor, null, false, component);
   }
 
@@ -74,6 +84,7 @@ public abstract class Share2SocialEditorBinding extends ViewDataBinding {
 
   @Deprecated
   public static Share2SocialEditorBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a share_2_social_editor layout.
     return (Share2SocialEditorBinding)bind(component, view, R.layout.share_2_social_editor);
   }
 }

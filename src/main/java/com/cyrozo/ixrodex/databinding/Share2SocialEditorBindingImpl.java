@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyrozo.ixrodex.R;
 
 /**
- * Binds the share link text of share_2_social_editor.
+ * Binding for share_2_social_editor: the editor of a post to LinkedIn or Twitter (header, text,
+ * the shared link, close and post).
  */
 public class Share2SocialEditorBindingImpl extends Share2SocialEditorBinding {
 
@@ -21,29 +22,31 @@ public class Share2SocialEditorBindingImpl extends Share2SocialEditorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header, 2);
-        sViewsWithIds.put(R.id.share_close, 3);
-        sViewsWithIds.put(R.id.share_content, 4);
-        sViewsWithIds.put(R.id.share_post, 5);
+        sViewsWithIds.put(R.id.share_close, 2);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.share_post, 4);
+        sViewsWithIds.put(R.id.share_content, 5);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    private final cococ.widget.CTextView mboundView1;
 
     public Share2SocialEditorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private Share2SocialEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cococ.widget.CTextView) bindings[2]
             , (cococ.widget.CTextView) bindings[3]
-            , (cococ.widget.CEditText) bindings[4]
-            , (cococ.widget.CTextView) bindings[5]
-            , (cococ.widget.CTextView) bindings[1]
+            , (cococ.widget.CTextView) bindings[2]
+            , (cococ.widget.CEditText) bindings[5]
+            , (cococ.widget.CTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.shareUrl.setTag(null);
+        this.mboundView1 = (cococ.widget.CTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,12 +71,14 @@ public class Share2SocialEditorBindingImpl extends Share2SocialEditorBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 60 is the id of shareUrl, as in the other share editor
+        boolean variableSet = true;
         if (60 == variableId) {
             setShareUrl((java.lang.String) variable);
-            return true;
         }
-        return false;
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -100,7 +105,13 @@ public class Share2SocialEditorBindingImpl extends Share2SocialEditorBinding {
         }
         java.lang.String shareUrl = mShareUrl;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareUrl, shareUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, shareUrl);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): shareUrl
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
