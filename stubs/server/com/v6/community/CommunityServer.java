@@ -230,7 +230,9 @@ public class CommunityServer {
         }
         if (get && path.equals("/m/admin/destinations/news")) {
             JsonArray out = new JsonArray();
+            String kw = q.getOrDefault("keyword", "").toLowerCase();
             for (JsonElement n : db.getAsJsonArray("news")) {
+                if (!str(n.getAsJsonObject(), "title").toLowerCase().contains(kw)) continue;
                 JsonObject d = new JsonObject();
                 d.add("id", n.getAsJsonObject().get("id"));
                 d.add("name", n.getAsJsonObject().get("title"));
@@ -244,6 +246,8 @@ public class CommunityServer {
             if (body.has("participants")) n.add("to", body.get("participants"));
             return result("succeeded");
         }
+        JsonElement suggested = suggest(get, path, q, user);
+        if (suggested != null) return suggested;
         throw new NotFound();
     }
 
@@ -503,6 +507,29 @@ public class CommunityServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---------------------------------------------------------------- suggest (who to write to)
+
+    private static final int SUGGEST_PAGE = 20;
+
+    /** GET /m/suggest: a page of the attendees whose name holds the keyword, the asking user left out. */
+    private JsonElement suggest(boolean get, String path, Map<String, String> q, JsonObject user) {
+        if (!get || !path.equals("/m/suggest")) return null;
+        String kw = q.getOrDefault("keyword", "").toLowerCase();
+        int page = Integer.parseInt(q.getOrDefault("page", "0"));
+        JsonArray matching = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("attendees").entrySet()) {
+            JsonObject a = e.getValue().getAsJsonObject();
+            if (e.getKey().equals(str(user, "userId")) || !str(a, "name").toLowerCase().contains(kw)) continue;
+            matching.add(a);
+        }
+        JsonArray out = new JsonArray();
+        for (int i = page * SUGGEST_PAGE; i < Math.min(matching.size(), (page + 1) * SUGGEST_PAGE); i++) out.add(matching.get(i));
+        JsonObject res = new JsonObject();
+        res.addProperty("total", matching.size());
+        res.add("attendees", out);
+        return res;
     }
 
     private static class NotFound extends RuntimeException {

@@ -202,4 +202,10 @@ public interface CxApiServices {
 
     @POST("m/admin/notifications")
     Observable<JsonObject> sendNotification(@Body RequestBody body, @Query("token") String token);
+    // ---- suggest (who to write to)
+
+    /** A page (from 0) of the meeting's attendees whose name holds the keyword, the asking user left out. */
+    @GET("m/suggest")
+    Observable<com.v6.data.response.AttendeeSearchRes> suggestAttendees(@Query("token") String token, @Query("meetingId") String meetingId,
+                                                                        @Query("keyword") String keyword, @Query("page") int page);
 }
