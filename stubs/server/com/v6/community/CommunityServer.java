@@ -77,7 +77,8 @@ public class CommunityServer {
             // name the user in the body, not by token
             if (user == null && path.equals("/m/news/like")) user = userBy("useremail", str(body, "useremail"));
             if (user == null && path.equals("/m/prefer") && method.equals("POST")) user = userBy("userId", str(body, "userId"));
-            boolean open = path.equals("/m/config") || path.equals("/m/terms") || path.equals("/m/version");
+            boolean open = path.equals("/m/config") || path.equals("/m/terms") || path.equals("/m/version")
+                    || path.equals("/m/register");
             if (user == null && !open) {
                 send(ex, 401, result("unauthorized"));
                 return;
@@ -248,6 +249,7 @@ public class CommunityServer {
         }
         JsonElement suggested = suggest(get, path, q, user);
         if (suggested != null) return suggested;
+        if (post && path.equals("/m/register")) return register(body);
         throw new NotFound();
     }
 
@@ -529,6 +531,32 @@ public class CommunityServer {
         JsonObject res = new JsonObject();
         res.addProperty("total", matching.size());
         res.add("attendees", out);
+        return res;
+    }
+
+    // ---------------------------------------------------------------- guest: create a profile
+
+    /** POST /m/register: a new user (and attendee) with a fresh token; an email already known gets "exists". */
+    private JsonObject register(JsonObject body) {
+        String email = str(body, "email");
+        if (userBy("useremail", email) != null) return result("exists");
+        String userId = "u-" + (nextId++);
+        JsonObject u = new JsonObject();
+        u.addProperty("token", "tok-" + userId);
+        u.addProperty("userId", userId);
+        u.addProperty("useremail", email);
+        for (String k : new String[]{"firstName", "lastName", "title", "company", "phone"}) u.addProperty(k, str(body, k));
+        u.addProperty("isAppAdmin", false);
+        db.getAsJsonArray("users").add(u);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", userId);
+        a.addProperty("name", str(body, "firstName") + " " + str(body, "lastName"));
+        a.addProperty("email", email);
+        a.addProperty("title", str(body, "title"));
+        db.getAsJsonObject("attendees").add(userId, a);
+        JsonObject res = result("succeeded");
+        res.addProperty("userId", userId);
+        res.addProperty("token", "tok-" + userId);
         return res;
     }
 

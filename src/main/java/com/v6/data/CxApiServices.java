@@ -208,4 +208,10 @@ public interface CxApiServices {
     @GET("m/suggest")
     Observable<com.v6.data.response.AttendeeSearchRes> suggestAttendees(@Query("token") String token, @Query("meetingId") String meetingId,
                                                                         @Query("keyword") String keyword, @Query("page") int page);
+
+    // ---- guest: create a profile
+
+    /** Creates an account; the answer carries its userId and token, or result "exists". */
+    @POST("m/register")
+    Observable<JsonObject> register(@Body RequestBody body);
 }
