@@ -11,4 +11,23 @@ public class CustomProfileVo {
     public String value;
     public boolean editable = true;
     public List<String> options = new ArrayList<>();
+
+    /** One row of a custom profile table: its name, its value, and how it shows (textType "bullet"). */
+    public static class Fields {
+        private String name;
+        private String value;
+        private String textType;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public String getTextType() {
+            return textType;
+        }
+    }
 }
