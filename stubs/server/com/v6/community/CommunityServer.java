@@ -101,7 +101,9 @@ public class CommunityServer {
             user.addProperty("bio", str(body, "bio"));
             return result("succeeded");
         }
-        if (get && path.equals("/m/attendee")) return attendee(q.getOrDefault("attendeeId", ""));
+        JsonElement attendees = attendeeRoutes(get, post, path, q, body, user);
+        if (attendees != null) return attendees;
+        if (get && path.equals("/m/attendee")) return viewOf(attendee(q.getOrDefault("attendeeId", "")), user);
         if (get && path.equals("/m/meetings")) return db.get("meetings");
         if (get && path.equals("/m/user/counts")) {
             JsonObject counts = new JsonObject();
@@ -506,5 +508,85 @@ public class CommunityServer {
     }
 
     private static class NotFound extends RuntimeException {
+    }
+
+    // ---------------------------------------------------------------- attendee list, connect, follow
+
+    private static final int ATTENDEE_PAGE = 20;
+
+    /** The attendee list and the connect/follow calls; null for other paths. */
+    private JsonElement attendeeRoutes(boolean get, boolean post, String path, Map<String, String> q, JsonObject body, JsonObject user) {
+        if (get && path.equals("/m/attendees")) return attendeePage(user, q);
+        if (post && path.equals("/m/attendee/connect")) return mark(user, "connecting", body, "connect");
+        if (post && path.equals("/m/attendee/follow")) return mark(user, "following", body, "follow");
+        return null;
+    }
+
+    /**
+     * One page (page from 0) of the attendees other than the user: mode all, following (whom the
+     * user follows), connecting (whom the user asked to connect with) or connectingMe (who asked
+     * the user); keyword matches name, title or company; company and tag filter exactly.
+     */
+    private JsonObject attendeePage(JsonObject user, Map<String, String> q) {
+        String me = str(user, "userId");
+        String mode = q.getOrDefault("mode", "all");
+        String keyword = q.getOrDefault("keyword", "").trim().toLowerCase();
+        String company = q.getOrDefault("company", "");
+        String tag = q.getOrDefault("tag", "");
+        int page = Integer.parseInt(q.getOrDefault("page", "0"));
+        JsonArray matched = new JsonArray();
+        java.util.TreeSet<String> companies = new java.util.TreeSet<>();
+        java.util.TreeSet<String> tags = new java.util.TreeSet<>();
+        for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("attendees").entrySet()) {
+            JsonObject a = e.getValue().getAsJsonObject();
+            String id = e.getKey();
+            if (id.equals(me)) continue;
+            boolean inMode;
+            switch (mode) {
+                case "following": inMode = list(user, "following").contains(new Gson().toJsonTree(id)); break;
+                case "connecting": inMode = list(user, "connecting").contains(new Gson().toJsonTree(id)); break;
+                case "connectingMe": {
+                    JsonObject other = userBy("userId", id);
+                    inMode = other != null && list(other, "connecting").contains(new Gson().toJsonTree(me));
+                    break;
+                }
+                default: inMode = true;
+            }
+            if (!inMode) continue;
+            if (!str(a, "company").isEmpty()) companies.add(str(a, "company"));
+            for (JsonElement t : list(a.deepCopy(), "tags")) tags.add(t.getAsString());
+            String text = (str(a, "name") + " " + str(a, "title") + " " + str(a, "company")).toLowerCase();
+            if (!keyword.isEmpty() && !text.contains(keyword)) continue;
+            if (!company.isEmpty() && !company.equals(str(a, "company"))) continue;
+            if (!tag.isEmpty() && !list(a.deepCopy(), "tags").contains(new Gson().toJsonTree(tag))) continue;
+            matched.add(viewOf(a, user));
+        }
+        JsonArray items = new JsonArray();
+        for (int i = page * ATTENDEE_PAGE; i < Math.min(matched.size(), (page + 1) * ATTENDEE_PAGE); i++) items.add(matched.get(i));
+        JsonObject res = new JsonObject();
+        res.addProperty("total", matched.size());
+        res.add("attendees", items);
+        res.add("companies", new Gson().toJsonTree(companies));
+        res.add("tags", new Gson().toJsonTree(tags));
+        return res;
+    }
+
+    /** Adds (flag true) or removes the attendee in the user's list key; the attendee must exist. */
+    private JsonObject mark(JsonObject user, String key, JsonObject body, String flag) {
+        String id = str(body, "attendeeId");
+        attendee(id);
+        JsonArray marked = list(user, key);
+        if (body.has(flag) && body.get(flag).getAsBoolean()) return addOnce(marked, id);
+        marked.remove(new Gson().toJsonTree(id));
+        return result("succeeded");
+    }
+
+    /** The attendee as the user sees them: whether the user connected with or follows them. */
+    private JsonObject viewOf(JsonObject attendee, JsonObject user) {
+        JsonObject v = attendee.deepCopy();
+        JsonElement id = new Gson().toJsonTree(str(attendee, "id"));
+        v.addProperty("isConnect", list(user, "connecting").contains(id));
+        v.addProperty("isFollow", list(user, "following").contains(id));
+        return v;
     }
 }

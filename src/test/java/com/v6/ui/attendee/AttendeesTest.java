@@ -1,0 +1,213 @@
+package com.v6.ui.attendee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrozo.ixrodex.entity.AttendeeItemVo;
+import com.ixrodex.attendees.source.entities.AttendeeEntity;
+import com.ixrodex.attendees.ui.list.AttendeesFragment;
+import com.ixrodex.attendees.ui.list.AttendeesMode;
+import com.ixrodex.campus.CampusServer;
+import com.ixrodex.main.source.meetings.entities.Meeting;
+import com.ixrodex.user.source.entities.UserEntity;
+import com.ixrodex.utils.GlobalHelper;
+import com.sun.net.httpserver.HttpServer;
+import com.v6.BaseActivity;
+import com.v6.IxroDex;
+import com.v6.community.CommunityServer;
+import com.v6.data.RemoteHelper;
+import com.v6.ui.attendee.detail.AttendeeProfileActivity;
+import com.v6.ui.attendee.list.AttendeesVm;
+import com.v6.ui.attendee.list.meeting.MAttendeesFragment;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The attendee list, search, pickers and profiles against the campus and community stand-ins on one port. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendeesTest {
+    private HttpServer server;
+    private BaseActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        new CommunityServer(CommunityServer.DEFAULT_DATA).register(server);
+        new CampusServer(CampusServer.DEFAULT_DATA).register(server);
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("ixrodex.endpoint", url);
+        Field f = IxroDex.class.getDeclaredField("appServices");
+        f.setAccessible(true);
+        f.set(IxroDex.getInstance(), RemoteHelper.INSTANCE.provideCxApiService(url));
+        signIn("u-ann", "ann@example.com", "tok-ann");
+        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty("ixrodex.endpoint");
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+
+    private static void signIn(String userId, String email, String token) {
+        UserEntity user = new UserEntity();
+        user.setUserId(userId);
+        user.setUseremail(email);
+        user.setToken(token);
+        GlobalHelper.INSTANCE.setUser(user);
+        Meeting meeting = new Meeting();
+        meeting.setId("m-community");
+        GlobalHelper.INSTANCE.setMeeting(meeting);
+    }
+
+    private AttendeesFragment showList(ArrayList<AttendeeEntity> selected, String button) {
+        AttendeesFragment fragment = AttendeesFragment.Companion.instance(AttendeesMode.All, selected, button);
+        activity.loadRootFragment(android.R.id.content, fragment);
+        idle();
+        return fragment;
+    }
+
+    private static RecyclerView list(AttendeesFragment fragment) {
+        RecyclerView list = fragment.requireView().findViewById(com.ixrodex.R.id.attendees_patch_list_container);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(com.ixrodex.R.id.attendees_item_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> names(List<AttendeeItemVo> items) {
+        List<String> names = new ArrayList<>();
+        for (AttendeeItemVo a : items) names.add(a.name);
+        return names;
+    }
+
+    @Test
+    public void theListShowsTheMeetingsAttendeesASearchFiltersThemAndARowOpensTheProfile() {
+        AttendeesFragment fragment = showList(null, null);
+        assertEquals("[Ada Lovelace, Grace Hopper]", names(list(fragment)).toString());
+        assertEquals(View.GONE, fragment.requireView().findViewById(com.ixrodex.R.id.attendees_submit).getVisibility());
+
+        ((EditText) fragment.requireView().findViewById(com.ixrodex.R.id.attendees_search)).setText("navy");
+        idle();
+        RecyclerView list = list(fragment);
+        assertEquals("[Grace Hopper]", names(list).toString());
+
+        list.getChildAt(0).performClick();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(AttendeeProfileActivity.class.getName(), opened.getComponent().getClassName());
+        AttendeeProfileActivity profile = Robolectric.buildActivity(AttendeeProfileActivity.class, opened).setup().get();
+        idle();
+        assertEquals("Grace Hopper", ((TextView) profile.findViewById(com.cyrozo.ixrodex.R.id.username)).getText().toString());
+        assertEquals("Navy Labs", ((TextView) profile.findViewById(com.cyrozo.ixrodex.R.id.user_company)).getText().toString());
+        assertEquals("Builds compilers.", ((TextView) profile.findViewById(com.cyrozo.ixrodex.R.id.user_bio)).getText().toString());
+    }
+
+    @Test
+    public void thePickerHandsBackTheTickedAttendeesInTheOrderTicked() {
+        AttendeeEntity grace = new AttendeeEntity();
+        grace.setUserId("u-1002");
+        ArrayList<AttendeeEntity> before = new ArrayList<>();
+        before.add(grace);
+        AttendeesFragment fragment = showList(before, "Share Now");
+        List<String> handed = new ArrayList<>();
+        fragment.onSelectedListener(chosen -> {
+            for (AttendeeEntity a : chosen) handed.add(a.getId());
+            return true;
+        });
+        RecyclerView list = list(fragment);
+        list.getChildAt(0).performClick(); // Ada ticked after Grace
+        Button share = fragment.requireView().findViewById(com.ixrodex.R.id.attendees_submit);
+        assertEquals("Share Now", share.getText().toString());
+        share.performClick();
+        assertEquals("[u-1002, u-1001]", handed.toString());
+        // a row ticked again is unticked, and nobody opens a profile from a picker
+        list.getChildAt(1).performClick();
+        handed.clear();
+        share.performClick();
+        assertEquals("[u-1001]", handed.toString());
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void connectingShowsOnBothSidesTabsAndFiltersPickTheList() {
+        // Ann connects with Bob on his profile
+        Intent intent = new Intent(activity, AttendeeProfileActivity.class).putExtra("attendee_id", "u-bob");
+        AttendeeProfileActivity profile = Robolectric.buildActivity(AttendeeProfileActivity.class, intent).setup().get();
+        idle();
+        View connect = profile.findViewById(com.cyrozo.ixrodex.R.id.btn_connect);
+        assertEquals(View.VISIBLE, connect.getVisibility());
+        assertEquals(View.GONE, profile.findViewById(com.cyrozo.ixrodex.R.id.btn_show_location).getVisibility());
+        connect.performClick();
+        idle();
+        assertTrue(connect.isSelected());
+        assertEquals(View.VISIBLE, profile.findViewById(com.cyrozo.ixrodex.R.id.btn_show_location).getVisibility());
+
+        // her Connections tab, picked the way the meeting menu's route does it
+        MAttendeesFragment page = MAttendeesFragment.Companion.newInstance();
+        activity.loadRootFragment(android.R.id.content, page);
+        page.setOnCreatedView(() -> {
+            page.reset(AttendeesVm.ListMode.Connecting);
+            return null;
+        });
+        idle();
+        AttendeesVm vm = page.mFragment.getVm();
+        assertEquals("[Bob Ray]", names(vm.getMAttendees().getValue()).toString());
+        assertTrue(((android.widget.RadioButton) page.requireView().findViewById(com.cyrozo.ixrodex.R.id.connections)).isChecked());
+
+        // all attendees but herself; a company filter narrows them
+        page.reset(AttendeesVm.ListMode.All);
+        assertEquals("[Bob Ray, Cy Park, Ada Lovelace, Grace Hopper]", names(vm.getMAttendees().getValue()).toString());
+        List<String> companies = java.util.Arrays.asList(vm.getCompanies().getValue());
+        assertEquals("[All Companies, Acme Labs, Engine Works, Example Corp, Navy Labs]", companies.toString());
+        vm.selectCompany(companies.indexOf("Acme Labs"));
+        assertEquals("[Cy Park]", names(vm.getMAttendees().getValue()).toString());
+
+        // Bob finds Ann among his invitations, and not among his own connections
+        signIn("u-bob", "bob@example.com", "tok-bob");
+        AttendeesVm bobs = new AttendeesVm();
+        bobs.setMode(AttendeesVm.ListMode.ConnectingMe);
+        assertEquals("[Ann Lee]", names(bobs.getMAttendees().getValue()).toString());
+        bobs.setMode(AttendeesVm.ListMode.Connecting);
+        assertFalse(bobs.getMAttendees().getValue().iterator().hasNext());
+    }
+}
