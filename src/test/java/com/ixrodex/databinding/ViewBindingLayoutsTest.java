@@ -99,7 +99,7 @@ public class ViewBindingLayoutsTest {
             for (String name : list == null ? new String[0] : list) {
                 if (!name.endsWith("BindingImpl.class")) continue;
                 String base = name.substring(0, name.length() - "BindingImpl.class".length());
-                String snake = base.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+                String snake = base.replaceAll("([a-z0-9])([A-Z])", "$1_$2").replaceAll("([A-Z])([A-Z][a-z])", "$1_$2").toLowerCase();
                 int layout = activity.getResources().getIdentifier(snake, "layout", activity.getPackageName());
                 if (layout == 0) {
                     layout = activity.getResources().getIdentifier(snake.replaceAll("([a-z])([0-9]+)$", "$1_$2"), "layout", activity.getPackageName());
