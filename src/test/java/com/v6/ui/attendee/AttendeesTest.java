@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
-import com.ixrodex.attendees.source.entities.AttendeeEntity;
 import com.ixrodex.attendees.ui.list.AttendeesFragment;
 import com.ixrodex.attendees.ui.list.AttendeesMode;
 import com.ixrodex.campus.CampusServer;
@@ -28,6 +27,7 @@ import com.v6.data.RemoteHelper;
 import com.v6.ui.attendee.detail.AttendeeProfileActivity;
 import com.v6.ui.attendee.list.AttendeesVm;
 import com.v6.ui.attendee.list.meeting.MAttendeesFragment;
+import com.v6.ui.notification.admin.attendees.SelectAttendeesActivity;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -89,8 +89,9 @@ public class AttendeesTest {
         GlobalHelper.INSTANCE.setMeeting(meeting);
     }
 
-    private AttendeesFragment showList(ArrayList<AttendeeEntity> selected, String button) {
-        AttendeesFragment fragment = AttendeesFragment.Companion.instance(AttendeesMode.All, selected, button);
+    /** The list as the meeting menu's attendees route opens it. */
+    private AttendeesFragment showList() {
+        AttendeesFragment fragment = AttendeesFragment.Companion.instance(AttendeesMode.All, null, null);
         activity.loadRootFragment(android.R.id.content, fragment);
         idle();
         return fragment;
@@ -123,7 +124,7 @@ public class AttendeesTest {
 
     @Test
     public void theListShowsTheMeetingsAttendeesASearchFiltersThemAndARowOpensTheProfile() {
-        AttendeesFragment fragment = showList(null, null);
+        AttendeesFragment fragment = showList();
         assertEquals("[Ada Lovelace, Grace Hopper]", names(list(fragment)).toString());
         assertEquals(View.GONE, fragment.requireView().findViewById(com.ixrodex.R.id.attendees_submit).getVisibility());
 
@@ -144,28 +145,32 @@ public class AttendeesTest {
 
     @Test
     public void thePickerHandsBackTheTickedAttendeesInTheOrderTicked() {
-        AttendeeEntity grace = new AttendeeEntity();
-        grace.setUserId("u-1002");
-        ArrayList<AttendeeEntity> before = new ArrayList<>();
+        // an admin notification's recipients: Grace was chosen before, Ada is ticked now
+        AttendeeItemVo grace = new AttendeeItemVo();
+        grace.id = "u-1002";
+        ArrayList<AttendeeItemVo> before = new ArrayList<>();
         before.add(grace);
-        AttendeesFragment fragment = showList(before, "Share Now");
-        List<String> handed = new ArrayList<>();
-        fragment.onSelectedListener(chosen -> {
-            for (AttendeeEntity a : chosen) handed.add(a.getId());
-            return true;
-        });
+        SelectAttendeesActivity.toMemberShareActivity(activity, 7, before, "Selected Members");
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        SelectAttendeesActivity picker = Robolectric.buildActivity(SelectAttendeesActivity.class, intent).setup().get();
+        idle();
+        AttendeesFragment fragment = picker.findFragment(AttendeesFragment.class);
         RecyclerView list = list(fragment);
-        list.getChildAt(0).performClick(); // Ada ticked after Grace
-        Button share = fragment.requireView().findViewById(com.ixrodex.R.id.attendees_submit);
-        assertEquals("Share Now", share.getText().toString());
-        share.performClick();
-        assertEquals("[u-1002, u-1001]", handed.toString());
-        // a row ticked again is unticked, and nobody opens a profile from a picker
-        list.getChildAt(1).performClick();
-        handed.clear();
-        share.performClick();
-        assertEquals("[u-1001]", handed.toString());
-        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+        list.getChildAt(0).performClick(); // Ada ticked
+        list.getChildAt(0).performClick(); // unticked
+        list.getChildAt(0).performClick(); // and ticked again: after Grace, though listed before her
+        Button done = fragment.requireView().findViewById(com.ixrodex.R.id.attendees_submit);
+        assertEquals("Done", done.getText().toString());
+        done.performClick();
+
+        assertTrue(picker.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+        List<AttendeeItemVo> chosen = Shadows.shadowOf(picker).getResultIntent().getParcelableArrayListExtra(SelectAttendeesActivity.RESULT_DATA);
+        assertEquals("[u-1002, u-1001]", "[" + chosen.get(0).id + ", " + chosen.get(1).id + "]");
+        assertEquals("Ada Lovelace", chosen.get(1).name);
+        assertEquals(2, chosen.size());
+        // nobody opens a profile from a picker
+        assertEquals(null, Shadows.shadowOf(picker).getNextStartedActivity());
     }
 
     @Test

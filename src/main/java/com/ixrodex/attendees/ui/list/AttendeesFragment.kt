@@ -129,13 +129,13 @@ class AttendeesFragment : BasicFragment() {
     private fun refresh() {
         disposables.clear()
         loading = true
-        load(api.refreshAttendeeList(false, "", keyword), true)
+        load(Single.defer { api.refreshAttendeeList(false, "", keyword) }, true)
     }
 
     private fun loadMore() {
         if (loading || attendees.size >= total) return
         loading = true
-        load(api.loadMoreAttendeeList("", keyword), false)
+        load(Single.defer { api.loadMoreAttendeeList("", keyword) }, false)
     }
 
     private fun load(call: Single<AttendeeVo>, first: Boolean) {
