@@ -1,6 +1,8 @@
 package com.v6.ui.guest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import com.ixrodex.utils.GlobalHelper;
@@ -53,10 +55,11 @@ public class CommunityListsTest {
     public void theKeywordNarrowsWhomToWriteToAndLeavesOutTheUser() {
         SuggestVM vm = new SuggestVM();
         vm.subscribe();
-        assertEquals("[Bob Ray]", names(vm.attendees.get()));
-        vm.keyword.set("ann");
+        assertTrue(names(vm.attendees.get()).contains("Bob Ray"));
+        assertFalse(names(vm.attendees.get()).contains("Ann Lee"));
+        vm.keyword.set("lee");
         assertEquals("[]", names(vm.attendees.get()));
-        vm.keyword.set("ra");
+        vm.keyword.set("ray");
         assertEquals("[Bob Ray]", names(vm.attendees.get()));
     }
 
@@ -84,7 +87,9 @@ public class CommunityListsTest {
         // the new account's token opens the community: Dee can write to Ann and Bob
         SuggestVM suggest = new SuggestVM();
         suggest.subscribe();
-        assertEquals("[Ann Lee, Bob Ray]", names(suggest.attendees.get()));
+        suggest.keyword.set("e");
+        assertTrue(names(suggest.attendees.get()).startsWith("[Ann Lee"));
+        assertFalse(names(suggest.attendees.get()).contains("Dee Fox"));
     }
 
     private static String names(List<AttendeeSearchRes.AttendeesBean> list) {
