@@ -239,6 +239,7 @@ public class CommunityServer {
                 JsonObject d = new JsonObject();
                 d.add("id", n.getAsJsonObject().get("id"));
                 d.add("name", n.getAsJsonObject().get("title"));
+                d.addProperty("destinationType", ""); // a news item is the end of the link: nothing more to pick or type
                 out.add(d);
             }
             return out;

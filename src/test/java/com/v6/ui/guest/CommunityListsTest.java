@@ -11,6 +11,7 @@ import com.v6.dagger2.MeetingInjection;
 import com.v6.data.response.AttendeeSearchRes;
 import com.v6.ui.CommunityScreens;
 import com.v6.ui.news.save.SavedVM;
+import com.v6.ui.news.search.SearchVM;
 import com.v6.ui.suggest.SuggestVM;
 
 import java.util.ArrayList;
@@ -49,6 +50,16 @@ public class CommunityListsTest {
         vm.remove("n2");
         assertEquals(0, vm.mNewsResource.get().total);
         assertEquals(true, vm.isHideHeader.get());
+    }
+
+    @Test
+    public void aNewsSearchCountsItsResultsAndEndsOnAShortPage() {
+        SearchVM vm = new SearchVM("keynote");
+        vm.subscribe();
+        assertEquals(1, vm.newsRes.get().total);
+        assertEquals("Keynote replay", vm.newsRes.get().data.get(0).title);
+        assertEquals(true, vm.isEnd.get());
+        assertEquals(false, vm.hideHeader.get());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.v6.IxroDex;
 import com.v6.community.CommunityServer;
 import com.v6.data.response.SendNotificationInfo;
 import com.v6.ui.CommunityScreens;
+import com.v6.ui.notification.admin.newsItem.NewsItemVM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +100,13 @@ public class SendNotificationTest {
         vm.sendNotification(false, sent::add);
         assertEquals("News Item can not be empty!", ShadowToast.getTextOfLatestToast());
         assertTrue(sent.isEmpty());
-        vm.mSelectedLinkType2.set(news);
-        assertEquals("News Item", vm.mAdditional2Description.get());
+        // the news item is picked from the news destinations, searched by keyword
+        NewsItemVM items = new NewsItemVM(news.getDestinationLink(), null);
+        items.keyword.set("keynote");
+        items.subscribe();
+        assertEquals(1, items.mData.get().size());
+        vm.mSelectedLinkType2.set(items.mData.get().get(0));
+        assertEquals("Keynote replay", vm.mAdditional2Description.get());
         vm.mSelectedLinkType.set(vm.mSendInfo.get().getLinkType().get(0));
         assertNull(vm.mSelectedLinkType2.get());
         assertEquals("", vm.mAdditional2Description.get());
