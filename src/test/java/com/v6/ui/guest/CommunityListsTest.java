@@ -1,8 +1,6 @@
 package com.v6.ui.guest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import com.ixrodex.utils.GlobalHelper;
@@ -66,12 +64,11 @@ public class CommunityListsTest {
     public void theKeywordNarrowsWhomToWriteToAndLeavesOutTheUser() {
         SuggestVM vm = new SuggestVM();
         vm.subscribe();
-        assertTrue(names(vm.attendees.get()).contains("Bob Ray"));
-        assertFalse(names(vm.attendees.get()).contains("Ann Lee"));
-        vm.keyword.set("lee");
+        assertEquals("[Bob Ray, Cy Park, Ada Lovelace, Grace Hopper]", names(vm.attendees.get()));
+        vm.keyword.set("ann");
         assertEquals("[]", names(vm.attendees.get()));
-        vm.keyword.set("ray");
-        assertEquals("[Bob Ray]", names(vm.attendees.get()));
+        vm.keyword.set("ra");
+        assertEquals("[Bob Ray, Grace Hopper]", names(vm.attendees.get()));
     }
 
     @Test
@@ -98,9 +95,7 @@ public class CommunityListsTest {
         // the new account's token opens the community: Dee can write to Ann and Bob
         SuggestVM suggest = new SuggestVM();
         suggest.subscribe();
-        suggest.keyword.set("e");
-        assertTrue(names(suggest.attendees.get()).startsWith("[Ann Lee"));
-        assertFalse(names(suggest.attendees.get()).contains("Dee Fox"));
+        assertEquals("[Ann Lee, Bob Ray, Cy Park, Ada Lovelace, Grace Hopper]", names(suggest.attendees.get()));
     }
 
     private static String names(List<AttendeeSearchRes.AttendeesBean> list) {
