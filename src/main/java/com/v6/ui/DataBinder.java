@@ -12,10 +12,12 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
 import com.cyrozo.ixrodex.greendao.ChatItem;
+import com.cyrozo.ixrodex.greendao.InboxItem;
 import com.cyrozo.ixrodex.greendao.User;
 import com.ixrodex.AppConfig;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
 import com.v6.ui.chatroom.ChatAdapter;
+import com.v6.ui.home.tab3.InboxAdapter;
 
 import java.util.List;
 
@@ -93,6 +95,16 @@ public class DataBinder {
         RecyclerView.Adapter<?> adapter = view.getIAdapter();
         if (adapter instanceof ChatAdapter) {
             ((ChatAdapter) adapter).setData(items);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The meeting's conversations into the message tab's list (its adapter is an InboxAdapter). */
+    public static void bindInbox(IRecyclerView view, List<InboxItem> items) {
+        if (view == null) return;
+        RecyclerView.Adapter<?> adapter = view.getIAdapter();
+        if (adapter instanceof InboxAdapter) {
+            ((InboxAdapter) adapter).setData(items);
             adapter.notifyDataSetChanged();
         }
     }
