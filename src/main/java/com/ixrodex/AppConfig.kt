@@ -23,6 +23,8 @@ object AppConfig {
     var IS_USE_SKIP_REGION = false
     var IS_MULTI_SELECT_ONE_COLUMN = false
     var IS_MULTI_SELECT_FILTER = false
+    /** Which filters the community news tab offers (types, filters, or both). */
+    var HOME_CONTENT_FILTER_MODE = com.ixrodex.basic.BasicConfiguration.HomeContentFilter.NEWS_TYPES
     var IS_SHOW_REFRESH_TIPS = false
     var IS_HAS_FOLLOWERS = false
     /** How button labels are cased. */

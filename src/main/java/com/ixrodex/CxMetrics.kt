@@ -18,4 +18,16 @@ object CxMetrics {
     }
 
     fun recorded(): List<Record> = synchronized(records) { records.toList() }
+
+    /** The v6 screens' form: an action and the title of what it concerns. */
+    object Companion {
+        @JvmStatic
+        fun tracking(action: Int, title: String) = CxMetrics.tracking(action, "", title)
+    }
+
+    /** An action alone. */
+    object Companion_2 {
+        @JvmStatic
+        fun tracking(action: Int) = CxMetrics.tracking(action, "", "")
+    }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
 import com.ixrodex.basic.fullname
 import com.ixrodex.main.source.meetings.entities.Meeting
+import com.ixrodex.main.source.meetings.entities.isCommunity
 import com.ixrodex.user.source.UserApi
 import com.ixrodex.utils.GlobalHelper
 import com.melvetix.common.base.BasicFragment
@@ -85,7 +86,9 @@ class MecFragment : BasicFragment() {
 
     private fun openMeeting(meeting: Meeting) {
         GlobalHelper.meeting = meeting
-        startActivity(Intent().setClassName(requireContext().packageName, MAIN_SCREEN))
+        // a community opens the community home; other meetings the meeting's main screen
+        val screen = if (meeting.isCommunity()) COMMUNITY_SCREEN else MAIN_SCREEN
+        startActivity(Intent().setClassName(requireContext().packageName, screen))
     }
 
     override fun onDestroyView() {
@@ -128,6 +131,9 @@ class MecFragment : BasicFragment() {
     companion object {
         /** The meeting's main screen (the meeting part's activity). */
         const val MAIN_SCREEN = "com.cyrozo.ixrodex.ui.main.MainActivity"
+
+        /** A community's screen (the community home). */
+        const val COMMUNITY_SCREEN = "com.v6.ui.home.HomeActivity"
 
         private var toMyProfile: ((MecFragment) -> Unit)? = null
 

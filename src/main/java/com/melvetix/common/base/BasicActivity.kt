@@ -153,6 +153,9 @@ open class BasicActivity : AppCompatActivity() {
         if (!dialog.isShowing) dialog.show()
     }
 
+    /** The loading dialog without a key, [cancelable] or not. */
+    open fun showLoading(cancelable: Boolean) = showLoading("", cancelable)
+
     /** Closes [key]; the dialog goes away when no key is left open. */
     @JvmOverloads
     open fun closeLoading(key: String = "") {

@@ -132,4 +132,14 @@ open class TitleBar @JvmOverloads constructor(
     open fun setMinorTitle(resId: Int) {
         mMinorTitle = context.getString(resId)
     }
+
+    /** The main title by its setter name, as Kotlin callers of the bar write it. */
+    fun setMMainTitle(title: CharSequence) {
+        mMainTitle = title.toString()
+    }
+
+    /** The minor title by its setter name, as Kotlin callers of the bar write it. */
+    fun setMMinorTitle(title: CharSequence) {
+        mMinorTitle = title.toString()
+    }
 }

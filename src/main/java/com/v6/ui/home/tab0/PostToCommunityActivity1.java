@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import brolin.lib.photo.PhotoUtils;
@@ -43,6 +44,7 @@ public class PostToCommunityActivity1 extends BaseActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mBind = DataBindingUtil.setContentView(this, R.layout.v6_activity_post_to_community);
         Metric.init().viewPage(Metric.P_NEWS_MEMBER_POST, MainActivity.getMeetingId()).commit();
         // The view model is created before the click listener and before setVm, because the photo
         // callback writes vm.selectedPhoto.

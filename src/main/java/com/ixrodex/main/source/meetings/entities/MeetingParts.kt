@@ -52,14 +52,24 @@ data class FeedStatus(
     }
 }
 
-data class Navigation(
-    var id: String = "",
-    var name: String = "",
+/**
+ * One entry of the community home's drawer: what it opens (link, by type: externalUrl,
+ * externalUrlInBrowser or appPages), its name and subtitle, its logo; an entry that counts items
+ * (the saved items) shows the count after its name.
+ */
+data class Navigation @JvmOverloads constructor(
     var link: String = "",
-    var icon: String = "",
     var type: String = "",
+    var subtitle: String = "",
+    var name: String = "",
+    var logo: String = "",
+    var id: String = "",
 ) : Parcelable {
+    @Transient
+    private var count: Int = 0
+
     constructor(parcel: Parcel) : this(
+        parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
@@ -67,12 +77,20 @@ data class Navigation(
         parcel.readString() ?: "",
     )
 
+    /** The number of items the entry holds; 0 shows the name alone. */
+    fun setDisplayName(count: Int) {
+        this.count = count
+    }
+
+    fun getDisplayName(): String = if (count > 0) "$name ($count)" else name
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(id)
-        parcel.writeString(name)
         parcel.writeString(link)
-        parcel.writeString(icon)
         parcel.writeString(type)
+        parcel.writeString(subtitle)
+        parcel.writeString(name)
+        parcel.writeString(logo)
+        parcel.writeString(id)
     }
 
     override fun describeContents(): Int = 0
