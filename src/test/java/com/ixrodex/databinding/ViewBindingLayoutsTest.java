@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -104,10 +105,27 @@ public class ViewBindingLayoutsTest {
                 if (layout == 0) {
                     layout = activity.getResources().getIdentifier(snake.replaceAll("([a-z])([0-9]+)$", "$1_$2"), "layout", activity.getPackageName());
                 }
+                if (layout == 0) {
+                    layout = activity.getResources().getIdentifier(snake.replaceAll("([a-z]{2})([0-9]+)_", "$1_$2_"), "layout", activity.getPackageName());
+                }
                 try {
-                    Object binding = Class.forName("com.cyrozo.ixrodex.databinding." + base + "BindingImpl")
-                            .getConstructor(DataBindingComponent.class, View.class)
+                    Class<?> impl = Class.forName("com.cyrozo.ixrodex.databinding." + base + "BindingImpl");
+                    Field includes = impl.getDeclaredField("sIncludes");
+                    includes.setAccessible(true);
+                    // included layouts bind through DataBindingUtil and the module mapper (MapperLayoutBindingsTest)
+                    if (includes.get(null) != null) continue;
+                    Object binding;
+                    if (Arrays.stream(impl.getConstructors()).anyMatch(c -> c.getParameterTypes()[1] == View[].class)) {
+                        // a merge layout: its root views bind together
+                        ViewGroup parent = new FrameLayout(activity);
+                        inflater.inflate(layout, parent, true);
+                        View[] roots = new View[parent.getChildCount()];
+                        for (int i = 0; i < roots.length; i++) roots[i] = parent.getChildAt(i);
+                        binding = impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(null, roots);
+                    } else {
+                        binding = impl.getConstructor(DataBindingComponent.class, View.class)
                             .newInstance(null, inflater.inflate(layout, new FrameLayout(activity), false));
+                    }
                     ((ViewDataBinding) binding).executePendingBindings();
                     bound++;
                 } catch (Exception e) {
