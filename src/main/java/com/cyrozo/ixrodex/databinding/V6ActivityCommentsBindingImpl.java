@@ -67,7 +67,6 @@ public class V6ActivityCommentsBindingImpl extends V6ActivityCommentsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

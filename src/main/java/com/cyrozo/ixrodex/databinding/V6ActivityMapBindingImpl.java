@@ -72,7 +72,6 @@ public class V6ActivityMapBindingImpl extends V6ActivityMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

@@ -60,7 +60,6 @@ public class V6ItemAttendeeBindingImpl extends V6ItemAttendeeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

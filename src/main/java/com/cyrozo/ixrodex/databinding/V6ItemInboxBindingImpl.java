@@ -60,7 +60,6 @@ public class V6ItemInboxBindingImpl extends V6ItemInboxBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

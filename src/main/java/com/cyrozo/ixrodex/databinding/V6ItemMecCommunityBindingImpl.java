@@ -64,7 +64,6 @@ public class V6ItemMecCommunityBindingImpl extends V6ItemMecCommunityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

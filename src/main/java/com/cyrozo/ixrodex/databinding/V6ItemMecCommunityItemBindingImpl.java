@@ -66,7 +66,6 @@ public class V6ItemMecCommunityItemBindingImpl extends V6ItemMecCommunityItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

@@ -59,7 +59,6 @@ public class V6ItemMecDividerBindingImpl extends V6ItemMecDividerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

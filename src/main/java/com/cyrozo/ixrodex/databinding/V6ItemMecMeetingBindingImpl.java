@@ -76,7 +76,6 @@ public class V6ItemMecMeetingBindingImpl extends V6ItemMecMeetingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

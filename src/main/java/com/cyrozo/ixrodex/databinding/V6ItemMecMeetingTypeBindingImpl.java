@@ -61,7 +61,6 @@ public class V6ItemMecMeetingTypeBindingImpl extends V6ItemMecMeetingTypeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

@@ -61,7 +61,6 @@ public class V6ItemMecSearchMeetingBindingImpl extends V6ItemMecSearchMeetingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

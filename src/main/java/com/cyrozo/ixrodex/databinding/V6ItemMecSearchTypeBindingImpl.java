@@ -61,7 +61,6 @@ public class V6ItemMecSearchTypeBindingImpl extends V6ItemMecSearchTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

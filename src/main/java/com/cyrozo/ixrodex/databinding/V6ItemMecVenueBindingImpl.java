@@ -76,7 +76,6 @@ public class V6ItemMecVenueBindingImpl extends V6ItemMecVenueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

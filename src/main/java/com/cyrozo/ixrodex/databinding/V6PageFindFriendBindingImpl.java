@@ -68,7 +68,6 @@ public class V6PageFindFriendBindingImpl extends V6PageFindFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

@@ -63,7 +63,6 @@ public class V6PageOptionMapBindingImpl extends V6PageOptionMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

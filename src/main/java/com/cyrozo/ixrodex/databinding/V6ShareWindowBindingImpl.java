@@ -100,7 +100,6 @@ public class V6ShareWindowBindingImpl extends V6ShareWindowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 

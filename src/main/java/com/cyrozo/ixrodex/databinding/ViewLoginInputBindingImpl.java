@@ -92,7 +92,6 @@ public class ViewLoginInputBindingImpl extends ViewLoginInputBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 
