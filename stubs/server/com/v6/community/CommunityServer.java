@@ -80,7 +80,9 @@ public class CommunityServer {
             boolean open = path.equals("/m/config") || path.equals("/m/terms") || path.equals("/m/version")
                     || path.equals("/m/register");
             if (user == null && !open) {
-                send(ex, 401, result("unauthorized"));
+                JsonObject denied = result("unauthorized");
+                denied.addProperty("error", "Your session has expired. Please sign in again.");
+                send(ex, 401, denied);
                 return;
             }
             send(ex, 200, route(method, path, q, body, user));

@@ -2,6 +2,7 @@ package com.v6.data
 
 import com.google.gson.GsonBuilder
 import com.ixrodex.AppConfig
+import com.v6.ui.mec.UnauthorizedInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -19,6 +20,8 @@ object RemoteHelper {
         val client = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
+                // a rejected session (401/440) tells the user and signs out
+                .addInterceptor(UnauthorizedInterceptor())
                 .build()
         return Retrofit.Builder()
                 .baseUrl(base)

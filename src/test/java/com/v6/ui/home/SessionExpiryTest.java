@@ -1,0 +1,48 @@
+package com.v6.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.ixrodex.utils.GlobalHelper;
+import com.v6.BaseActivity;
+import com.v6.community.CommunityServer;
+import com.v6.dagger2.MeetingInjection;
+import com.v6.ui.CommunityScreens;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A call the server refuses for an expired session: the user is told, and OK signs out. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionExpiryTest {
+    private CommunityServer server;
+
+    @After
+    public void tearDown() {
+        CommunityScreens.stop(server);
+    }
+
+    @Test
+    public void aRefusedSessionIsToldAndOkSignsOut() throws Exception {
+        server = CommunityScreens.start("u-gone", "gone@example.com", "tok-expired");
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        MeetingInjection.Companion.get().getHomeDataSource().getUserInfoCount().subscribe(r -> { }, e -> { });
+        CommunityScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Your session has expired. Please sign in again.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNotNull(GlobalHelper.INSTANCE.getUser());
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        CommunityScreens.waitFor(() -> GlobalHelper.INSTANCE.getUser() == null);
+        assertNull(GlobalHelper.INSTANCE.getUser());
+    }
+}
