@@ -1,11 +1,13 @@
 package com.v6;
 
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.melvetix.common.base.BasicActivity;
+import com.v6.ui.podcast.floatWindow.FloatView;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -31,6 +33,18 @@ public class BaseActivity extends BasicActivity {
     /** Height of a bottom bar the body must leave free; null when the screen has none. */
     public Integer getBottomBarHeight() {
         return null;
+    }
+
+    /**
+     * Whether this screen shows the podcast's float window when the player asks for one (token:
+     * the player's session; viewModelInit: the player's view model is new).
+     */
+    public boolean needPodcastFloatViewEvent(boolean viewModelInit, MediaSessionCompat.Token token) {
+        return true;
+    }
+
+    /** Called once the podcast's float window shows on this screen; screens make room for it. */
+    public void onPodFloatViewShow(FloatView view) {
     }
 
     public void addDisposable(Disposable disposable) {

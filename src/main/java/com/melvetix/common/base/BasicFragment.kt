@@ -41,6 +41,11 @@ open class BasicFragment : Fragment(), ISupportFragment {
     fun showLoading(key: String = "", cancelable: Boolean = true) =
         (activity as? BasicActivity)?.showLoading(key, cancelable)
 
+    /** The host's loading dialog without a key, [cancelable] or not. */
+    open fun showLoading(cancelable: Boolean) {
+        showLoading("", cancelable)
+    }
+
     @JvmOverloads
     fun closeLoading(key: String = "") = (activity as? BasicActivity)?.closeLoading(key)
 

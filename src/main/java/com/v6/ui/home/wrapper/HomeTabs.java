@@ -18,8 +18,8 @@ import io.reactivex.subjects.PublishSubject;
  * over its name, and the tab the user picks told to getSelectEvent's listeners.
  */
 public class HomeTabs {
-    private static final int[] ICONS = {R.drawable.tab_news, R.drawable.tab_all, R.drawable.tab_attendee,
-            R.drawable.tab_social, R.drawable.ic_notification};
+    private static final int[] ICONS = {R.mipmap.tab_news, R.mipmap.tab_all, R.mipmap.tab_attendee,
+            R.mipmap.tab_social, R.mipmap.ic_notification};
 
     private final TabLayout tabLayout;
     private final PublishSubject<TabLayout.Tab> selectEvent = PublishSubject.create();
