@@ -1,13 +1,22 @@
 package com.v6.ui;
 
 import android.text.TextUtils;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
@@ -58,6 +67,52 @@ public class DataBinder {
             return;
         }
         Glide.with(view).load(url).into(view);
+    }
+
+    /**
+     * A stream item's picture in its frame: a progress wheel shows until the picture is loaded;
+     * an empty address hides the frame.
+     */
+    public static void loadPhotoWithProgress(ViewGroup frame, String image) {
+        if (frame == null) return;
+        String url = AppConfig.INSTANCE.getImageUrl(image);
+        if (TextUtils.isEmpty(url)) {
+            frame.setVisibility(View.GONE);
+            return;
+        }
+        frame.setVisibility(View.VISIBLE);
+        ImageView found = null;
+        ProgressBar foundProgress = null;
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            View child = frame.getChildAt(i);
+            if (found == null && child instanceof ImageView) found = (ImageView) child;
+            if (foundProgress == null && child instanceof ProgressBar) foundProgress = (ProgressBar) child;
+        }
+        if (found == null) {
+            found = new ImageView(frame.getContext());
+            found.setAdjustViewBounds(true);
+            frame.addView(found, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        if (foundProgress == null) {
+            foundProgress = new ProgressBar(frame.getContext());
+            frame.addView(foundProgress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        ImageView photo = found;
+        ProgressBar progress = foundProgress;
+        progress.setVisibility(View.VISIBLE);
+        Glide.with(photo).load(url).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                progress.setVisibility(View.GONE);
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                progress.setVisibility(View.GONE);
+                return false;
+            }
+        }).into(photo);
     }
 
     public static void setContentImg(ImageView view, String image) {

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.ixrodex.AppConfig
+import com.v6.data.response.ConciergeOptionsRes
 import com.v6.data.response.NewsItem
 import com.v6.utils.CXGlobalTools
 import cococ.widget.net.RxHttp
@@ -85,6 +86,13 @@ class Apis {
             return call(request).map { gson.fromJson(it, Feed.FeedsEntity::class.java) }.singleOrError()
         }
 
+        /** Likes a stream item, or unlikes it when the user already does; gives {liked, numLike}. */
+        fun like(feedId: String, type: String): Single<JsonObject> {
+            val builder = url("/m/like/").addQueryParameter("feedId", feedId).addQueryParameter("type", type)
+            val request = Request.Builder().url(builder.build()).post(RxHttpHelper.newJsonBody(""))
+            return call(request).map { gson.fromJson(it, JsonObject::class.java) }.singleOrError()
+        }
+
         /** The special events of the meeting (title, startDateTime, location). */
         fun fetchSpecialEvents(): Single<List<JsonObject>> {
             val builder = url("/m/specialEvents/").addQueryParameter("meetingId", CXGlobalTools.getMeetingId())
@@ -112,6 +120,27 @@ class Apis {
             body.addProperty("invisibleInApp", invisible)
             val request = Request.Builder().url(url("/m/profile/visible/").build())
                 .post(RxHttpHelper.newJsonBody(body.toString()))
+            return call(request).map { true }.singleOrError()
+        }
+
+        /** The topics the meeting's concierge takes requests on. */
+        fun conciergeOptions(): Single<List<ConciergeOptionsRes>> {
+            val builder = url("/m/concierge/options/").addQueryParameter("meetingId", CXGlobalTools.getMeetingId())
+            return call(Request.Builder().url(builder.build()))
+                .map { body ->
+                    val list: List<ConciergeOptionsRes>? = gson.fromJson(body, object : TypeToken<List<ConciergeOptionsRes>>() {}.type)
+                    list ?: emptyList()
+                }
+                .singleOrError()
+        }
+
+        /** Sends a request to the meeting's concierge on the topic with the given id. */
+        fun sendConcierge(optionId: String?, message: String): Single<Boolean> {
+            val body = JsonObject()
+            body.addProperty("meetingId", CXGlobalTools.getMeetingId())
+            body.addProperty("optionId", optionId ?: "")
+            body.addProperty("message", message)
+            val request = Request.Builder().url(url("/m/concierge/").build()).post(RxHttpHelper.newJsonBody(body.toString()))
             return call(request).map { true }.singleOrError()
         }
     }

@@ -3,12 +3,11 @@ package com.ixrodex.legacy.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.LinearLayout;
 
 /**
  * A reminder banner row.
  */
-public class RemindView extends LinearLayout {
+public class RemindView extends com.cyrozo.ixrodex.temp.RemindView {
     public RemindView(Context context) {
         super(context);
     }

@@ -163,7 +163,9 @@ class AgendaMapPage : CBaseFragment(), View.OnClickListener {
                 isMyAgenda = agenda.isMyAgenda,
                 endDateTime = agenda.endDateTime,
                 startDateTime = agenda.startDateTime,
-                googleMapURL = agenda.googleMapURL ?: ""
+                googleMapURL = agenda.googleMapURL ?: "",
+                leaders = agenda.leaders?.filterNotNull(),
+                contents = null
 
             )
             page.arguments = argument

@@ -9,13 +9,13 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.databinding.Observable
 import cococ.widget.ui.CBaseFragment
-import com.cyrozo.ixrodex.http.Apis
-import io.reactivex.disposables.CompositeDisposable
+import com.v6.utils.CXGlobalTools
 
 /** Posts the user's message to the meeting's activity stream, then goes back to the stream. */
 class PostPage : CBaseFragment() {
-    private val disposables = CompositeDisposable()
+    var vm: PostVM? = null
     lateinit var input: EditText
     lateinit var postButton: Button
 
@@ -40,15 +40,23 @@ class PostPage : CBaseFragment() {
     }
 
     private fun post() {
-        val text = input.text.toString().trim()
-        if (text.isEmpty()) return
+        val vm = vm ?: PostVM(CXGlobalTools.getCurrentMeeting()).also { model ->
+            vm = model
+            model.posted.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) = pop()
+            })
+            model.failed.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    if (!model.failed.get()) return
+                    postButton.isEnabled = true
+                    Toast.makeText(context, "Post failed, please try again", Toast.LENGTH_SHORT).show()
+                }
+            })
+        }
+        vm.mContentObs.set(input.text.toString())
+        if (vm.mContentObs.get()!!.isBlank()) return
         postButton.isEnabled = false
-        disposables.add(Apis.MainApi().postFeed(text).subscribe({
-            pop()
-        }, {
-            postButton.isEnabled = true
-            Toast.makeText(context, "Post failed, please try again", Toast.LENGTH_SHORT).show()
-        }))
+        vm.post()
     }
 
     /** Results of pickers started from this page, passed on by the hosting screen. */
@@ -57,7 +65,7 @@ class PostPage : CBaseFragment() {
     }
 
     override fun onDestroyView() {
-        disposables.clear()
+        vm?.unSubscribe()
         super.onDestroyView()
     }
 

@@ -9,15 +9,15 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
+import androidx.databinding.Observable
+import androidx.recyclerview.widget.LinearLayoutManager
 import cococ.widget.ui.CBaseFragment
-import com.cyrozo.ixrodex.http.Apis
-import com.cyrozo.ixrodex.ui.main.Feed
-import io.reactivex.disposables.CompositeDisposable
+import com.cyrozo.ixrodex.ui.main.FeedDetailEntity
+import com.ixrodex.legacy.widget.recyclerView.IRecyclerView
 
 /** All comments of one stream item, and a field to add the user's own. */
 class CommentsPage : CBaseFragment() {
-    private val disposables = CompositeDisposable()
-    private val api = Apis.MainApi()
+    lateinit var vm: CommentsVM
     val lines = ArrayList<String>()
     lateinit var adapter: ArrayAdapter<String>
     lateinit var input: EditText
@@ -47,26 +47,33 @@ class CommentsPage : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         notifyReceiveTitle("COMMENTS")
-        disposables.add(api.fetchFeed(feedId).subscribe({ show(it) }, { it.printStackTrace() }))
+        vm = CommentsVM(feedId)
+        vm.mFeedDetailObs.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                vm.mFeedDetailObs.get()?.let { show(it) }
+            }
+        })
+        vm.mPostContentObs.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (vm.mPostContentObs.get().isNullOrEmpty()) input.setText("")
+            }
+        })
+        vm.refreshComments()
     }
 
     private fun send() {
-        val text = input.text.toString().trim()
-        if (text.isEmpty()) return
-        disposables.add(api.comment(feedId, text).subscribe({
-            input.setText("")
-            show(it)
-        }, { it.printStackTrace() }))
+        vm.mPostContentObs.set(input.text.toString())
+        vm.postComment()
     }
 
-    private fun show(feed: Feed.FeedsEntity) {
+    private fun show(feed: FeedDetailEntity) {
         lines.clear()
-        feed.comments?.forEach { lines.add(it.username + ": " + it.comment) }
+        feed.comments.forEach { lines.add(it.username + ": " + it.comment) }
         adapter.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {
-        disposables.clear()
+        vm.unSubscribe()
         super.onDestroyView()
     }
 
@@ -83,4 +90,15 @@ class CommentsPage : CBaseFragment() {
             return page
         }
     }
+}
+
+/** stream_comment_page's list: the item's comments, in a CommentsAdapter set up on first use. */
+fun notifyCommentsAdapter(view: IRecyclerView, comments: List<CommentsEntity>?) {
+    var adapter = view.iAdapter as? CommentsAdapter
+    if (adapter == null) {
+        adapter = CommentsAdapter()
+        view.layoutManager = LinearLayoutManager(view.context)
+        view.iAdapter = adapter
+    }
+    adapter.setComments(comments)
 }
