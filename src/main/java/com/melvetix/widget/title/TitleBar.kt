@@ -112,6 +112,17 @@ open class TitleBar @JvmOverloads constructor(
         minorTitleView.setTextColor(mMinorTitleColor)
     }
 
+    /** Views given inside the bar in a layout (action buttons) go to the right container. */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val right = findViewById<LinearLayout>(R.id.right_container)
+        while (childCount > 2) {
+            val child = getChildAt(2)
+            removeViewAt(2)
+            right.addView(child)
+        }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         setMiniHeight()
