@@ -27,8 +27,8 @@ import java.util.Set;
 /**
  * Stand-in for the app API calls of the meeting screens (com.cyrozo.ixrodex.http.Apis and the
  * stream's hand-built like): the activity stream (with posts and comments), likes, profile visibility, the Klik link, the
- * custom profile, the meeting's news, bulletins and special events, social-mapping opt-in and the user's
- * followers. Data comes from data/meeting.json beside this file;
+ * custom profile, the meeting's news, bulletins and special events, social-mapping opt-in, the user's
+ * followers and concierge requests. Data comes from data/meeting.json beside this file;
  * posts, comments, likes, visibility and custom profile values that are posted are kept in memory and show in
  * later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
  */
@@ -36,7 +36,7 @@ public class MeetingServer {
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/com/cyrozo/meeting/data/meeting.json");
     static final int FEED_PAGE = 20;
     static final int NEWS_PAGE = 10;
-    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping", "/m/bulletins"};
+    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping", "/m/bulletins", "/m/concierge"};
 
     private final JsonObject db;
     private final Set<String> invisible = new HashSet<>();
@@ -208,6 +208,28 @@ public class MeetingServer {
             JsonObject r = message("success");
             r.addProperty("enabled", socialMapping.contains(key));
             return r;
+        }
+        if (get && path.equals("/m/concierge/options")) {
+            JsonArray options = meeting(q.get("meetingId")).getAsJsonArray("conciergeOptions");
+            return options == null ? new JsonArray() : options;
+        }
+        if (post && path.equals("/m/concierge")) {
+            // a request to the meeting's concierge, kept with who sent it
+            JsonObject m = meeting(body.get("meetingId").getAsString());
+            String optionId = body.get("optionId").getAsString();
+            boolean known = false;
+            if (m.has("conciergeOptions")) {
+                for (JsonElement o : m.getAsJsonArray("conciergeOptions")) known |= o.getAsJsonObject().get("id").getAsString().equals(optionId);
+            }
+            if (!known || body.get("message").getAsString().trim().isEmpty()) throw new IllegalArgumentException("option and message are required");
+            JsonObject request = new JsonObject();
+            request.addProperty("_id", "r-" + (++nextId));
+            request.addProperty("useremail", email);
+            request.addProperty("optionId", optionId);
+            request.addProperty("message", body.get("message").getAsString());
+            if (!m.has("conciergeRequests")) m.add("conciergeRequests", new JsonArray());
+            m.getAsJsonArray("conciergeRequests").add(request);
+            return request;
         }
         if (get && path.equals("/m/followers")) {
             // a meeting's followers, or (no meeting) the user's followers across the community
