@@ -118,6 +118,11 @@ public class DataBinder {
         }).into(photo);
     }
 
+    /** A stream item's content picture inside its frame (see loadPhotoWithProgress). */
+    public static void setContentImg(ViewGroup frame, String image) {
+        loadPhotoWithProgress(frame, image);
+    }
+
     public static void setContentImg(ImageView view, String image) {
         setImageUrl(view, image);
     }

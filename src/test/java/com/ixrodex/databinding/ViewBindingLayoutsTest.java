@@ -43,7 +43,8 @@ public class ViewBindingLayoutsTest {
 
     @Test
     public void everyViewBindingInflatesItsLayout() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // a FragmentActivity, as the app's screens are: layouts may hold <fragment> tags
+        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         activity.setTheme(com.ixrodex.ea.R.style.AppTheme);
         // as the app does at start; SimpleDraweeView needs it
         Fresco.initialize(activity);

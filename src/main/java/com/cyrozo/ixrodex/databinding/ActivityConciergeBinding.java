@@ -109,6 +109,6 @@ public abstract class ActivityConciergeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityConciergeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityConciergeBinding>bind(component, view, R.layout.activity_concierge);
+    return (ActivityConciergeBinding) ViewDataBinding.bind(component, view, R.layout.activity_concierge);
   }
 }

@@ -21,7 +21,7 @@ public class User {
     private String attendeeId;
     private String linkedInURL;
     private String followingMe;
-    private String building;
+    public String building;
     private String location;
     private boolean isAppAdmin;
     private boolean allowEmail;

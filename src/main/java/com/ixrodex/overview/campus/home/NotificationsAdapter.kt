@@ -25,7 +25,7 @@ class NotificationsAdapter(private val title: String) : RecyclerView.Adapter<Not
         val page = LinearLayout(parent.context)
         page.orientation = LinearLayout.VERTICAL
         page.setPadding(32, 16, 32, 16)
-        page.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        page.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return Holder(page)
     }
 
