@@ -202,4 +202,16 @@ public interface CxApiServices {
 
     @POST("m/admin/notifications")
     Observable<JsonObject> sendNotification(@Body RequestBody body, @Query("token") String token);
+    // ---- suggest (who to write to)
+
+    /** A page (from 0) of the meeting's attendees whose name holds the keyword, the asking user left out. */
+    @GET("m/suggest")
+    Observable<com.v6.data.response.AttendeeSearchRes> suggestAttendees(@Query("token") String token, @Query("meetingId") String meetingId,
+                                                                        @Query("keyword") String keyword, @Query("page") int page);
+
+    // ---- guest: create a profile
+
+    /** Creates an account; the answer carries its userId and token, or result "exists". */
+    @POST("m/register")
+    Observable<JsonObject> register(@Body RequestBody body);
 }

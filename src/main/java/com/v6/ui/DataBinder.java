@@ -1,6 +1,8 @@
 package com.v6.ui;
 
 import android.text.TextUtils;
+import android.graphics.Color;
+import android.util.Pair;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
@@ -26,7 +28,18 @@ import com.cyrozo.ixrodex.greendao.User;
 import com.ixrodex.AppConfig;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
 import com.v6.ui.attendee.list.AttendeesAdapter;
+import com.v6.data.response.NewTypeRes;
+import com.v6.data.response.NewsFiltersVo;
+import com.v6.data.response.NewsItem;
+import com.v6.data.response.SpeacilEventRes;
 import com.v6.ui.chatroom.ChatAdapter;
+import com.v6.ui.home.FilterMenuAdapter;
+import com.v6.ui.home.MultiFilterAdapter;
+import com.v6.ui.home.tab0.NewsAdapter;
+import com.v6.ui.home.tab0.NewsFiltersAdapter;
+import com.v6.ui.home.tab1.CalendarAdapter;
+import com.v6.ui.home.tab2.PartnerAdapter;
+import com.v6.utils.CXGlobalTools;
 import com.v6.ui.home.tab3.InboxAdapter;
 
 import java.util.List;
@@ -118,7 +131,7 @@ public class DataBinder {
         }).into(photo);
     }
 
-    /** A stream item's content picture inside its frame (see loadPhotoWithProgress). */
+    /** A content picture in its frame, with the frame's progress wheel while it loads. */
     public static void setContentImg(ViewGroup frame, String image) {
         loadPhotoWithProgress(frame, image);
     }
@@ -177,5 +190,63 @@ public class DataBinder {
         if (adapter instanceof AttendeesAdapter) {
             ((AttendeesAdapter) adapter).setData(items);
         }
+    }
+
+    /** The news tab's list (its adapter is a NewsAdapter). */
+    public static void bindNews(IRecyclerView view, List<NewsItem> items) {
+        if (view != null && view.getIAdapter() instanceof NewsAdapter) {
+            ((NewsAdapter) view.getIAdapter()).setData(items);
+        }
+    }
+
+    /** The news types into the search popup's filter menu (its adapter is a FilterMenuAdapter). */
+    public static void bindMenu(RecyclerView view, List<NewTypeRes.Data> items) {
+        if (view != null && items != null && view.getAdapter() instanceof FilterMenuAdapter) {
+            ((FilterMenuAdapter) view.getAdapter()).setData(view.getContext(), items);
+        }
+    }
+
+    /** Types and regions (or filters) side by side into the search popup (its adapter is a MultiFilterAdapter). */
+    public static void bindMultItemMenu(RecyclerView view, Pair<List<NewTypeRes.Data>, List<NewTypeRes.Data>> items) {
+        if (view != null && items != null && view.getAdapter() instanceof MultiFilterAdapter) {
+            ((MultiFilterAdapter) view.getAdapter()).setData(items.first, items.second);
+        }
+    }
+
+    /** The news filter groups into the search popup (its adapter is a NewsFiltersAdapter). */
+    public static void bindNewsFilters(RecyclerView view, List<NewsFiltersVo> filters) {
+        if (view != null && view.getAdapter() instanceof NewsFiltersAdapter) {
+            ((NewsFiltersAdapter) view.getAdapter()).setData(filters);
+        }
+    }
+
+    /** The events tab's list (its adapter is a CalendarAdapter). */
+    public static void bindCalendar(IRecyclerView view, List<SpeacilEventRes> events) {
+        if (view != null && view.getIAdapter() instanceof CalendarAdapter) {
+            ((CalendarAdapter) view.getIAdapter()).setData(events);
+        }
+    }
+
+    /** The partners tab's list (its adapter is a PartnerAdapter). */
+    public static void binAttendee(IRecyclerView view, List<AttendeeItemVo> attendees) {
+        if (view != null && view.getIAdapter() instanceof PartnerAdapter) {
+            ((PartnerAdapter) view.getIAdapter()).setData(attendees);
+        }
+    }
+
+    /** A header in the meeting's news header colour, when follow is set and the meeting has one. */
+    public static void followApiHeaderColor(TextView view, boolean follow) {
+        if (view == null || !follow) return;
+        try {
+            String color = CXGlobalTools.INSTANCE.getCurrentMeeting().getNewsHeaderColor();
+            if (!TextUtils.isEmpty(color)) view.setTextColor(Color.parseColor(color));
+        } catch (IllegalArgumentException ignored) {
+            // not a colour: the header keeps its own
+        }
+    }
+
+    /** A round image from a URL or server path (a content type's logo). */
+    public static void setCycleImageUrl(ImageView view, String image) {
+        avatar(view, image);
     }
 }
