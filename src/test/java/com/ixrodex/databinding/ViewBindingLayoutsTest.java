@@ -77,6 +77,9 @@ public class ViewBindingLayoutsTest {
                     root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
                     root.layout(0, 0, 480, 800);
+                    // a layout's <fragment> joined the activity: let the next inflation add it again
+                    androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager();
+                    for (androidx.fragment.app.Fragment f : fm.getFragments()) fm.beginTransaction().remove(f).commitNowAllowingStateLoss();
                     bound++;
                 } catch (InvocationTargetException e) {
                     failures.add(c.getSimpleName() + ": " + e.getCause());
