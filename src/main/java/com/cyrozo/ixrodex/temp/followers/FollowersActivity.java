@@ -3,36 +3,26 @@ package com.cyrozo.ixrodex.temp.followers;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.Observable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cyrozo.ixrodex.OldIxroDex;
-import com.cyrozo.ixrodex.greendao.User;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.ixrodex.AppConfig;
-import com.v6.utils.CXGlobalTools;
+import com.cyrozo.ixrodex.entity.AttendeeItemVo;
+import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
+import com.v6.ui.attendee.list.AttendeesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import cococ.widget.net.RxHttp;
-import com.cyrozo.ixrodex.http.RespHandler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.HttpUrl;
-import okhttp3.Request;
 
 /** The attendees who follow the user, in the current meeting or across the community. */
 public class FollowersActivity extends AppCompatActivity {
     public static final String EXTRA_COMMUNITY = "isInCommunity";
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
+    FollowersListVm vm;
     final List<String> followers = new ArrayList<>();
     ArrayAdapter<String> adapter;
 
@@ -53,36 +43,35 @@ public class FollowersActivity extends AppCompatActivity {
     }
 
     private void load(boolean community) {
-        User user = OldIxroDex.getApplication().getCurrentUser();
-        HttpUrl url = AppConfig.INSTANCE.getUrlBuilder("/m/followers/")
-                .addQueryParameter("token", user == null ? "" : user.getToken())
-                .addQueryParameter("meetingId", community ? "" : CXGlobalTools.INSTANCE.getMeetingId())
-                .build();
-        disposables.add(RxHttp.getInstance().access(new Request.Builder().url(url), RxHttp.CACHE_NO)
-                .map(response -> {
-                    RespHandler<JsonArray> handler = new RespHandler<>(response);
-                    List<String> names = new ArrayList<>();
-                    if (!handler.IsSuccess()) return names;
-                    for (JsonElement e : JsonParser.parseString(handler.getBody()).getAsJsonArray()) {
-                        JsonObject o = e.getAsJsonObject();
-                        String line = o.get("name").getAsString();
-                        if (o.has("company")) line += " - " + o.get("company").getAsString();
-                        names.add(line);
-                    }
-                    return names;
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(names -> {
-                    followers.clear();
-                    followers.addAll(names);
-                    adapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace));
+        vm = new FollowersListVm(community);
+        vm.followersItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                followers.clear();
+                for (AttendeeItemVo a : vm.followersItem.get()) {
+                    followers.add(TextUtils.isEmpty(a.company) ? a.name : a.name + " - " + a.company);
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
+        vm.onRefreshAttendeeList();
+    }
+
+    /** followers_page's list: the followers as attendee rows, in an AttendeesAdapter set up on first use. */
+    public static void bindFollowersList(IRecyclerView view, List<AttendeeItemVo> items) {
+        if (view == null) return;
+        if (!(view.getIAdapter() instanceof AttendeesAdapter)) {
+            view.setLayoutManager(new LinearLayoutManager(view.getContext()));
+            view.setIAdapter(new AttendeesAdapter(false));
+        }
+        AttendeesAdapter adapter = (AttendeesAdapter) view.getIAdapter();
+        adapter.setData(items);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     protected void onDestroy() {
-        disposables.clear();
+        if (vm != null) vm.unSubscribe();
         super.onDestroy();
     }
 }
