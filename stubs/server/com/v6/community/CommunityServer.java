@@ -77,7 +77,8 @@ public class CommunityServer {
             // name the user in the body, not by token
             if (user == null && path.equals("/m/news/like")) user = userBy("useremail", str(body, "useremail"));
             if (user == null && path.equals("/m/prefer") && method.equals("POST")) user = userBy("userId", str(body, "userId"));
-            boolean open = path.equals("/m/config") || path.equals("/m/terms") || path.equals("/m/version");
+            boolean open = path.equals("/m/config") || path.equals("/m/terms") || path.equals("/m/version")
+                    || path.equals("/m/register");
             if (user == null && !open) {
                 send(ex, 401, result("unauthorized"));
                 return;
@@ -232,7 +233,9 @@ public class CommunityServer {
         }
         if (get && path.equals("/m/admin/destinations/news")) {
             JsonArray out = new JsonArray();
+            String kw = q.getOrDefault("keyword", "").toLowerCase();
             for (JsonElement n : db.getAsJsonArray("news")) {
+                if (!str(n.getAsJsonObject(), "title").toLowerCase().contains(kw)) continue;
                 JsonObject d = new JsonObject();
                 d.add("id", n.getAsJsonObject().get("id"));
                 d.add("name", n.getAsJsonObject().get("title"));
@@ -246,6 +249,9 @@ public class CommunityServer {
             if (body.has("participants")) n.add("to", body.get("participants"));
             return result("succeeded");
         }
+        JsonElement suggested = suggest(get, path, q, user);
+        if (suggested != null) return suggested;
+        if (post && path.equals("/m/register")) return register(body);
         throw new NotFound();
     }
 
@@ -505,6 +511,55 @@ public class CommunityServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---------------------------------------------------------------- suggest (who to write to)
+
+    private static final int SUGGEST_PAGE = 20;
+
+    /** GET /m/suggest: a page of the attendees whose name holds the keyword, the asking user left out. */
+    private JsonElement suggest(boolean get, String path, Map<String, String> q, JsonObject user) {
+        if (!get || !path.equals("/m/suggest")) return null;
+        String kw = q.getOrDefault("keyword", "").toLowerCase();
+        int page = Integer.parseInt(q.getOrDefault("page", "0"));
+        JsonArray matching = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("attendees").entrySet()) {
+            JsonObject a = e.getValue().getAsJsonObject();
+            if (e.getKey().equals(str(user, "userId")) || !str(a, "name").toLowerCase().contains(kw)) continue;
+            matching.add(a);
+        }
+        JsonArray out = new JsonArray();
+        for (int i = page * SUGGEST_PAGE; i < Math.min(matching.size(), (page + 1) * SUGGEST_PAGE); i++) out.add(matching.get(i));
+        JsonObject res = new JsonObject();
+        res.addProperty("total", matching.size());
+        res.add("attendees", out);
+        return res;
+    }
+
+    // ---------------------------------------------------------------- guest: create a profile
+
+    /** POST /m/register: a new user (and attendee) with a fresh token; an email already known gets "exists". */
+    private JsonObject register(JsonObject body) {
+        String email = str(body, "email");
+        if (userBy("useremail", email) != null) return result("exists");
+        String userId = "u-" + (nextId++);
+        JsonObject u = new JsonObject();
+        u.addProperty("token", "tok-" + userId);
+        u.addProperty("userId", userId);
+        u.addProperty("useremail", email);
+        for (String k : new String[]{"firstName", "lastName", "title", "company", "phone"}) u.addProperty(k, str(body, k));
+        u.addProperty("isAppAdmin", false);
+        db.getAsJsonArray("users").add(u);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", userId);
+        a.addProperty("name", str(body, "firstName") + " " + str(body, "lastName"));
+        a.addProperty("email", email);
+        a.addProperty("title", str(body, "title"));
+        db.getAsJsonObject("attendees").add(userId, a);
+        JsonObject res = result("succeeded");
+        res.addProperty("userId", userId);
+        res.addProperty("token", "tok-" + userId);
+        return res;
     }
 
     private static class NotFound extends RuntimeException {
