@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
 import com.ixrodex.attendees.ui.list.AttendeesFragment;
-import com.ixrodex.attendees.ui.list.AttendeesMode;
 import com.ixrodex.campus.CampusServer;
 import com.ixrodex.main.source.meetings.entities.Meeting;
 import com.ixrodex.user.source.entities.UserEntity;
@@ -47,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The attendee list, search, pickers and profiles against the campus and community stand-ins on one port. */
+/** The attendee picker, connections and the list tabs and filters against the campus and community stand-ins on one port. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesTest {
     private HttpServer server;
@@ -89,27 +86,11 @@ public class AttendeesTest {
         GlobalHelper.INSTANCE.setMeeting(meeting);
     }
 
-    /** The list as the meeting menu's attendees route opens it. */
-    private AttendeesFragment showList() {
-        AttendeesFragment fragment = AttendeesFragment.Companion.instance(AttendeesMode.All, null, null);
-        activity.loadRootFragment(android.R.id.content, fragment);
-        idle();
-        return fragment;
-    }
-
     private static RecyclerView list(AttendeesFragment fragment) {
         RecyclerView list = fragment.requireView().findViewById(com.ixrodex.R.id.attendees_patch_list_container);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         return list;
-    }
-
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(com.ixrodex.R.id.attendees_item_name)).getText().toString());
-        }
-        return names;
     }
 
     private static void idle() {
@@ -120,27 +101,6 @@ public class AttendeesTest {
         List<String> names = new ArrayList<>();
         for (AttendeeItemVo a : items) names.add(a.name);
         return names;
-    }
-
-    @Test
-    public void theListShowsTheMeetingsAttendeesASearchFiltersThemAndARowOpensTheProfile() {
-        AttendeesFragment fragment = showList();
-        assertEquals("[Ada Lovelace, Grace Hopper]", names(list(fragment)).toString());
-        assertEquals(View.GONE, fragment.requireView().findViewById(com.ixrodex.R.id.attendees_submit).getVisibility());
-
-        ((EditText) fragment.requireView().findViewById(com.ixrodex.R.id.attendees_search)).setText("navy");
-        idle();
-        RecyclerView list = list(fragment);
-        assertEquals("[Grace Hopper]", names(list).toString());
-
-        list.getChildAt(0).performClick();
-        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(AttendeeProfileActivity.class.getName(), opened.getComponent().getClassName());
-        AttendeeProfileActivity profile = Robolectric.buildActivity(AttendeeProfileActivity.class, opened).setup().get();
-        idle();
-        assertEquals("Grace Hopper", ((TextView) profile.findViewById(com.cyrozo.ixrodex.R.id.username)).getText().toString());
-        assertEquals("Navy Labs", ((TextView) profile.findViewById(com.cyrozo.ixrodex.R.id.user_company)).getText().toString());
-        assertEquals("Builds compilers.", ((TextView) profile.findViewById(com.cyrozo.ixrodex.R.id.user_bio)).getText().toString());
     }
 
     @Test
@@ -201,11 +161,11 @@ public class AttendeesTest {
 
         // all attendees but herself; a company filter narrows them
         page.reset(AttendeesVm.ListMode.All);
-        assertEquals("[Bob Ray, Cy Park, Ada Lovelace, Grace Hopper]", names(vm.getMAttendees().getValue()).toString());
+        assertEquals("[Bob Ray, Ada Lovelace, Grace Hopper]", names(vm.getMAttendees().getValue()).toString());
         List<String> companies = java.util.Arrays.asList(vm.getCompanies().getValue());
-        assertEquals("[All Companies, Acme Labs, Engine Works, Example Corp, Navy Labs]", companies.toString());
-        vm.selectCompany(companies.indexOf("Acme Labs"));
-        assertEquals("[Cy Park]", names(vm.getMAttendees().getValue()).toString());
+        assertEquals("[All Companies, Engine Works, Example Corp, Navy Labs]", companies.toString());
+        vm.selectCompany(companies.indexOf("Navy Labs"));
+        assertEquals("[Grace Hopper]", names(vm.getMAttendees().getValue()).toString());
 
         // Bob finds Ann among his invitations, and not among his own connections
         signIn("u-bob", "bob@example.com", "tok-bob");

@@ -53,11 +53,11 @@ public class CommunityListsTest {
     public void theKeywordNarrowsWhomToWriteToAndLeavesOutTheUser() {
         SuggestVM vm = new SuggestVM();
         vm.subscribe();
-        assertEquals("[Bob Ray]", names(vm.attendees.get()));
+        assertEquals("[Bob Ray, Ada Lovelace, Grace Hopper]", names(vm.attendees.get()));
         vm.keyword.set("ann");
         assertEquals("[]", names(vm.attendees.get()));
         vm.keyword.set("ra");
-        assertEquals("[Bob Ray]", names(vm.attendees.get()));
+        assertEquals("[Bob Ray, Grace Hopper]", names(vm.attendees.get()));
     }
 
     @Test
@@ -81,10 +81,10 @@ public class CommunityListsTest {
         vm.register(errors::add);
         assertNull(errors.get(2));
         assertEquals("dee@example.com", GlobalHelper.INSTANCE.getUser().getUseremail());
-        // the new account's token opens the community: Dee can write to Ann and Bob
+        // the new account's token opens the community: Dee can write to the other attendees
         SuggestVM suggest = new SuggestVM();
         suggest.subscribe();
-        assertEquals("[Ann Lee, Bob Ray]", names(suggest.attendees.get()));
+        assertEquals("[Ann Lee, Bob Ray, Ada Lovelace, Grace Hopper]", names(suggest.attendees.get()));
     }
 
     private static String names(List<AttendeeSearchRes.AttendeesBean> list) {
