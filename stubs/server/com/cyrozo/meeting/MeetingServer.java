@@ -28,7 +28,7 @@ import java.util.Set;
  * Stand-in for the app API calls of the meeting screens (com.cyrozo.ixrodex.http.Apis and the
  * stream's hand-built like): the activity stream (with posts and comments), likes, profile visibility, the Klik link, the
  * custom profile, the meeting's news, bulletins and special events, social-mapping opt-in, the user's
- * followers and concierge requests. Data comes from data/meeting.json beside this file;
+ * followers, concierge requests and the sponsors. Data comes from data/meeting.json beside this file;
  * posts, comments, likes, visibility and custom profile values that are posted are kept in memory and show in
  * later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
  */
@@ -36,7 +36,7 @@ public class MeetingServer {
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/com/cyrozo/meeting/data/meeting.json");
     static final int FEED_PAGE = 20;
     static final int NEWS_PAGE = 10;
-    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping", "/m/bulletins", "/m/concierge"};
+    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping", "/m/bulletins", "/m/concierge", "/m/sponsors"};
 
     private final JsonObject db;
     private final Set<String> invisible = new HashSet<>();
@@ -208,6 +208,10 @@ public class MeetingServer {
             JsonObject r = message("success");
             r.addProperty("enabled", socialMapping.contains(key));
             return r;
+        }
+        if (get && path.equals("/m/sponsors")) {
+            JsonArray sponsors = meeting(q.get("meetingId")).getAsJsonArray("sponsors");
+            return sponsors == null ? new JsonArray() : sponsors;
         }
         if (get && path.equals("/m/concierge/options")) {
             JsonArray options = meeting(q.get("meetingId")).getAsJsonArray("conciergeOptions");

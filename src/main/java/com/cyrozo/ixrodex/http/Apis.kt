@@ -2,6 +2,7 @@ package com.cyrozo.ixrodex.http
 
 import com.cyrozo.ixrodex.OldIxroDex
 import com.cyrozo.ixrodex.entity.CustomProfileVo
+import com.cyrozo.ixrodex.temp.sponsors.SponsorsEntity
 import com.cyrozo.ixrodex.ui.main.Feed
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -121,6 +122,17 @@ class Apis {
             val request = Request.Builder().url(url("/m/profile/visible/").build())
                 .post(RxHttpHelper.newJsonBody(body.toString()))
             return call(request).map { true }.singleOrError()
+        }
+
+        /** The meeting's sponsors, by level. */
+        fun fetchSponsors(): Single<List<SponsorsEntity>> {
+            val builder = url("/m/sponsors/").addQueryParameter("meetingId", CXGlobalTools.getMeetingId())
+            return call(Request.Builder().url(builder.build()))
+                .map { body ->
+                    val list: List<SponsorsEntity>? = gson.fromJson(body, object : TypeToken<List<SponsorsEntity>>() {}.type)
+                    list ?: emptyList()
+                }
+                .singleOrError()
         }
 
         /** The topics the meeting's concierge takes requests on. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import cococ.widget.ui.CBaseFragment
+import com.ixrodex.legacy.widget.recyclerView.IRecyclerView
 import com.v6.utils.CXGlobalTools
 
 /**
@@ -35,6 +36,11 @@ open class SponsorsDetailFragment : CBaseFragment() {
     companion object {
         const val ARG_URL = "url"
         const val ARG_TITLE = "title"
+
+        /** sponsors_detail_page's list: the level's sponsors as logos. */
+        @JvmStatic
+        fun notifySponsorsDetailAdapter(view: IRecyclerView, sponsors: ArrayList<SponsorsEntity>?) =
+            SponsorsAdapter.show(view, sponsors, true)
 
         fun sponsorsUrl(url: String?): String =
             if (!url.isNullOrEmpty()) url else CXGlobalTools.getCurrentMeeting().sponsorsUrl ?: ""
