@@ -21,6 +21,7 @@ class ConciergeActivity : BaseActivity() {
         val binding: ActivityConciergeBinding = DataBindingUtil.setContentView(this, R.layout.activity_concierge)
         binding.vm = vm
         binding.titleBar.mMainTitle = "Concierge"
+        binding.send.setText("Send")
         binding.selectBox.setOnClickListener {
             BottomPickerBuilder(this)
                 .setData(vm.mOptions.map { option ->
