@@ -1317,11 +1317,11 @@ class InpixonStageControl(
                 currentPathLines.addAll(sameMapLine)
                 emitter.onSuccess(allBanner)
             } else {
-                // With no path and a saved start, the start is put back, but the Single never
-                // emits. onError fires only when no start was saved.
+                // With no path, a saved start is put back, and the Single fails.
                 lastValidFrom?.let {
                     rv.from = it
-                } ?: emitter.onError(
+                }
+                emitter.onError(
                     Throwable(
                         "BuildName:${activeVenue.name}\n fromWp:${rv.from.mapId}_${rv.from.id}\n toWp:${rv.to.mapId}_${rv.to.id}"
                     )
