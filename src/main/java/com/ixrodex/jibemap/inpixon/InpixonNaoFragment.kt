@@ -478,9 +478,8 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         LoService.locationUpdate = { lo ->
             sensorStatus.userActuallyFloorExternId = getFloorIdFromLocationProvider(lo)
             if (this::inpixon.isInitialized && inpixon.isReady) {
-                sensorStatus.updateUserWayPoint(lo) { venue ->
+                sensorStatus.updateUserWayPoint(lo) { _ ->
                     updateUserActuallyVenueId(lo)
-                    UserVenueUpdateCallback(this, lo).invoke(venue)
                 }
             }
             post {
