@@ -11,10 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyrozo.ixrodex.R;
@@ -28,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The bindings of the cyrozo mapper's layouts that had no class: each layout inflates through
@@ -101,15 +96,6 @@ public class MapperLayoutBindingsTest {
         activity.setTheme(R.style.AppTheme);
         inflater = LayoutInflater.from(activity);
         parent = new FrameLayout(activity);
-        try {
-            Class.forName("com.cyrozo.ixrodex.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            // The module mapper is out of the build until every class it names compiles; until
-            // then the layouts are looked up by their tags here, as that mapper does.
-            Field f = DataBindingUtil.class.getDeclaredField("sMapper");
-            f.setAccessible(true);
-            ((MergedDataBinderMapper) f.get(null)).addMapper(new TagMapper());
-        }
     }
 
     @Test
@@ -168,57 +154,4 @@ public class MapperLayoutBindingsTest {
         assertEquals("Keynotes", cell.label.getText().toString());
     }
 
-    /** Finds a binding by the root tag "layout/<name>_0" the way the module mapper does. */
-    private static final class TagMapper extends DataBinderMapper {
-        private final Map<Integer, Class<?>> impls = new HashMap<>();
-
-        TagMapper() {
-            for (int i = 0; i < BINDINGS.length; i += 2) {
-                int layout = (Integer) BINDINGS[i + 1];
-                try {
-                    impls.put(layout, Class.forName(((Class<?>) BINDINGS[i]).getName() + "Impl"));
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Class<?> impl = impls.get(layoutId);
-            if (impl == null) {
-                return null;
-            }
-            try {
-                return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (NoSuchMethodException e) {
-                return getDataBinder(component, new View[] {view}, layoutId);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            Class<?> impl = impls.get(layoutId);
-            if (impl == null) {
-                return null;
-            }
-            try {
-                return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int localId) {
-            return null;
-        }
-    }
 }
