@@ -478,8 +478,9 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         LoService.locationUpdate = { lo ->
             sensorStatus.userActuallyFloorExternId = getFloorIdFromLocationProvider(lo)
             if (this::inpixon.isInitialized && inpixon.isReady) {
-                sensorStatus.updateUserWayPoint(lo) { _ ->
+                sensorStatus.updateUserWayPoint(lo) { venue ->
                     updateUserActuallyVenueId(lo)
+                    UserVenueUpdateCallback(this, lo).invoke(venue)
                 }
             }
             post {
