@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The route planner's rules on venue 100 of the JACS stand-in. */
+/** The route planner's rules on venue 100 of the JACS stand-in (the campus) and its neighbour venue 200. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationCalculatorTest {
     companion object {
@@ -49,15 +49,19 @@ class NavigationCalculatorTest {
         return result!!
     }
 
-    @Test
-    fun routesWithinTheVenueAcrossFloorsAndRefusesAnUnreachablePlace() {
+    private fun api(): JibeNativeApi {
         JibeConst.HOST = server.baseUrl()
         JibeConst.CLIENT_ID = "stand-in-sdk"
         JibeConst.CLIENT_SECRET = "stand-in-secret"
         JibeConst.CUSTOMER_ID = 1
         JibeConst.JIBE_VENUE_ID = 100
         val activity = Robolectric.buildActivity(BasicActivity::class.java).setup().get()
-        val api = JibeNativeApi(activity, JibeNativeApi.newJCore(activity), DebugPrinter(activity))
+        return JibeNativeApi(activity, JibeNativeApi.newJCore(activity), DebugPrinter(activity))
+    }
+
+    @Test
+    fun routesWithinTheVenueAcrossFloorsAndRefusesAnUnreachablePlace() {
+        val api = api()
         val venue = await(api.populateVenue(100)).getOrThrow()
         fun route(from: Int, to: Int) =
             NavigationCalculator(CurrentRouting(100, 100, StandInVenue.waypoint(venue, from), StandInVenue.waypoint(venue, to)), api)
@@ -77,5 +81,29 @@ class NavigationCalculatorTest {
         // a pair found without a path is remembered as such
         assertEquals(false, calculator.canWayFindOrByLift(venue, StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 8)))
         assertEquals(1, calculator.cachePath.size)
+    }
+
+    @Test
+    fun crossesBetweenTheCampusAndTheNeighbourVenueByMatchingDoors() {
+        val api = api()
+        val campus = await(api.populateVenue(100)).getOrThrow()
+        val annex = await(api.populateVenue(200)).getOrThrow()
+        fun legs(from: Int, fromWp: Int, to: Int, toWp: Int): List<Pair<Int, Pair<Int, Int>>> {
+            val start = if (from == 100) campus else annex
+            val end = if (to == 100) campus else annex
+            val cr = CurrentRouting(from, to, StandInVenue.waypoint(start, fromWp), StandInVenue.waypoint(end, toWp))
+            return await(NavigationCalculator(cr, api).calculateResult()).getOrThrow().map {
+                assertNull(it.googleMapInfo)
+                it.getActiveVenue()!!.id to (it.routInVenue!!.from.id to it.routInVenue!!.to.id)
+            }
+        }
+
+        // campus lobby (ground) to the annex studio (first floor): out through the campus door toward
+        // 200 on the lobby's floor (9, "200_1", not 15 on the studio's level), in through the annex
+        // door of the same number (21)
+        assertEquals(listOf(100 to (1 to 9), 200 to (21 to 24)), legs(100, 1, 200, 24))
+        // back: the annex door (23, "200_2", on the studio's floor) leads to its own campus, so the
+        // next leg is on venue 100 from the campus door of the same number (15)
+        assertEquals(listOf(200 to (24 to 23), 100 to (15 to 13)), legs(200, 24, 100, 13))
     }
 }

@@ -47,7 +47,7 @@ public class JCoreStandInTest {
 
         assertEquals("Campus Hall", venue.getName());
         assertEquals(2, venue.getBuildings().getAllFloors().length);
-        assertEquals(12, venue.getMaps().getAllWaypoints().length);
+        assertEquals(14, venue.getMaps().getAllWaypoints().length);
         Destination cafe = venue.getDestinations().getById(502);
         assertEquals(1, cafe.getWaypoints().length);
         assertEquals(4, cafe.getWaypoints()[0].getId());
