@@ -14,7 +14,6 @@ import com.cyrozo.ixrodex.ui.main.MainActivity;
 import com.cyrozo.ixrodex.ui.main.MainPage;
 import com.cyrozo.ixrodex.ui.main.NineMenuPatchKt;
 import com.cyrozo.meeting.MeetingServer;
-import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -76,10 +75,6 @@ public class AttendeesRouteTest {
         for (JsonElement m : JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/appapi/data/meetings.json").toPath()))).getAsJsonArray()) {
             if (m.getAsJsonObject().get("id").getAsString().equals("m-2001")) GlobalHelper.INSTANCE.setMeeting(new Gson().fromJson(m, Meeting.class));
         }
-        FacebookSdk.setApplicationId("ixrodex-test");
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.setAutoLogAppEventsEnabled(false);
-        FacebookSdk.setAdvertiserIDCollectionEnabled(false);
     }
 
     @After

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyrozo.ixrodex.R
 import com.cyrozo.meeting.MeetingServer
-import com.facebook.FacebookSdk
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ixrodex.AppConfig
@@ -45,11 +44,6 @@ class MeetingShellTest {
         GlobalHelper.user = UserEntity().apply { userId = "u-ann"; useremail = "ann@example.com"; token = "tok-ann" }
         val meetings = JsonParser.parseString(File("stubs/server/appapi/data/meetings.json").readText()).asJsonArray
         GlobalHelper.meeting = Gson().fromJson(meetings.first { it.asJsonObject["id"].asString == "m-2001" }, Meeting::class.java)
-        // the shell starts the Facebook SDK, which wants the app id a release build declares in its manifest
-        FacebookSdk.setApplicationId("ixrodex-test")
-        FacebookSdk.setAutoInitEnabled(false)
-        FacebookSdk.setAutoLogAppEventsEnabled(false)
-        FacebookSdk.setAdvertiserIDCollectionEnabled(false)
     }
 
     @After
