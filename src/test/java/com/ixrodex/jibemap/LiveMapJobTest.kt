@@ -85,6 +85,9 @@ class LiveMapJobTest {
         val f = fragment!!
         assertEquals("Campus Hall", f.inpixon.activeVenue.name)
         assertEquals(301, f.inpixon.jController.currentMap.id)
+        // the map takes the screen under the title bar
+        val stage = f.requireView().findViewById<android.view.View>(R.id.jMapStage)
+        assertTrue("${stage.height} of ${f.requireView().height}", stage.height > 200)
 
         // search: the venue's destinations listed; picking the meeting room shows its floor
         f.searchIcon.performClick()

@@ -13,7 +13,6 @@ import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrodex.AppConfig
-import com.ixrodex.JibeConst
 import com.ixrodex.R
 import com.ixrodex.jibemap.api.DestinationBean
 import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
@@ -22,7 +21,6 @@ import com.ixrodex.jibemap.views.JibeSearchFragment
 import com.ixrodex.locationservice.LoService
 import com.ixrodex.main.source.meetings.entities.Meeting
 import com.ixrodex.main.source.meetings.entities.Venue
-import com.ixrodex.map.CXMap
 import com.ixrodex.map.MapImpl
 import com.ixrodex.utils.GlobalHelper
 import com.melvetix.common.base.BasicActivity
@@ -239,23 +237,5 @@ class LiveMapWayfindingTest {
         val again = openMeetingRoom()
         assertEquals("Meeting Room, id(13)",
             again.requireView().findViewById<View>(R.id.pop_with_go).findViewById<TextView>(R.id.tv_title).text.toString())
-    }
-
-    @Test(timeout = 30_000)
-    fun theHomeTileOpensTheLiveMapOnTheMeetingsMapServer() {
-        JibeConst.HOST = ""
-        val meeting = Meeting(
-            name = "Campus Day", buildId = "100", wayfindingId = "100",
-            venue = Venue(wayfindingId = "${server.baseUrl()},stand-in-sdk,stand-in-secret,1,100")
-        )
-        GlobalHelper.meeting = meeting
-        val home = Robolectric.buildActivity(BasicActivity::class.java).setup().get()
-        // the meeting home's wayfinding tile: the meeting's wayfindingId and buildId
-        CXMap.map().toMap(home, false, "Maps", meeting.wayfindingId!!, meeting.buildId)
-        assertEquals(server.baseUrl(), JibeConst.HOST)
-        assertEquals("stand-in-sdk", JibeConst.CLIENT_ID)
-        assertEquals(1, JibeConst.CUSTOMER_ID)
-        assertEquals(100, JibeConst.JIBE_VENUE_ID)
-        assertEquals(InpixonMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

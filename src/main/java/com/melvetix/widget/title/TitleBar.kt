@@ -71,7 +71,8 @@ open class TitleBar @JvmOverloads constructor(
         orientation = VERTICAL
         addView(mockStatusBar, LayoutParams(LayoutParams.MATCH_PARENT, 0))
         val row = RelativeLayout(context)
-        addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        // the row fills the bar's least height; a wrap_content bar does not take the screen
+        addView(row, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
 
         val left = LinearLayout(context).apply { id = R.id.left_container; gravity = Gravity.CENTER_VERTICAL }
         backButton = ImageView(context).apply {
@@ -82,8 +83,9 @@ open class TitleBar @JvmOverloads constructor(
             setOnClickListener { (getContext() as? Activity)?.onBackPressed() }
         }
         left.addView(backButton)
-        row.addView(left, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT).apply {
+        row.addView(left, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.ALIGN_PARENT_START)
+            addRule(RelativeLayout.CENTER_VERTICAL)
         })
 
         val title = LinearLayout(context).apply { id = R.id.title_container; orientation = VERTICAL; gravity = Gravity.CENTER }
@@ -100,13 +102,14 @@ open class TitleBar @JvmOverloads constructor(
         }
         title.addView(mainTitleView)
         title.addView(minorTitleView)
-        row.addView(title, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT).apply {
+        row.addView(title, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.CENTER_IN_PARENT)
         })
 
         val right = LinearLayout(context).apply { id = R.id.right_container; gravity = Gravity.CENTER_VERTICAL }
-        row.addView(right, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT).apply {
+        row.addView(right, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.ALIGN_PARENT_END)
+            addRule(RelativeLayout.CENTER_VERTICAL)
         })
         mainTitleView.setTextColor(mMainTitleColor)
         minorTitleView.setTextColor(mMinorTitleColor)
