@@ -45,15 +45,6 @@ class LiveMapJobTest {
         fun stop() = server.stop()
     }
 
-    private fun waitFor(what: String, seconds: Long = 20, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun meetingOpensLiveMapShowsVenueFloorAndSearchLeadsToDestination() {
         val app: Application = RuntimeEnvironment.getApplication()
@@ -114,4 +105,14 @@ class LiveMapJobTest {
         } catch (e: UninitializedPropertyAccessException) {
             false
         }
+}
+
+/** Runs the main looper's clock on while the map server and the map's worker threads answer. */
+internal fun waitFor(what: String, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!cond()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
 }

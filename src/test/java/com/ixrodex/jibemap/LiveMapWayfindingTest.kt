@@ -25,7 +25,6 @@ import com.ixrodex.map.MapImpl
 import com.ixrodex.utils.GlobalHelper
 import com.melvetix.common.base.BasicActivity
 import com.zentario.StandInVenue
-import com.zentario.jmapandroidsdk.rendering_engine.drawables.MapDrawable
 import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation
 import com.zentario.jacs.JacsServer
 import io.paperdb.Paper
@@ -40,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -67,34 +65,12 @@ class LiveMapWayfindingTest {
     fun leave() {
         // stops the maps' drawing loops and forgets the position
         screens.forEach { it.pause().stop().destroy() }
-        runDue(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         LoService.reset()
-        // the SDK's drawing flag is static and only removing the moving object clears it: a blue dot
-        // left from this test would keep the next map's drawing loop posting to the main thread
-        MapDrawable.isMovingObjectPresent = false
         AppConfig.usingJibeNeighbor = false
         Paper.init(RuntimeEnvironment.getApplication())
         Paper.book().delete("showWaypointId")
         Paper.book().delete("forcePickStart")
-    }
-
-    private fun runDue(by: Duration = Duration.ZERO) {
-        ShadowSystemClock.advanceBy(by)
-        val looper = shadowOf(Looper.getMainLooper())
-        var n = 0
-        while (!looper.isIdle && n++ < 5_000) looper.runOneTask()
-    }
-
-    /** Runs the main looper's clock on while the map server and the map's worker threads answer. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            // the map's drawing thread may post to the main thread on every frame: run a bounded
-            // number of due tasks instead of idling until the queue is empty
-            runDue(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 
     /** The meeting's map entry for the meeting room (destination 505): the live map with its popup. */
@@ -150,7 +126,7 @@ class LiveMapWayfindingTest {
         popup.findViewById<View>(R.id.btn_go).performClick()
         val pager = f.requireView().findViewById<ViewPager2>(R.id.turn_by_turn)
         waitFor("the turn-by-turn banners") { (pager.adapter?.itemCount ?: 0) > 0 }
-        runDue()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.turn_by_turn_div).visibility)
         assertEquals(View.GONE, popup.visibility)
         assertEquals(2, pager.adapter!!.itemCount)
@@ -160,7 +136,7 @@ class LiveMapWayfindingTest {
         // the next banner is on the first floor: the map changes floor with it
         pager.setCurrentItem(1, false)
         waitFor("the first floor") { f.inpixon.jController.currentMap.id == 302 }
-        runDue()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Arrive at your destination", shownBanner(pager))
 
         // closing the banners ends the wayfinding
@@ -228,7 +204,7 @@ class LiveMapWayfindingTest {
         screens.removeAt(0).pause().stop().destroy()
         val settings = Robolectric.buildActivity(JibeSettingActivity::class.java, intent).setup()
         screens += settings
-        runDue()
+        shadowOf(Looper.getMainLooper()).idle()
         val prefs = settings.get().supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
         prefs.findPreference<SwitchPreferenceCompat>("showWaypointId")!!.performClick()
         assertEquals(true, JibeSettingActivity.showWaypointId)

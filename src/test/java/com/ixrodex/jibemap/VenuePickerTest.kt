@@ -35,15 +35,6 @@ class VenuePickerTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun venue(id: Int, name: String) =
         """{"id": $id, "externalId": "v$id", "name": "$name", "customerId": 1, "mapId": 301}"""
 
