@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for activity_test_beacon. Nothing but the data binder mapper names this layout, so it
  * binds the root only: no ids, no variables.
  */
-public abstract class ActivityTestBeaconBinding extends ViewDataBinding {
+public abstract class ActivityTestBeaconBinding extends RootOnlyBinding {
   protected ActivityTestBeaconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

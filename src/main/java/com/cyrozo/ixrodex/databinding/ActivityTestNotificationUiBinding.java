@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for activity_test_notification_ui. Nothing but the data binder mapper names this layout,
  * so it binds the root only: no ids, no variables.
  */
-public abstract class ActivityTestNotificationUiBinding extends ViewDataBinding {
+public abstract class ActivityTestNotificationUiBinding extends RootOnlyBinding {
   protected ActivityTestNotificationUiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for item_digital_result. Nothing but the data binder mapper names this layout, so it
  * binds the root only: no ids, no variables.
  */
-public abstract class ItemDigitalResultBinding extends ViewDataBinding {
+public abstract class ItemDigitalResultBinding extends RootOnlyBinding {
   protected ItemDigitalResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

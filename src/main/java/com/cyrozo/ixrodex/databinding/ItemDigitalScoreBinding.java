@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for item_digital_score. Nothing but the data binder mapper names this layout, so it
  * binds the root only: no ids, no variables.
  */
-public abstract class ItemDigitalScoreBinding extends ViewDataBinding {
+public abstract class ItemDigitalScoreBinding extends RootOnlyBinding {
   protected ItemDigitalScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for page_content_feed. Nothing but the data binder mapper names this layout, so it binds
  * the root only: no ids, no variables.
  */
-public abstract class PageContentFeedBinding extends ViewDataBinding {
+public abstract class PageContentFeedBinding extends RootOnlyBinding {
   protected PageContentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

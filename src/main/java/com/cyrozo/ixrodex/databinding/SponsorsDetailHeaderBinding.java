@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for sponsors_detail_header. Nothing but the data binder mapper names this layout, so it
  * binds the root only: no ids, no variables.
  */
-public abstract class SponsorsDetailHeaderBinding extends ViewDataBinding {
+public abstract class SponsorsDetailHeaderBinding extends RootOnlyBinding {
   protected SponsorsDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

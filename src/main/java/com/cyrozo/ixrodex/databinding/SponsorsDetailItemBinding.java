@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for sponsors_detail_item. Nothing but the data binder mapper names this layout, so it
  * binds the root only: no ids, no variables.
  */
-public abstract class SponsorsDetailItemBinding extends ViewDataBinding {
+public abstract class SponsorsDetailItemBinding extends RootOnlyBinding {
   protected SponsorsDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for v6_item_dialog_list_select. Nothing but the data binder mapper names this layout, so
  * it binds the root only: no ids, no variables.
  */
-public abstract class V6ItemDialogListSelectBinding extends ViewDataBinding {
+public abstract class V6ItemDialogListSelectBinding extends RootOnlyBinding {
   protected V6ItemDialogListSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

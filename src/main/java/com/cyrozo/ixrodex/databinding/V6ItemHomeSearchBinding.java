@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for v6_item_home_search. Nothing but the data binder mapper names this layout, so it
  * binds the root only: no ids, no variables.
  */
-public abstract class V6ItemHomeSearchBinding extends ViewDataBinding {
+public abstract class V6ItemHomeSearchBinding extends RootOnlyBinding {
   protected V6ItemHomeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for v6_item_special_event. Nothing but the data binder mapper names this layout, so it
  * binds the root only: no ids, no variables.
  */
-public abstract class V6ItemSpecialEventBinding extends ViewDataBinding {
+public abstract class V6ItemSpecialEventBinding extends RootOnlyBinding {
   protected V6ItemSpecialEventBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -15,7 +15,7 @@ import com.cyrozo.ixrodex.R;
  * Binding for v6_item_suggest. Nothing but the data binder mapper names this layout, so it binds
  * the root only: no ids, no variables.
  */
-public abstract class V6ItemSuggestBinding extends ViewDataBinding {
+public abstract class V6ItemSuggestBinding extends RootOnlyBinding {
   protected V6ItemSuggestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
