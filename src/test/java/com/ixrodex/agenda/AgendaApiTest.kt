@@ -2,10 +2,8 @@ package com.ixrodex.agenda
 
 import com.ixrodex.R
 import com.ixrodex.basic.BusinessApp
+import com.ixrodex.campus.CampusHost
 import com.ixrodex.campus.CampusServer
-import com.ixrodex.main.source.meetings.entities.Meeting
-import com.ixrodex.user.source.entities.UserEntity
-import com.ixrodex.utils.GlobalHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,13 +20,7 @@ class AgendaApiTest {
 
     @Before
     fun setUp() {
-        System.setProperty("ixrodex.endpoint", server.start())
-        GlobalHelper.user = UserEntity().apply {
-            useremail = "ada.lovelace@visitor.example"
-            email = "ada.lovelace@visitor.example"
-            token = "campus-token-ada"
-        }
-        GlobalHelper.meeting = Meeting(id = "m-2001")
+        CampusHost.signIn(server)
     }
 
     @After

@@ -1,10 +1,8 @@
 package com.ixrodex.campus
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +12,6 @@ import com.ixrodex.agenda.AgendaApi
 import com.ixrodex.agenda.AgendasFragment
 import com.ixrodex.agenda.detail.AgendaDetailFragment
 import com.ixrodex.econtent.EContentFragment
-import com.ixrodex.main.source.meetings.entities.Meeting
 import com.ixrodex.travel.TravelFragment
 import com.ixrodex.user.source.entities.UserEntity
 import com.ixrodex.utils.GlobalHelper
@@ -26,34 +23,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The meeting shell's campus screens, opened on a BasicActivity stack as MainActivity opens them. */
 @RunWith(RobolectricTestRunner::class)
 class CampusFragmentsTest {
-    class Host : BasicActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = R.id.container })
-            loadRootFragment(R.id.container, androidx.fragment.app.Fragment())
-        }
-    }
-
     private val server = CampusServer(CampusServer.DEFAULT_DATA)
-    private lateinit var host: Host
+    private lateinit var host: CampusHost
 
     @Before
     fun setUp() {
-        System.setProperty("ixrodex.endpoint", server.start())
-        GlobalHelper.user = UserEntity().apply {
-            useremail = "ada.lovelace@visitor.example"
-            email = "ada.lovelace@visitor.example"
-            token = "campus-token-ada"
-        }
-        GlobalHelper.meeting = Meeting(id = "m-2001")
-        host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host = CampusHost.open(server)
     }
 
     @After

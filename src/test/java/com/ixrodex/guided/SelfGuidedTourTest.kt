@@ -1,19 +1,14 @@
 package com.ixrodex.guided
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
+import com.ixrodex.campus.CampusHost
 import com.ixrodex.campus.CampusServer
 import com.ixrodex.guided.api.SelfGuidedApi
-import com.ixrodex.main.source.meetings.entities.Meeting
-import com.ixrodex.user.source.entities.UserEntity
-import com.ixrodex.utils.GlobalHelper
 import com.melvetix.Infrastructure
-import com.melvetix.common.base.BasicActivity
 import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,36 +17,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** A self-guided tour: its stops load, a stop heard to 90% is reported completed, less is not. */
 @RunWith(RobolectricTestRunner::class)
 class SelfGuidedTourTest {
-    class Host : BasicActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = R.id.container })
-            loadRootFragment(R.id.container, androidx.fragment.app.Fragment())
-        }
-    }
-
     private val server = CampusServer(CampusServer.DEFAULT_DATA)
-    private lateinit var host: Host
+    private lateinit var host: CampusHost
     private lateinit var tour: SelfGuidedDetailFragment
 
     @Before
     fun setUp() {
-        System.setProperty("ixrodex.endpoint", server.start())
-        GlobalHelper.user = UserEntity().apply {
-            useremail = "ada.lovelace@visitor.example"
-            email = "ada.lovelace@visitor.example"
-            token = "campus-token-ada"
-        }
-        GlobalHelper.meeting = Meeting(id = "m-2001")
         Paper.init(Infrastructure.application)
-        host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host = CampusHost.open(server)
         host.start(SelfGuidedDetailFragment.instance("tour-1"))
         tour = host.getTopFragment() as SelfGuidedDetailFragment
         await { tour.detail != null }

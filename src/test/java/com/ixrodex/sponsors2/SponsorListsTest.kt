@@ -1,24 +1,18 @@
 package com.ixrodex.sponsors2
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
+import com.ixrodex.campus.CampusHost
 import com.ixrodex.campus.CampusServer
-import com.ixrodex.main.source.meetings.entities.Meeting
-import com.ixrodex.user.source.entities.UserEntity
-import com.ixrodex.utils.GlobalHelper
-import com.melvetix.common.base.BasicActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,27 +20,12 @@ import org.robolectric.Shadows.shadowOf
 /** The sponsor and demo lists: filtered by the Sponsor2Filter's choices, search and saved toggle. */
 @RunWith(RobolectricTestRunner::class)
 class SponsorListsTest {
-    class Host : BasicActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = R.id.container })
-            loadRootFragment(R.id.container, androidx.fragment.app.Fragment())
-        }
-    }
-
     private val server = CampusServer(CampusServer.DEFAULT_DATA)
-    private lateinit var host: Host
+    private lateinit var host: CampusHost
 
     @Before
     fun setUp() {
-        System.setProperty("ixrodex.endpoint", server.start())
-        GlobalHelper.user = UserEntity().apply {
-            useremail = "ada.lovelace@visitor.example"
-            email = "ada.lovelace@visitor.example"
-            token = "campus-token-ada"
-        }
-        GlobalHelper.meeting = Meeting(id = "m-2001")
-        host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host = CampusHost.open(server)
     }
 
     @After
