@@ -7,6 +7,7 @@ import brolin.lib.network.NetworkUtils;
 import brolin.lib.share.SocialTools;
 
 import com.aaaa_backup.AfterLauchKt;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.ixrodex.AppConfig;
 import com.ixrodex.redirect.RouterActivity;
 import com.v6.data.CxApiServices;
@@ -78,6 +79,7 @@ public class IxroDex extends OldIxroDex {
         super.onCreate();
         appServices = RemoteHelper.INSTANCE.provideCxApiService();
         SocialTools.Initialize(this);
+        Fresco.initialize(this);
         CxMapKt.getMapImpl().init(getApplication());
         NetworkUtils.Companion.instance().init(this);
 

@@ -249,9 +249,13 @@ public class CampusServer {
         return ok;
     }
 
-    /** Attendees of a session (agendaId) or meeting, filtered by keyword, paged by pageSize/index. */
+    /**
+     * Attendees of a session (agendaId) or meeting (an attendee with meetingIds is in those only),
+     * filtered by keyword, paged by pageSize/index.
+     */
     private JsonObject attendees(Map<String, String> q) {
         String agendaId = q.getOrDefault("agendaId", "");
+        com.google.gson.JsonPrimitive meetingId = new com.google.gson.JsonPrimitive(q.getOrDefault("meetingId", ""));
         String keyword = q.getOrDefault("keyword", "").toLowerCase();
         int size = Integer.parseInt(q.getOrDefault("pageSize", "50"));
         int index = Integer.parseInt(q.getOrDefault("index", "0"));
@@ -259,6 +263,7 @@ public class CampusServer {
         for (JsonElement e : arr(db, "attendees")) {
             JsonObject p = e.getAsJsonObject();
             if (!agendaId.isEmpty() && !arr(p, "agendaIds").contains(new com.google.gson.JsonPrimitive(agendaId))) continue;
+            if (p.has("meetingIds") && !arr(p, "meetingIds").contains(meetingId)) continue;
             if (!keyword.isEmpty() && !(str(p, "name") + " " + str(p, "company")).toLowerCase().contains(keyword)) continue;
             matched.add(p);
         }

@@ -1,6 +1,5 @@
 package com.ixrodex.campus
 
-import com.ixrodex.basic.BusinessApp
 import com.ixrodex.map.CXMap
 import com.ixrodex.mec.MecActivity
 import com.ixrodex.mec.MecFragment
@@ -10,8 +9,9 @@ import com.ixrodex.user.ui.login.LoginActivity
 import com.ixrodex.user.ui.profile.ProfileFragment
 import com.ixrodex.utils.GlobalHelper
 import com.facebook.stetho.Stetho
+import com.v6.IxroDex
 
-class App : BusinessApp() {
+class App : IxroDex() {
     override fun onCreate() {
         super.onCreate()
         // While Reboot reports a restart, the rest of startup is skipped: no Stetho, no map init

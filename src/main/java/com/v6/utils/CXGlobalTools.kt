@@ -37,10 +37,8 @@ object CXGlobalTools {
         GlobalHelper.meeting = meeting?.let { gson.fromJson(gson.toJson(it), Meeting::class.java) }
     }
 
-    fun getConfig(): ConfigRes =
-        KV.query<ConfigRes>(KEY_CONFIG)
-            ?: GlobalHelper.config?.let { gson.fromJson(gson.toJson(it), ConfigRes::class.java) }
-            ?: ConfigRes()
+    /** The v6 configuration (/m/config) stored at sign-in; the defaults until then. */
+    fun getConfig(): ConfigRes = KV.query<ConfigRes>(KEY_CONFIG) ?: ConfigRes()
 
     fun updateConfig(config: ConfigRes?) {
         KV.put(KEY_CONFIG, config)

@@ -16,13 +16,14 @@ import com.ixrodex.utils.GlobalHelper
 import com.melvetix.common.base.BasicActivity
 import com.melvetix.common.ext.gone
 import com.melvetix.common.ext.visible
+import com.v6.data.source.ConfigRemoteDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Sign-in in two steps: the email (login_step1_check_email), then the password
- * (login_step2_check_password). A good sign-in stores the user and the app configuration and runs
+ * (login_step2_check_password). A good sign-in stores the user and the app and v6 configurations and runs
  * the step set with [setToDoMEC] (by default the meeting selector).
  */
 class LoginActivity : BasicActivity() {
@@ -92,6 +93,8 @@ class LoginActivity : BasicActivity() {
             api.login(email, password)
                 .doOnSuccess { GlobalHelper.user = it }
                 .flatMap { api.config() }
+                // the v6 screens' configuration (/m/config), stored by ConfigRemoteDataSource
+                .flatMap { config -> ConfigRemoteDataSource().config.map { config } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ config ->

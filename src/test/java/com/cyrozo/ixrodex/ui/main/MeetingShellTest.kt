@@ -45,8 +45,12 @@ class MeetingShellTest {
         System.setProperty("ixrodex.endpoint", url.trimEnd('/'))
         // the session sign-in and the meeting selector leave: the user and the meeting the app API lists
         GlobalHelper.user = UserEntity().apply { userId = "u-ann"; useremail = "ann@example.com"; token = "tok-ann" }
+        GlobalHelper.meeting = listed("m-2001")
+    }
+
+    private fun listed(id: String): Meeting {
         val meetings = JsonParser.parseString(File("stubs/server/appapi/data/meetings.json").readText()).asJsonArray
-        GlobalHelper.meeting = Gson().fromJson(meetings.first { it.asJsonObject["id"].asString == "m-2001" }, Meeting::class.java)
+        return Gson().fromJson(meetings.first { it.asJsonObject["id"].asString == id }, Meeting::class.java)
     }
 
     @After
@@ -80,6 +84,11 @@ class MeetingShellTest {
         val main = open()
         val page = main.supportFragmentManager.fragments.filterIsInstance<MainPage>().single()
         assertEquals("Partner Summit 2026", main.findViewById<android.widget.TextView>(R.id.meet_title).text.toString())
+        assertEquals("March 3 - 5, 2026", main.findViewById<android.widget.TextView>(R.id.meet_date).text.toString())
+        assertEquals("Convention Center, Hall B", main.findViewById<android.widget.TextView>(R.id.meet_desription).text.toString())
+        // the stream tab opens the stream
+        main.findViewById<View>(R.id.stream_tap).performClick()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.close_stream).visibility)
 
         // the meeting's home icons as the nine-icon menu
         val menu = main.findViewById<ViewPager>(R.id.overview_meeting_navigation)
@@ -100,6 +109,26 @@ class MeetingShellTest {
         assertEquals(2, adapter.getItem(0).numLike)
         waitUntil { feed("f-1")["likers"].asJsonArray.any { it.asString == "ann@example.com" } }
         assertEquals(2, feed("f-1")["numLike"].asInt)
+
+        // the meeting's banner (a Fresco image) opens social mapping
+        val banner = main.findViewById<android.view.ViewGroup>(R.id.banner).getChildAt(0) as ViewPager
+        assertEquals(1, banner.adapter!!.count)
+        banner.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.getTopFragment() is com.cyrozo.ixrodex.ui.socailmap.PageSocialMapping)
+    }
+
+    /** Developer Days asks whether the visitor is seen in it, and its tile opens the digital stamp. */
+    @Test
+    fun aMeetingAsksAboutVisibilityAndOffersTheStamp() {
+        GlobalHelper.meeting = listed("m-2002")
+        val main = open()
+        val prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(main.getString(R.string.user_visible), prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        main.findViewById<View>(R.id.travel_block).performClick()
+        assertEquals(com.sytadex.SytadexActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** The menu is the nine-icon pager only when the build wants it and the meeting has icons. */
