@@ -23,8 +23,8 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Sign-in in two steps: the email (login_step1_check_email), then the password
- * (login_step2_check_password). A good sign-in stores the user and the app and v6 configurations and runs
- * the step set with [setToDoMEC] (by default the meeting selector).
+ * (login_step2_check_password). A good sign-in stores the user, the app configuration and the v6
+ * one, and runs the step set with [setToDoMEC] (by default the meeting selector).
  */
 class LoginActivity : BasicActivity() {
 
