@@ -69,6 +69,20 @@ public class NotificationTabsTest {
         assertSame(shown, vm.obfNotifiAdapter.get());
     }
 
+    /** A survey's row shows its subject and message. */
+    @Test
+    public void aSurveyRowShowsItsSubjectAndMessage() throws Exception {
+        NotificationVm vm = new NotificationVm(activity);
+        vm.onCheckedChanged(tabs(), R.id.tab_surveys);
+        CommunityScreens.waitFor(() -> vm.obfNotifiAdapter.get().getItemCount() == 1);
+        SurveyAdapter adapter = (SurveyAdapter) vm.obfNotifiAdapter.get();
+        OtherViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        android.view.ViewGroup texts = (android.view.ViewGroup) ((android.view.ViewGroup) row.itemView).getChildAt(1);
+        assertEquals("How was your visit?", ((android.widget.TextView) texts.getChildAt(0)).getText().toString());
+        assertEquals("Five questions on the sessions and the venue.", ((android.widget.TextView) texts.getChildAt(1)).getText().toString());
+    }
+
     @Test
     public void removingARowRemovesItOnTheServerToo() throws Exception {
         NotificationVm vm = new NotificationVm(activity);
