@@ -20,11 +20,16 @@ public final class CommunityScreens {
 
     /** Starts the stand-in, points the app's API client at it, signs in token's user and opens m-community. */
     public static CommunityServer start(String userId, String email, String token) throws Exception {
+        CommunityServer server = new CommunityServer(CommunityServer.DEFAULT_DATA);
+        open(server.start(), userId, email, token);
+        return server;
+    }
+
+    /** As start, on the stand-ins already running at url (the joined appapi.Backend, for screens that reach the campus stand-in too). */
+    public static void open(String url, String userId, String email, String token) throws Exception {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        CommunityServer server = new CommunityServer(CommunityServer.DEFAULT_DATA);
-        String url = server.start();
         System.setProperty("ixrodex.endpoint", url);
         Field f = IxroDex.class.getDeclaredField("appServices");
         f.setAccessible(true);
@@ -37,7 +42,6 @@ public final class CommunityScreens {
         Meeting meeting = new Meeting();
         meeting.setId("m-community");
         GlobalHelper.INSTANCE.setMeeting(meeting);
-        return server;
     }
 
     /** Idles the main looper until done holds (at most 5 s), for answers that come on other threads. */
@@ -49,8 +53,20 @@ public final class CommunityScreens {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Lays view out at 480x800: a list makes its rows then. */
+    public static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
     public static void stop(CommunityServer server) {
         server.stop();
+        close();
+    }
+
+    /** Undoes open. */
+    public static void close() {
         System.clearProperty("ixrodex.endpoint");
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();

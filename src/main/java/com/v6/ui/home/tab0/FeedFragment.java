@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melvetix.common.base.BasicFragment;
+import com.v6.BaseActivity;
+import com.v6.ui.news.search.ResultListFragment;
 import com.v6.ui.home.FilterMenuAdapter;
 import com.v6.ui.home.MultiFilterAdapter;
 import com.cyrozo.ixrodex.databinding.V6HomeP0Binding;
@@ -24,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * The community home's news tab: the meeting's news and member posts, newest first, refreshed by
  * pulling and paged by scrolling; the button posts to the community, and the search popup picks
- * the news type the list shows.
+ * the news type the list shows or searches the news for a keyword.
  */
 public class FeedFragment extends BasicFragment {
     public static final int REQUEST_POST = 0x21;
@@ -73,7 +75,7 @@ public class FeedFragment extends BasicFragment {
             search.setVm(vm);
             disposables.add(menu.getMenuOnClickEvent().subscribe(type -> pick(type.id), Throwable::printStackTrace));
             disposables.add(multi.getMenuOnClickEvent().subscribe(type -> pick(type.id), Throwable::printStackTrace));
-            search.btnSearch.setOnClickListener(v -> pick(null));
+            search.btnSearch.setOnClickListener(v -> search(search.editSearch.getText().toString().trim()));
             searchPopup = new PopupWindow(search.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             searchPopup.setBackgroundDrawable(new ColorDrawable(0x00000000));
             searchPopup.setOutsideTouchable(true);
@@ -85,6 +87,18 @@ public class FeedFragment extends BasicFragment {
         if (searchPopup != null) searchPopup.dismiss();
         vm.onFiltersClickListener(type);
         vm.onRefreshNewsList();
+    }
+
+    /** A keyword opens its result page over the tabs (Back returns); none refreshes the list. */
+    private void search(String keyword) {
+        if (keyword.isEmpty()) {
+            pick(null);
+            return;
+        }
+        searchPopup.dismiss();
+        BaseActivity host = (BaseActivity) requireActivity();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(host.getBodyId(), ResultListFragment.newInstance(keyword)).addToBackStack(null).commit();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotifyViewHolder> 
         holder.itemView.scrollTo(0, 0);
         holder.binding.contentBody.setOnClickListener(v -> open(v, notication));
         holder.binding.tvDelete.setOnClickListener(v -> {
-            int pos = holder.getAdapterPosition();
+            int pos = holder.getIAdapterPosition();
             Notication item = getItem(pos);
             remove(pos);
             if (item != null) repository.remove(item.getId());

@@ -44,7 +44,7 @@ public class SurveyAdapter extends RecyclerView.Adapter<OtherViewHolder> {
         holder.bind(survey);
         holder.itemView.setOnClickListener(v -> {
             survey.setLocal_has_read(true);
-            notifyItemChanged(holder.getAdapterPosition());
+            notifyItemChanged(holder.getIAdapterPosition());
             String page = "p_notifications_polls".equals(survey.getLinkType()) ? survey.getLinkType() : "p_surveys";
             Navigator.GO().start(v.getContext(), page, survey.getLinkTo());
         });
