@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +21,7 @@ import com.v6.ui.CommunityScreens;
 import com.v6.ui.home.HomeActivity;
 import com.v6.ui.news.detail.NewsDetailActivity;
 import com.v6.ui.news.search.ResultListFragment;
+import com.v6.ui.news.search.SearchResultActivity;
 import com.v6.ui.news.share.MemberShareActivity;
 
 import java.util.ArrayList;
@@ -128,8 +128,8 @@ public class NewsDetailTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.edit_search)).setText("map");
         popup.findViewById(R.id.btn_search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View results = home.findFragment(ResultListFragment.class).requireView();
+        SearchResultActivity page = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View results = page.findFragment(ResultListFragment.class).requireView();
         IRecyclerView list = results.findViewById(R.id.recylerView);
         CommunityScreens.waitFor(() -> list.getIAdapter().getItemCount() == 1);
         CommunityScreens.layout(results);

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melvetix.common.base.BasicFragment;
-import com.v6.BaseActivity;
-import com.v6.ui.news.search.ResultListFragment;
+import com.v6.ui.news.search.SearchResultActivity;
 import com.v6.ui.home.FilterMenuAdapter;
 import com.v6.ui.home.MultiFilterAdapter;
 import com.cyrozo.ixrodex.databinding.V6HomeP0Binding;
@@ -89,16 +88,14 @@ public class FeedFragment extends BasicFragment {
         vm.onRefreshNewsList();
     }
 
-    /** A keyword opens its result page over the tabs (Back returns); none refreshes the list. */
+    /** A keyword opens its result page; none refreshes the list. */
     private void search(String keyword) {
         if (keyword.isEmpty()) {
             pick(null);
             return;
         }
         searchPopup.dismiss();
-        BaseActivity host = (BaseActivity) requireActivity();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(host.getBodyId(), ResultListFragment.newInstance(keyword)).addToBackStack(null).commit();
+        SearchResultActivity.toSearchResult(requireContext(), keyword);
     }
 
     @Override

@@ -1,0 +1,37 @@
+package com.v6.ui.news.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.ixrodex.ea.R;
+import com.v6.BaseActivity;
+
+/**
+ * Hosts the news search's result page (ResultListFragment) for the keyword it is given.
+ */
+public class SearchResultActivity extends BaseActivity {
+    private static final String KEY_KEYWORD = "keyword";
+
+    public static void toSearchResult(Context context, String keyword) {
+        context.startActivity(new Intent(context, SearchResultActivity.class).putExtra(KEY_KEYWORD, keyword));
+    }
+
+    @Override
+    public int getBodyId() {
+        return R.id.content_body;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getIntent().getStringExtra(KEY_KEYWORD));
+        FrameLayout body = new FrameLayout(this);
+        body.setId(getBodyId());
+        setContentView(body);
+        if (savedInstanceState == null) {
+            loadRootFragment(getBodyId(), ResultListFragment.newInstance(getIntent().getStringExtra(KEY_KEYWORD)));
+        }
+    }
+}
