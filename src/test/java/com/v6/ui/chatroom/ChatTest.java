@@ -3,7 +3,13 @@ package com.v6.ui.chatroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
 import com.cyrozo.ixrodex.greendao.ChatItem;
+import com.ixrodex.ea.R;
 import com.push.NotificationHelper;
 import com.v6.BaseActivity;
 import com.v6.community.CommunityServer;
@@ -86,5 +92,18 @@ public class ChatTest {
         ChatVm again = chatWithBob();
         again.applyDraft("inbox-bob");
         assertEquals("See you at", again.msg.get());
+    }
+
+    @Test
+    public void theChatScreenShowsTheListWithTheInputAndSendBelowIt() {
+        ChatActivity.toChat(activity, "inbox-bob", "u-bob", "Bob Ray");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        CommunityScreens.layout(chat.getWindow().getDecorView());
+        View list = chat.findViewById(R.id.i_recycler_view), input = chat.findViewById(R.id.post_content), send = chat.findViewById(R.id.send);
+        assertTrue(list.getWidth() > 0 && list.getHeight() > 0 && input.getWidth() > 0 && send.getWidth() > 0);
+        assertTrue(chat.findViewById(R.id.post_block).getTop() >= chat.findViewById(R.id.content_body).getBottom());
+        ((EditText) input).setText("Hello Bob");
+        send.performClick();
+        assertEquals("Hello Bob", chat.chatVm.chatItems.get().get(0).getMessage());
     }
 }

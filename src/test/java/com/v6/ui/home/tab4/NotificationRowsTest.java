@@ -3,6 +3,8 @@ package com.v6.ui.home.tab4;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.tabs.TabLayout;
 import com.ixrodex.ea.R;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
@@ -17,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The home's notification tab, whose rows sit in an IRecyclerView behind its two header rows: a row's own position. */
+/** The home's notification tab (its rows sit in an IRecyclerView behind two header rows) and its remove-all popup. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRowsTest {
     private CommunityServer server;
@@ -54,5 +58,17 @@ public class NotificationRowsTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         CommunityScreens.layout(list); // the changed row is laid out again
         assertEquals(PollActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRemoveAllPopupRemovesEveryNotification() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        NotificationVm again = new NotificationVm(home);
+        again.subscribe();
+        CommunityScreens.waitFor(() -> again.obfNotifiAdapter.get().getItemCount() == 0);
+        assertEquals(0, again.obfNotifiAdapter.get().getItemCount());
     }
 }

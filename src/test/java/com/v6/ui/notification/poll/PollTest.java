@@ -55,6 +55,8 @@ public class PollTest {
         CommunityScreens.waitFor(() -> "Submit My Answer".contentEquals(action.getText()));
         assertEquals("Which session next?", ((TextView) activity.findViewById(R.id.tv_ask)).getText().toString());
         assertEquals(2, list.getAdapter().getCount());
+        CommunityScreens.layout(activity.getWindow().getDecorView()); // question, answers and button one under another
+        assertTrue(activity.findViewById(R.id.tv_ask).getBottom() <= list.getTop() && list.getBottom() <= action.getTop() && action.getHeight() > 0);
 
         action.performClick();
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
