@@ -30,6 +30,14 @@ public class Backend {
         community.register(server);
         meeting.register(server);
         campus.register(server);
+        // /m/sponsors/ is the meeting's list (Apis.fetchSponsors) and the campus page (CxSponsors, which names its type)
+        server.removeContext("/m/sponsors");
+        server.removeContext("/m/sponsors");
+        server.createContext("/m/sponsors", ex -> {
+            String query = ex.getRequestURI().getRawQuery();
+            if (query != null && ("&" + query).contains("&type=")) campus.handle(ex);
+            else meeting.handle(ex);
+        });
         community.acceptSignIns(app.sessions());
         meeting.acceptSignIns(app.sessions());
         campus.acceptSignIns(app.sessions());

@@ -76,7 +76,7 @@ public class MeetingServer {
         System.out.println("meeting stand-in at " + s.start());
     }
 
-    private synchronized void handle(HttpExchange ex) throws IOException {
+    public synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");

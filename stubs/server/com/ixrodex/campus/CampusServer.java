@@ -60,7 +60,7 @@ public class CampusServer {
     public void register(HttpServer server) {
         for (String p : new String[]{"/m/agendasList", "/m/v2/agendasList", "/m/agendaDetail", "/m/updateMyAgenda",
                 "/m/replaceMyAgenda", "/m/updateMyReminder", "/m/v2/attendees", "/m/podcasts", "/m/econtents",
-                "/m/updateBriefcase", "/m/itinerary", "/m/selfGuidedTourDetail",
+                "/m/updateBriefcase", "/m/briefcase", "/m/itinerary", "/m/selfGuidedTourDetail",
                 "/m/sponsors", "/m/saveSponsor"}) {
             server.createContext(p, this::handle);
         }
@@ -88,7 +88,7 @@ public class CampusServer {
         System.out.println("campus stand-in at " + s.start());
     }
 
-    private synchronized void handle(HttpExchange ex) throws IOException {
+    public synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
@@ -133,6 +133,8 @@ public class CampusServer {
                 return arr(db, "podcasts");
             case "/m/econtents":
                 return econtents(q.getOrDefault("meetingId", ""), q.getOrDefault("keyword", ""), email);
+            case "/m/briefcase":
+                return briefcaseOf(q.getOrDefault("meetingId", ""), email);
             case "/m/updateBriefcase":
                 return updateBriefcase(body, email);
             case "/m/selfGuidedTourDetail":
@@ -216,7 +218,10 @@ public class CampusServer {
         return d;
     }
 
-    /** Adds (isAdd 1) or removes the session; a full session is refused. Removes replaceIds first. */
+    /**
+     * Adds (isAdd 1) or removes the session; a full session is refused, and so is one overlapping sessions
+     * of the user's agenda not in replaceIds (agendaIds names them). Removes replaceIds first.
+     */
     private JsonObject updateMyAgenda(JsonObject body, String email, JsonArray replaceIds) {
         String id = str(body, "agendaId");
         JsonObject a = findAgenda(id);
@@ -226,6 +231,19 @@ public class CampusServer {
         boolean add = body.has("isAdd") && body.get("isAdd").getAsInt() == 1;
         if (add && !own.contains(id) && a.has("isFull") && a.get("isFull").getAsBoolean()) {
             return failed("This session is full", 409);
+        }
+        JsonArray overlapping = new JsonArray();
+        for (String other : own) {
+            JsonObject o = findAgenda(other);
+            // the times are UTC instants of one form, so they compare as text
+            if (add && !own.contains(id) && o != null && !replaceIds.contains(new com.google.gson.JsonPrimitive(other))
+                    && str(o, "startDateTime").compareTo(str(a, "endDateTime")) < 0
+                    && str(a, "startDateTime").compareTo(str(o, "endDateTime")) < 0) overlapping.add(other);
+        }
+        if (overlapping.size() > 0) {
+            JsonObject refused = failed("This session overlaps one in your agenda", 409);
+            refused.addProperty("agendaIds", overlapping.toString());
+            return refused;
         }
         for (JsonElement r : replaceIds) own.remove(r.getAsString());
         if (add) own.add(id);
@@ -293,6 +311,18 @@ public class CampusServer {
         for (JsonElement e : contentsOf(meetingId, email)) {
             JsonObject c = e.getAsJsonObject();
             if ((str(c, "title") + " " + str(c, "description")).toLowerCase().contains(k)) out.add(c);
+        }
+        return out;
+    }
+
+    /** The user's briefcase: the meeting's e-content saved to it, each under contentId. */
+    private JsonArray briefcaseOf(String meetingId, String email) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : contentsOf(meetingId, email)) {
+            JsonObject c = e.getAsJsonObject();
+            if (!str(c, "isBriefcase").equals("true")) continue;
+            c.add("contentId", c.get("id"));
+            out.add(c);
         }
         return out;
     }

@@ -7,8 +7,6 @@ import com.ixrodex.legacy.entity.AttendeeVo
 import com.google.gson.JsonObject
 import io.paperdb.Paper
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -69,13 +67,10 @@ class AgendaApi : BasicApi<AgendaApi.Api>(Api::class.java) {
     }
 
     /**
-     * Only this call sets its own schedulers, doing the request on io and delivering on the main
-     * thread. The others leave threading to the caller.
+     * Like the other calls, it leaves threading to the caller.
      */
     fun getAgendaDetail(agendaId: String): Single<AgendaDetailVo> {
         return getApi().agendaDetail(user().token, agendaId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

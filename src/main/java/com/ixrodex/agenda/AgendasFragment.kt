@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
+import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
 import com.ixrodex.agenda.detail.AgendaDetailFragment
 import com.ixrodex.api.entity.apiMessage
@@ -25,7 +26,8 @@ import io.reactivex.disposables.Disposable
 
 /**
  * The meeting's agenda: one page of sessions a day (the date tabs pick the day), the whole agenda
- * or only the user's own ("Full" / "My" tabs). A session opens its detail.
+ * or only the user's own ("Full" / "My" tabs). A session opens its detail. The shell's search
+ * button opens the filter popup: its keyword, tags, levels and areas narrow the sessions shown.
  */
 class AgendasFragment : BasicFragment() {
     companion object {
@@ -38,6 +40,18 @@ class AgendasFragment : BasicFragment() {
     private val api = AgendaApi()
     private var binding: AgendaListFragmentBinding? = null
     private var loading: Disposable? = null
+    private lateinit var vm: AgendaVm
+    private var loaded: List<AgendaVo> = emptyList()
+    private var keyword = ""
+    private val popup by lazy {
+        object : AgendaSearchPopup(requireContext(), vm) {
+            override fun onSearchClick(key: String) {
+                keyword = key.trim()
+                searchPopup.dismiss()
+                render(loaded)
+            }
+        }
+    }
 
     /** Which agenda is shown: [TYPE_ALL] or [TYPE_MY]. */
     var type = TYPE_ALL
@@ -49,7 +63,8 @@ class AgendasFragment : BasicFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = AgendaListFragmentBinding.inflate(inflater, container, false)
-        b.vm = ViewModelProvider(this).get(AgendaVm::class.java)
+        vm = ViewModelProvider(this).get(AgendaVm::class.java)
+        b.vm = vm
         binding = b
         return b.root
     }
@@ -62,6 +77,15 @@ class AgendasFragment : BasicFragment() {
         b.dateTabs.setupWithViewPager(b.viewPager)
         b.tabFull.onClick { show(TYPE_ALL) }
         b.tabMy.onClick { show(TYPE_MY) }
+        b.btnClearFilter.onClick {
+            keyword = ""
+            (vm.allTagItemList + vm.allLevelItemList).forEach { it.selected = false }
+            vm.allAreaItemList.forEach { it.selected = false }
+            vm.selectedTagId = emptyList()
+            vm.selectedLevelId = emptyList()
+            vm.selectedAreaIds = emptyList()
+            render(loaded)
+        }
         show(TYPE_ALL)
     }
 
@@ -82,11 +106,42 @@ class AgendasFragment : BasicFragment() {
 
     private fun render(list: List<AgendaVo>) {
         val b = binding ?: return
-        days = list.filter { !it.items.isNullOrEmpty() }
+        loaded = list
+        val sessions = list.flatMap { it.items.orEmpty() }
+        offer(vm.allTagItemList, sessions.flatMap { it.tagItemList.orEmpty().filterNotNull() }) { it.id }
+        offer(vm.allLevelItemList, sessions.flatMap { it.levelItemList.orEmpty() }) { it.id }
+        offer(vm.allAreaItemList, sessions.flatMap { it.areaOfInterestItemList.orEmpty() }) { it.id }
+        popup.updateWindowInfo()
+        fun picked(ids: List<String>, of: List<String>?) = ids.isEmpty() || of.orEmpty().any { it in ids }
+        val filtered = keyword.isNotEmpty() || vm.selectedTagId.isNotEmpty() || vm.selectedLevelId.isNotEmpty() || vm.selectedAreaIds.isNotEmpty()
+        b.divClearFilter.gone(!filtered)
+        days = list.map { day ->
+            day.copy(items = day.items?.filter {
+                it.name.contains(keyword, true) &&
+                    picked(vm.selectedTagId, it.tagItemList?.mapNotNull { t -> t?.id }) &&
+                    picked(vm.selectedLevelId, it.levelItemList?.map { l -> l.id }) &&
+                    picked(vm.selectedAreaIds, it.areaOfInterestItemList?.map { a -> a.id })
+            })
+        }.filter { !it.items.isNullOrEmpty() }
         b.venueName.text = days.firstNotNullOfOrNull { day -> day.items?.firstOrNull { !it.venueName.isNullOrEmpty() }?.venueName }.orEmpty()
         b.tvEmpty.gone(days.isNotEmpty())
         b.dateTabs.gone(days.isEmpty())
         b.viewPager.adapter?.notifyDataSetChanged()
+    }
+
+    /** Adds to [offered] the choices of [items] it does not hold yet (by id), keeping what was picked. */
+    private fun <T> offer(offered: MutableList<T>, items: List<T>, id: (T) -> String) {
+        items.forEach { item -> if (offered.none { id(it) == id(item) }) offered.add(item) }
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        (activity as? MainActivity)?.showSearch { popup.showPopup(it) }
+    }
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        (activity as? MainActivity)?.hideSearch()
     }
 
     override fun onDestroyView() {

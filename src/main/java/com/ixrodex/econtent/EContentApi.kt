@@ -1,6 +1,7 @@
 package com.ixrodex.econtent
 
 import com.ixrodex.api.BasicApi
+import com.ixrodex.econtent.entities.BriefcaseEntity
 import com.ixrodex.econtent.entities.EContentEntity
 import com.google.gson.JsonObject
 import io.reactivex.Single
@@ -33,9 +34,15 @@ class EContentApi : BasicApi<EContentApi.Api>(Api::class.java) {
         }
     }
 
+    /** The items the user saved to the briefcase. */
+    fun getBriefcase(): Single<List<BriefcaseEntity>> = getApi().briefcase(user().token, meeting().id)
+
     interface Api {
         @GET("/m/econtents/")
         fun econtents(@Query("token") token: String, @Query("meetingId") meetingId: String, @Query("keyword") keyword: String): Single<List<EContentEntity>>
+
+        @GET("/m/briefcase/")
+        fun briefcase(@Query("token") token: String, @Query("meetingId") meetingId: String): Single<List<BriefcaseEntity>>
 
         @POST("/m/updateBriefcase/")
         fun updateBriefcase(@Query("token") token: String, @Body body: RequestBody): Single<JsonObject>

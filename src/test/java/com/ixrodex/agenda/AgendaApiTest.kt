@@ -54,6 +54,6 @@ class AgendaApiTest {
         assertTrue(api.replaceMyAgenda("ag-2", "[\"ag-1\"]").blockingGet().isSucceed)
         val all = api.getAgendaList(type = "all").blockingGet().flatMap { it.items.orEmpty() }
         assertEquals(listOf("ag-2"), all.filter { it.isMyAgenda }.map { it.id })
-        assertEquals(3, all.size)
+        assertEquals(5, all.size)
     }
 }

@@ -2,13 +2,16 @@ package com.ixrodex.browser
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.TextView
 import com.ixrodex.CxMetrics
 import com.ixrodex.R
 import com.ixrodex.pack.CampusActivity
 import com.melvetix.widget.title.TitleBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,9 @@ class BrowserActivityTest {
         val web = page.findViewById<WebView>(R.id.browser_web_view)
         assertEquals("https://www.example.org/campus/map.html", shadowOf(web).lastLoadedUrl)
         assertEquals("Campus map", page.findViewById<TitleBar>(R.id.browser_title_bar).mMainTitle)
+        // the title is readable: the bar has a colour of its own, not the title's
+        val bar = page.findViewById<TitleBar>(R.id.browser_title_bar)
+        assertNotEquals((bar.background as ColorDrawable).color, bar.findViewById<TextView>(com.melvetix.R.id.infrastructure_titlebar_main_title).currentTextColor)
         assertEquals(CxMetrics.Record(171, "https://www.example.org/campus/map.html", "Campus map"), CxMetrics.recorded().last())
 
         val raw = open { BrowserActivity.openRawHtml(it, "<p>Doors open at nine</p>", "Notice") }

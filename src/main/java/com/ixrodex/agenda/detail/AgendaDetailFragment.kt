@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cyrozo.ixrodex.ui.agenda.AgendaMapPage
 import com.ixrodex.R
 import com.ixrodex.agenda.AgendaApi
 import com.ixrodex.agenda.AgendaDetailVo
@@ -31,8 +32,9 @@ import io.reactivex.disposables.CompositeDisposable
 operator fun Bundle.set(key: String, value: Parcelable?) = putParcelable(key, value)
 
 /**
- * One agenda session, loaded by its id: name, time, place, description, its e-content, and adding
- * it to or removing it from the user's agenda.
+ * One agenda session, loaded by its id: name, time, place (it opens the session's map page),
+ * description, its e-content, its reminder, and adding it to or removing it from the user's agenda
+ * (a session overlapping ones of the user's agenda may replace them).
  */
 class AgendaDetailFragment : BasicFragment() {
     companion object {
@@ -80,11 +82,13 @@ class AgendaDetailFragment : BasicFragment() {
         list.adapter = contentsAdapter
         val id = arguments?.getString(AGENDA_ID) ?: return pop()
         view.findViewById<CButton>(R.id.agenda_detail_add) onClick { toggleMyAgenda() }
+        view.findViewById<View>(R.id.agenda_detail_room) onClick { detail?.let { start(AgendaMapPage.newInstance(it)) } }
+        view.findViewById<CButton>(R.id.agenda_detail_remind) onClick { toggleReminder() }
         load(id)
     }
 
     private fun load(id: String) {
-        disposables.add(api.getAgendaDetail(id).subscribe({ render(it) }, { toast(it.apiMessage()) }))
+        disposables.add(api.getAgendaDetail(id).subscribeIO().observeMain().subscribe({ render(it) }, { toast(it.apiMessage()) }))
     }
 
     private fun render(d: AgendaDetailVo) {
@@ -100,6 +104,8 @@ class AgendaDetailFragment : BasicFragment() {
         view.findViewById<TextView>(R.id.agenda_detail_description).setTextOrGone(d.description)
         view.findViewById<CButton>(R.id.agenda_detail_add)
             .setText(if (d.isMyAgenda) R.string.agenda_detail_remove else R.string.agenda_detail_add)
+        view.findViewById<CButton>(R.id.agenda_detail_remind)
+            .setText(if (d.isNotify) R.string.agenda_detail_remind_off else R.string.agenda_detail_remind)
         contentsAdapter.setData(d.contents.orEmpty())
         view.findViewById<View>(R.id.agenda_detail_contents).gone(d.contents.isNullOrEmpty())
     }
@@ -108,8 +114,28 @@ class AgendaDetailFragment : BasicFragment() {
     private fun toggleMyAgenda() {
         val d = detail ?: return
         disposables.add(api.updateMyAgenda(d.id, if (d.isMyAgenda) 0 else 1).subscribeIO().observeMain().subscribe({
+            // a refused add names the sessions of the user's agenda it overlaps: the user may replace them
+            if (!it.isSucceed && it.agendaIds != "[]") dialog { dialog ->
+                dialog.message(it.message).onNegative(R.string.agenda_detail_replace) { dismiss(); replace(d, it.agendaIds) }
+                    .onPositive(R.string.Cancel)
+            } else toast(it.message)
+            if (it.isSucceed) load(d.id)
+        }, { toast(it.apiMessage()) }))
+    }
+
+    /** Puts the session in the user's agenda in place of [replaceIds] (a JSON array of ids). */
+    private fun replace(d: AgendaDetailVo, replaceIds: String) {
+        disposables.add(api.replaceMyAgenda(d.id, replaceIds).subscribeIO().observeMain().subscribe({
             toast(it.message)
             if (it.isSucceed) load(d.id)
+        }, { toast(it.apiMessage()) }))
+    }
+
+    /** Turns the session's reminder on or off; then reloads it. */
+    private fun toggleReminder() {
+        val d = detail ?: return
+        disposables.add(api.updateAgendaNotify(d.id, if (d.isNotify) 0 else 1).subscribeIO().observeMain().subscribe({
+            if (it.isSucceed) load(d.id) else toast(it.message)
         }, { toast(it.apiMessage()) }))
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.support.v4.media.MediaDescriptionCompat
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -70,7 +71,10 @@ class SelfGuidedControlPanel(
                 val audio = stop.audio
                 if (!audio.isNullOrEmpty()) {
                     val factory = DefaultDataSourceFactory(activity, Util.getUserAgent(activity, "ixrodex.guided"), null)
-                    exo.prepare(ExtractorMediaSource.Factory(factory).setTag(stop.id).createMediaSource(Uri.parse(audio)))
+                    // the music service's session reads each item's description from its tag
+                    val description = MediaDescriptionCompat.Builder().setMediaId(stop.id).setTitle(stop.title)
+                        .setSubtitle(detail.title).setMediaUri(Uri.parse(audio)).build()
+                    exo.prepare(ExtractorMediaSource.Factory(factory).setTag(description).createMediaSource(Uri.parse(audio)))
                     exo.seekTo(startAt)
                 }
                 player = exo

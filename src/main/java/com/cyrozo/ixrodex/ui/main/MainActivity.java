@@ -28,7 +28,11 @@ import com.ixrodex.attendees.ui.list.AttendeesFragment;
 import com.ixrodex.attendees.ui.list.AttendeesMode;
 import com.ixrodex.browser.BrowserFragment;
 import com.ixrodex.browser.IBrowserListener;
+import com.ixrodex.econtent.BriefcaseFragment;
 import com.ixrodex.econtent.EContentFragment;
+import com.ixrodex.guided.SelfGuidedDetailFragment;
+import com.ixrodex.sponsors2.SponsorDemosListFragment;
+import com.ixrodex.sponsors2.Sponsors2MainFragment;
 import com.ixrodex.legacy.widget.AdvancedDrawerLayout;
 import com.ixrodex.main.source.meetings.entities.Meeting;
 import com.ixrodex.redirect.SimpleRouter;
@@ -579,6 +583,18 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
                 break;
             case "p_sponsors":
                 start(SponsorsDetailFragment.Companion.newInstance("",getString(R.string.sponsors)));
+                break;
+            case "p_sponsors2":
+                start(Sponsors2MainFragment.Companion.newInstance(title != null ? title : ""));
+                break;
+            case "p_sponsor_demos":
+                start(SponsorDemosListFragment.Companion.newInstance(title != null ? title : ""));
+                break;
+            case "p_self_guided":
+                start(SelfGuidedDetailFragment.Companion.instance(link));
+                break;
+            case "p_briefcase":
+                start(new BriefcaseFragment());
                 break;
             case "p_promo":
                 if (!TextUtils.isEmpty(link)){
