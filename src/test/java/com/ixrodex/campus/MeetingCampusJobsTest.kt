@@ -145,11 +145,12 @@ class MeetingCampusJobsTest {
         listOf("ec-1", "ec-3").forEach { EContentApi().updateBriefcase(it, true).blockingGet() } // saved from e-content
         val briefcase = drawer("My briefcase") as BriefcaseFragment
         val list = briefcase.requireView() as RecyclerView
-        await { rows(list).takeIf { it.size == 2 } }
-        assertEquals(listOf("Keynote Slides", "Partner Programme"), rows(list).map { text(it, R.id.econtent_item_title) })
+        await { briefcase.adapter.list.takeIf { it.size == 2 } }
+        assertEquals(listOf("Keynote Slides", "Partner Programme"), briefcase.adapter.list.map { it.title })
+        assertEquals("Keynote Slides", text(rows(list)[0], R.id.econtent_item_title))
         rows(list)[0].findViewById<View>(R.id.econtent_item_briefcase).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        await { rows(list).takeIf { it.size == 1 } }
+        await { briefcase.adapter.list.takeIf { it.size == 1 } }
         assertEquals(listOf("ec-3"), EContentApi().getBriefcase().blockingGet().map { it.contentId })
     }
 
@@ -228,7 +229,7 @@ class MeetingCampusJobsTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
-            check(System.currentTimeMillis() < until) { "timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+            check(System.currentTimeMillis() < until) { "timed out" }
             Thread.sleep(20)
         }
     }

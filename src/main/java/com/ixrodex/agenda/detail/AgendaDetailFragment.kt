@@ -26,6 +26,7 @@ import com.melvetix.common.base.BasicFragment
 import com.melvetix.common.ext.gone
 import com.melvetix.common.ext.onClick
 import com.melvetix.common.ext.toast
+import com.melvetix.widget.dialog.CXDialog
 import io.reactivex.disposables.CompositeDisposable
 
 /** `bundle[key] = parcelable` puts a Parcelable argument. */
@@ -115,10 +116,10 @@ class AgendaDetailFragment : BasicFragment() {
         val d = detail ?: return
         disposables.add(api.updateMyAgenda(d.id, if (d.isMyAgenda) 0 else 1).subscribeIO().observeMain().subscribe({
             // a refused add names the sessions of the user's agenda it overlaps: the user may replace them
-            if (!it.isSucceed && it.agendaIds != "[]") dialog { dialog ->
-                dialog.message(it.message).onNegative(R.string.agenda_detail_replace) { dismiss(); replace(d, it.agendaIds) }
-                    .onPositive(R.string.Cancel)
-            } else toast(it.message)
+            if (!it.isSucceed && it.agendaIds != "[]") CXDialog(basicActivity).message(it.message)
+                .onNegative(R.string.agenda_detail_replace) { dismiss(); replace(d, it.agendaIds) }
+                .onPositive(R.string.Cancel).show()
+            else toast(it.message)
             if (it.isSucceed) load(d.id)
         }, { toast(it.apiMessage()) }))
     }
