@@ -43,6 +43,7 @@ public class AppApiServer {
     private final Map<String, JsonObject> usersByEmail = new HashMap<>();
     private final Map<String, JsonObject> meetingsById = new HashMap<>();
     private JsonObject config = new JsonObject();
+    private String mapServer = "";
     private final Sessions sessions = new Sessions();
     private final Map<String, List<JsonElement>> posted = new ConcurrentHashMap<>();
     private HttpServer server;
@@ -54,6 +55,11 @@ public class AppApiServer {
     /** The sign-ins: the other stand-ins of a shared server accept their tokens. */
     public Sessions sessions() {
         return sessions;
+    }
+
+    /** The map content server (JACS) that a venue's wayfindingId with an empty host names. */
+    public void setMapServer(String url) {
+        mapServer = url;
     }
 
     /** Loads the data files and adds this stand-in's paths to a shared server. */
@@ -171,10 +177,18 @@ public class AppApiServer {
         if (user.has("meetings")) {
             for (JsonElement id : user.getAsJsonArray("meetings")) {
                 JsonObject m = meetingsById.get(id.getAsString());
-                if (m != null) list.add(m);
+                if (m != null) list.add(withMapServer(m));
             }
         }
         return list;
+    }
+
+    private JsonObject withMapServer(JsonObject m) {
+        JsonObject venue = m.getAsJsonObject("venue");
+        if (venue == null || !venue.has("wayfindingId") || !venue.get("wayfindingId").getAsString().startsWith(",")) return m;
+        JsonObject copy = m.deepCopy();
+        copy.getAsJsonObject("venue").addProperty("wayfindingId", mapServer + venue.get("wayfindingId").getAsString());
+        return copy;
     }
 
     private static String normalize(String path) {

@@ -4,6 +4,7 @@ import com.cyrozo.meeting.MeetingServer;
 import com.ixrodex.campus.CampusServer;
 import com.sun.net.httpserver.HttpServer;
 import com.v6.community.CommunityServer;
+import com.zentario.jacs.JacsServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -14,7 +15,8 @@ import java.net.InetSocketAddress;
  * meeting and campus stand-ins on one JDK HttpServer on 127.0.0.1, each with its data from its
  * default files. The app API's sign-in is the one sign-in: the others take its tokens. Paths: the
  * app API's, meeting's and campus's own contexts; the community stand-in takes the rest of /m/.
- * The map content server (JacsServer) stays apart: the app reaches it at the venue's own address.
+ * The map content server (JacsServer) runs beside it on a port of its own: the app reaches it at the
+ * address that the app API writes into the venues' wayfinding settings.
  */
 public class Backend {
     private final HttpServer server;
@@ -22,6 +24,7 @@ public class Backend {
     private final CommunityServer community = new CommunityServer(CommunityServer.DEFAULT_DATA);
     private final MeetingServer meeting = new MeetingServer(MeetingServer.DEFAULT_DATA);
     private final CampusServer campus = new CampusServer(CampusServer.DEFAULT_DATA);
+    private final JacsServer jacs = new JacsServer(JacsServer.defaultDataDir());
 
     /** Listens on 127.0.0.1:port (0 picks a free port). */
     public Backend(int port) throws IOException {
@@ -33,6 +36,8 @@ public class Backend {
         community.acceptSignIns(app.sessions());
         meeting.acceptSignIns(app.sessions());
         campus.acceptSignIns(app.sessions());
+        jacs.start(0);
+        app.setMapServer(jacs.baseUrl());
     }
 
     /** Starts a backend on a free port. */
@@ -49,6 +54,7 @@ public class Backend {
     public void stop() {
         server.stop(0);
         community.stop(); // it keeps a server of its own for running alone
+        jacs.stop();
     }
 
     public AppApiServer app() {
@@ -59,6 +65,6 @@ public class Backend {
     public static void main(String[] args) throws IOException {
         Backend backend = new Backend(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
         backend.server.start();
-        System.out.println("app backend stand-in on " + backend.getUrl());
+        System.out.println("app backend stand-in on " + backend.getUrl() + ", map server on " + backend.jacs.baseUrl());
     }
 }

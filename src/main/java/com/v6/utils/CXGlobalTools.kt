@@ -39,7 +39,11 @@ object CXGlobalTools {
 
     fun getConfig(): ConfigRes =
         KV.query<ConfigRes>(KEY_CONFIG)
-            ?: GlobalHelper.config?.let { gson.fromJson(gson.toJson(it), ConfigRes::class.java) }
+            ?: GlobalHelper.config?.let { c ->
+                // the terms version and the online meetings have another shape there: those keep ConfigRes's defaults
+                val tree = gson.toJsonTree(c).asJsonObject.apply { remove("onlineMeeting"); getAsJsonObject("terms")?.remove("version") }
+                gson.fromJson(tree, ConfigRes::class.java)
+            }
             ?: ConfigRes()
 
     fun updateConfig(config: ConfigRes?) {

@@ -632,11 +632,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 // would throw.
                 inpixon = InpixonStageControl(this, basicActivity, it, jMapStage)
                 inpixon.placeMarkId = placeMarkId
-                inpixon.showMapPlus(true) {
-                    basicActivity.closeLoading("jMapInitVenue2Stage")
-                    debugPrinter.showMap = "$venueId, ${(System.nanoTime() - showMapStart) / 1000000}ms"
-                    debugPrinter.setSum("$venueId, ${(System.nanoTime() - start) / 1000000}ms")
-                }
+                inpixon.showMapPlus(true, cb = InitVenue2StageAction(this, venueId, showMapStart, start, placeMarkId, it))
             }
     }
 

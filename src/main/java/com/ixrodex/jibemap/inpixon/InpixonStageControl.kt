@@ -196,6 +196,8 @@ class InpixonStageControl(
     }
 
     fun addInitBlueDot() {
+        // hidden until the first position fix puts it where the visitor is
+        UserLocation.getInstance().isVisible = false
         jController.addMovingObject(
             UserLocation.getInstance(),
             jController.currentMap,
@@ -795,6 +797,7 @@ class InpixonStageControl(
         if (firsLocate) {
             userLocation.position = newPosition
         }
+        userLocation.isVisible = true
         actuallyMap?.let {
             // Movement is animated only for jumps within the rerouting distance (for example 5 m =
             // 5000 mm). Larger jumps snap into place.
