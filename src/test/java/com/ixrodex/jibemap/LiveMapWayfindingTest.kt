@@ -21,17 +21,18 @@ import com.ixrodex.jibemap.views.JibeSearchFragment
 import com.ixrodex.locationservice.LoService
 import com.ixrodex.main.source.meetings.entities.Meeting
 import com.ixrodex.main.source.meetings.entities.Venue
-import com.ixrodex.map.MapImpl
 import com.ixrodex.utils.GlobalHelper
 import com.melvetix.common.base.BasicActivity
 import com.zentario.StandInVenue
 import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation
 import com.zentario.jacs.JacsServer
+import cxmap.getMapImpl
 import io.paperdb.Paper
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,7 +86,7 @@ class LiveMapWayfindingTest {
             venue = Venue(wayfindingId = "${server.baseUrl()},stand-in-sdk,stand-in-secret,1,100")
         )
         val home = Robolectric.buildActivity(BasicActivity::class.java).setup().get()
-        MapImpl.toRoom(home, "505", true, "")
+        assertTrue(getMapImpl().toIndoorMapRoomWithId(home, "505"))
         val screen = Robolectric.buildActivity(InpixonMainActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         screens += screen
         var fragment: InpixonNaoFragment? = null
@@ -146,6 +147,26 @@ class LiveMapWayfindingTest {
         assertNull(f.navigationStatus.currentRouting)
     }
 
+    /** With tracking on, a visitor 6 m and then 9 m off the path (more than the 5 m allowed) is routed anew from there. */
+    @Test(timeout = 90_000)
+    fun walkingOffThePathReroutesFromTheVisitorsWaypoint() {
+        val f = openMeetingRoom()
+        fun visitorAt(x: Double, y: Double) = LoService.report(Location("MistSDK").apply {
+            latitude = x
+            longitude = y
+            extras = Bundle().apply { putString("mapId", "0") }
+        })
+        visitorAt(1.0, 3.0)
+        waitFor("the lobby") { f.sensorStatus.userLocationWaypoint?.id == 1 }
+        f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_go).performClick()
+        waitFor("the route from the lobby") { f.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
+        // south of the corridor by the elevator (waypoint 7): 6 m, then 9 m from the path
+        visitorAt(8.0, 9.0)
+        waitFor("the elevator") { f.sensorStatus.userLocationWaypoint?.id == 7 }
+        visitorAt(8.0, 12.0)
+        waitFor("the route from the elevator") { f.venueStepList().first().routInVenue!!.from.id == 7 }
+    }
+
     @Test(timeout = 90_000)
     fun goAsksForTheStartWhenTheSettingsForceItEvenWithAPosition() {
         Paper.init(RuntimeEnvironment.getApplication())
@@ -195,6 +216,15 @@ class LiveMapWayfindingTest {
         assertEquals(Color.parseColor("#00CCFF"), colourAt(4))
         zones.performClick()
         assertEquals(true, colourAt(6) != Color.parseColor("#FFCC00"))
+
+        // the search's neighbourhood filter lists the zones
+        f.searchIcon.performClick()
+        var search: JibeSearchFragment? = null
+        waitFor("the search") { search = f.requireActivity().let { (it as BasicActivity).findFragment(JibeSearchFragment::class.java) }; search?.view != null }
+        search!!.requireView().findViewById<View>(R.id.btn_neighbor_type).performClick()
+        val neighbourhoods = search!!.requireView().findViewById<RecyclerView>(R.id.jibe_neighbor_list)
+        assertEquals(View.VISIBLE, neighbourhoods.visibility)
+        assertEquals(3, neighbourhoods.adapter!!.itemCount)
 
         // the settings open from a long press on the map's title; "Show waypoint ids" is kept
         f.requireView().findViewById<View>(R.id.title_bar).performLongClick()
