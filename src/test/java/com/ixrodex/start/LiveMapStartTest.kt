@@ -64,7 +64,6 @@ class LiveMapStartTest {
 
         // the meeting home: its wayfinding tile
         val main = StartFlow.follow()
-        StartFlow.screenshot(main, java.io.File("target/screens/live-map-meeting.png"))
         assertEquals("Wayfinding", StartFlow.text(main, R.id.findway))
         StartFlow.click(main, R.id.surveys)
 
@@ -76,7 +75,6 @@ class LiveMapStartTest {
             fragment?.view?.findViewById<TextView>(R.id.tv_venue_title)?.text?.toString() == "Campus Hall"
                 && UserLocation.getInstance().mapId == 301
         }
-        StartFlow.screenshot(screen.get(), java.io.File("target/screens/live-map.png"))
         assertEquals(301, fragment!!.inpixon.jController.currentMap.id)
         assertEquals(301, UserLocation.getInstance().mapId)
         assertFalse(UserLocation.getInstance().isVisible)

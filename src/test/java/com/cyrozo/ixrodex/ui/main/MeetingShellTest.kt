@@ -10,11 +10,8 @@ import com.cyrozo.meeting.MeetingServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ixrodex.AppConfig
-import com.ixrodex.JibeConst
-import com.ixrodex.jibemap.InpixonMainActivity
 import com.ixrodex.main.source.meetings.entities.HomeIcons
 import com.ixrodex.main.source.meetings.entities.Meeting
-import com.ixrodex.main.source.meetings.entities.Venue
 import com.ixrodex.mec.MecFragment
 import com.ixrodex.user.source.entities.UserEntity
 import com.ixrodex.utils.GlobalHelper
@@ -125,22 +122,6 @@ class MeetingShellTest {
         page.onShow(main)
         assertEquals(View.GONE, tiles.visibility)
         assertEquals(View.VISIBLE, pager.visibility)
-    }
-
-    /** A meeting with a live map shows the wayfinding tile; it opens the live map on the meeting's map server. */
-    @Test
-    fun theWayfindingTileOpensTheLiveMap() {
-        AppConfig.User9Icon = false
-        GlobalHelper.meeting!!.apply {
-            buildId = "100"
-            wayfindingId = "100"
-            venue = Venue(wayfindingId = "http://127.0.0.1:9/,stand-in-sdk,stand-in-secret,1,100")
-        }
-        val main = open()
-        main.findViewById<View>(R.id.surveys).performClick()
-        assertEquals(InpixonMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals("http://127.0.0.1:9/", JibeConst.HOST)
-        assertEquals(100, JibeConst.JIBE_VENUE_ID)
     }
 
     /** A stream item's kind picks its card: tweets, Instagram posts, items with a picture, the rest. */
