@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Stand-in for the community (v6) API: a JDK HttpServer on 127.0.0.1 serving exactly the paths
  * com.v6.data.CxApiServices declares, plus the hand-built /m/poll calls. Its data comes from
  * data/community.json beside this file; whatever is posted (likes, comments, saves, posts,
- * preferences, poll answers, chat, scores, admin notifications, bio) is kept in memory and shows
+ * preferences, poll answers, chat, scores, admin notifications, bio, play lists) is kept in memory and shows
  * in later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
  */
 public class CommunityServer {
@@ -217,9 +217,18 @@ public class CommunityServer {
         if (get && path.equals("/m/digital/questions")) return db.getAsJsonObject("digital").get("questions");
         if (post && path.equals("/m/digital/answers")) {
             obj(db.getAsJsonObject("digital"), "answers").add(user.get("userId").getAsString(), body.get("answers"));
+            for (JsonElement r : db.getAsJsonArray("regions")) if (str(r.getAsJsonObject(), "id").equals(str(body, "region"))) user.add("region", r.getAsJsonObject().get("name"));
             return result("succeeded");
         }
         if (get && (m = match("/m/digital/result/([^/]+)", path)) != null) return digitalResult(m.group(1));
+        if (get && path.equals("/m/podcast/all")) return podcasts(user, false);
+        if (get && path.equals("/m/podcast/playlist")) return podcasts(user, true);
+        if (post && path.equals("/m/podcast/playlist")) {
+            JsonObject added = obj(user, "podcastList");
+            if (body.has("add") && body.get("add").getAsBoolean()) added.addProperty(str(body, "sourceUrl"), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            else added.remove(str(body, "sourceUrl"));
+            return result("succeeded");
+        }
         JsonObject admin = db.getAsJsonObject("admin");
         if (path.startsWith("/m/admin/") && !user.get("isAppAdmin").getAsBoolean()) return result("forbidden");
         if (get && (m = match("/m/admin/templates/([^/]+)", path)) != null) {
@@ -409,7 +418,7 @@ public class CommunityServer {
         return v;
     }
 
-    /** One row a question: the points of the chosen option. */
+    /** One row a question: its category, the points of the chosen option and the level they reach. */
     private JsonArray digitalResult(String attendeeId) {
         JsonObject digital = db.getAsJsonObject("digital");
         JsonArray out = new JsonArray();
@@ -417,12 +426,30 @@ public class CommunityServer {
         if (answers == null) return out;
         for (JsonElement a : answers.getAsJsonArray()) {
             JsonObject row = new JsonObject();
-            row.add("category", a.getAsJsonObject().get("questionId"));
-            row.add("score", digital.getAsJsonObject("scores").get(str(a.getAsJsonObject(), "answerId")));
+            for (JsonElement q : digital.getAsJsonArray("questions")) if (str(q.getAsJsonObject(), "id").equals(str(a.getAsJsonObject(), "questionId"))) row.add("category", q.getAsJsonObject().get("category"));
+            JsonElement score = digital.getAsJsonObject("scores").get(str(a.getAsJsonObject(), "answerId"));
+            row.add("score", score);
+            row.add("level", digital.getAsJsonObject("levels").get(score.getAsString()));
             row.add("learnMoreUrl", digital.get("learnMoreUrl"));
             out.add(row);
         }
         return out;
+    }
+
+    /** The podcasts with their episodes marked as in the user's play list; or (playList) those episodes alone. */
+    private JsonArray podcasts(JsonObject user, boolean playList) {
+        JsonObject added = obj(user, "podcastList");
+        JsonArray all = db.getAsJsonArray("podcasts").deepCopy(), list = new JsonArray();
+        for (JsonElement p : all) {
+            for (JsonElement e : p.getAsJsonObject().getAsJsonArray("newsArr")) {
+                JsonObject episode = e.getAsJsonObject();
+                boolean isAdded = added.has(str(episode, "sourceUrl"));
+                episode.addProperty("isAdded", isAdded);
+                if (isAdded) episode.add("addDateTime", added.get(str(episode, "sourceUrl")));
+                if (isAdded) list.add(episode);
+            }
+        }
+        return playList ? list : all;
     }
 
     // ---------------------------------------------------------------- helpers

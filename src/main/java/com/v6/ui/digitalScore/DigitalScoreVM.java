@@ -11,6 +11,7 @@ import com.v6.BaseViewModel;
 import com.v6.dagger2.MeetingInjection;
 import com.v6.data.entity.DigitalQuestionEntity;
 import com.v6.data.response.NewTypeRes;
+import com.v6.data.source.ConfigRemoteDataSource;
 import com.v6.data.source.DigitalApi;
 import com.v6.data.source.NewsApi;
 
@@ -84,8 +85,11 @@ public class DigitalScoreVM extends BaseViewModel {
             onLoading.set(true);
             addDisposable(mDigitalApi.sendDigitalAnswers(mSelectedRegionId.get(), answers).subscribe(ok -> {
                 onLoading.set(false);
-                if (ok) callBack.onSucceeded("onSucceeded");
-                else callBack.onError(mContext.getString(com.ixrodex.ea.R.string.network_error));
+                if (ok) {
+                    // the server keeps the picked region on the user: the profile read again holds it, so the result opens next time
+                    addDisposable(new ConfigRemoteDataSource().getProfile(mUser.get()).subscribe(u -> {}, Throwable::printStackTrace));
+                    callBack.onSucceeded("onSucceeded");
+                } else callBack.onError(mContext.getString(com.ixrodex.ea.R.string.network_error));
             }, e -> {
                 onLoading.set(false);
                 callBack.onError(mContext.getString(com.ixrodex.ea.R.string.network_error));

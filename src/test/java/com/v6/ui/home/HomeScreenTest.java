@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+import android.widget.EditText;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -57,6 +60,19 @@ public class HomeScreenTest {
         assertEquals(0, pager.getCurrentItem());
         home.finish();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void typingInThePartnersSearchNarrowsTheAttendees() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        View partners = pager.getChildAt(2);
+        IRecyclerView list = partners.findViewById(R.id.i_recycler_view);
+        CommunityScreens.waitFor(() -> list.getIAdapter().getItemCount() == 3);
+        ((EditText) partners.findViewById(R.id.edit_search)).setText("ray");
+        CommunityScreens.waitFor(() -> list.getIAdapter().getItemCount() == 1);
+        assertEquals(1, list.getIAdapter().getItemCount());
     }
 
 }

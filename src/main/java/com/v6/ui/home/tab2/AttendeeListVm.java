@@ -32,7 +32,9 @@ public class AttendeeListVm extends IncludeAttendeesHeaderVM {
         onRefreshAttendeeList();
     }
 
+    /** The first page; a page still loading for an older keyword or filter is dropped. */
     public void onRefreshAttendeeList() {
+        unSubscribe();
         dataLoading.set(true);
         load(0);
     }

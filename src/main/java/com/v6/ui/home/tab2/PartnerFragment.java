@@ -1,6 +1,8 @@
 package com.v6.ui.home.tab2;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,22 @@ public class PartnerFragment extends BasicFragment {
         binding.iRecyclerView.setIAdapter(new PartnerAdapter());
         binding.setVm(vm);
         binding.include.btnGo.setOnClickListener(v -> vm.onRefreshAttendeeList());
+        binding.include.editSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // the list follows the search box as the user types
+                vm.keyword = s.toString();
+                vm.onRefreshAttendeeList();
+            }
+        });
         binding.include.toggle.setOnCheckedChangeListener((group, checkedId) -> vm.onRefreshAttendeeList());
         return binding.getRoot();
     }
