@@ -10,6 +10,8 @@ import com.cyrozo.ixrodex.ui.main.VersionBean;
 import com.google.gson.JsonObject;
 import com.v6.data.entity.DigitalQuestionEntity;
 import com.v6.data.entity.DigitalResultVo;
+import com.v6.ui.podcast.data.DataItem;
+import com.ixrodex.podcast.data.NewsArrItem;
 import com.v6.data.response.ConfigRes;
 import com.v6.data.response.NewTypeRes;
 import com.v6.data.response.NewsFiltersVo;
@@ -181,6 +183,18 @@ public interface CxApiServices {
     @GET("m/digital/result/{attendeeId}")
     Observable<List<DigitalResultVo>> getDigitalResult(@Path("attendeeId") String attendeeId, @Query("token") String token,
                                                        @Query("meetingId") String meetingId);
+
+    // ---- podcasts
+
+    @GET("m/podcast/all")
+    Observable<List<DataItem>> getPodcasts(@Query("token") String token, @Query("meetingId") String meetingId);
+
+    @GET("m/podcast/playlist")
+    Observable<List<NewsArrItem>> getPodcastPlayList(@Query("token") String token, @Query("meetingId") String meetingId);
+
+    /** body: {sourceUrl, add}: adds the episode to the user's play list, or (add false) removes it. */
+    @POST("m/podcast/playlist")
+    Observable<JsonObject> updatePodcastPlayList(@Body RequestBody body, @Query("token") String token);
 
     // ---- admin
 

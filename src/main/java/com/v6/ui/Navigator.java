@@ -12,6 +12,7 @@ import com.melvetix.common.base.BasicActivity;
 import com.melvetix.common.ext.ContextKt;
 import com.push.NotificationHelper;
 import com.tool.WebActivity;
+import com.v6.ui.podcast.ui.PodcastActivity;
 import com.v6.IxroDex;
 import com.v6.ui.attendee.detail.AttendeeProfileActivity;
 import com.v6.ui.chatroom.ChatActivity;
@@ -134,6 +135,12 @@ public class Navigator {
                     break;
                 case "p_news_details":
                     NewsDetailActivity.Companion.startById(mContext, link,false);
+                    break;
+                case "p_podcast":
+                    PodcastActivity.Companion.start(mContext, PodcastActivity.TAB_ALL);
+                    break;
+                case "p_news_pod_playing":
+                    PodcastActivity.Companion.start(mContext, PodcastActivity.TAB_MY_LIST);
                     break;
                 case "p_social_mapping":
                     break;

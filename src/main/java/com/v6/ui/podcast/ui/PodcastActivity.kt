@@ -1,23 +1,157 @@
 package com.v6.ui.podcast.ui
 
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.ServiceConnection
+import android.net.Uri
 import android.os.Bundle
+import android.os.IBinder
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.widget.FrameLayout
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.ea.R
+import com.ixrodex.podcast.data.NewsArrItem
+import com.ixrodex.podcast.data.PlayListItem
+import com.v6.dagger2.MeetingInjection
+import com.v6.ui.podcast.CxFloatAudioPanel
+import com.v6.ui.podcast.MusicService
+import com.v6.ui.podcast.closeFloatWindow
+import com.v6.ui.podcast.floatWindow.FloatView
+import com.v6.ui.podcast.ui.album.AlbumAdapter
+import com.v6.ui.podcast.ui.allPocast.AllPodcastAdapter
+import com.v6.ui.podcast.ui.download.DownloaderButton
+import io.reactivex.disposables.CompositeDisposable
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONObject
 
 /**
- * The podcasts screen: opens on the all-podcasts tab (0) or on the user's play list (1). The lists
- * themselves are not filled yet (they need the podcast API and the list adapters' views).
+ * The podcasts screen: all podcasts (tab 0; a podcast opens its episodes) or the user's play list
+ * (tab 1). A chosen episode plays, with the episodes beside it as the queue, on [MusicService],
+ * whose notification and float window follow the playback.
  */
 class PodcastActivity : AppCompatActivity() {
+    private val injection by lazy { MeetingInjection.get() }
+    private val disposables = CompositeDisposable()
+    private lateinit var list: RecyclerView
+    private var controller: MediaControllerCompat? = null
+    private var podcastName = ""
+
+    private val connection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            controller = MediaControllerCompat(this@PodcastActivity, (service as MusicService.LocalBinder).getService().mediaSession.sessionToken)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            controller = null
+        }
+    }
+
+    private val floatWindowReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = showFloatWindow()
+    }
+
+    val podcasts = object : AllPodcastAdapter() {
+        override fun onItemClicked(viewHolder: PodHolder) {
+            podcastName = viewHolder.dataItem.title
+            episodes.setData(viewHolder.dataItem.newsArr.orEmpty())
+            list.adapter = episodes
+        }
+    }
+
+    val episodes = object : AlbumAdapter() {
+        override fun onItemClicked(data: NewsArrItem) = play(data, mList)
+
+        override fun onItemAddBtnClicked(data: NewsArrItem) {
+            val body = JSONObject().put("sourceUrl", data.sourceUrl).put("add", !data.isAdded).toString()
+            disposables.add(injection.api.updatePodcastPlayList(RequestBody.create(MediaType.parse("application/json"), body), injection.token)
+                .subscribe({ data.isAdded = !data.isAdded; notifyDataSetChanged() }, Throwable::printStackTrace))
+        }
+
+        override fun onItemDownloadClicked(viewHolder: AlbumHolder) {
+            val button = viewHolder.itemView.findViewById<DownloaderButton>(R.id.btn_download)
+            val file = button.targetFile() ?: return
+            if (!button.isDownloaded()) (getSystemService(DOWNLOAD_SERVICE) as DownloadManager)
+                .enqueue(DownloadManager.Request(Uri.parse(button.url)).setDestinationUri(Uri.fromFile(file)))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.podcast_activity)
-        val tab = intent.getIntExtra(EXTRA_TAB, TAB_ALL)
-        findViewById<RadioButton>(if (tab == TAB_MY_LIST) R.id.my else R.id.all)?.isChecked = true
+        list = RecyclerView(this).apply { layoutManager = LinearLayoutManager(this@PodcastActivity) }
+        findViewById<FrameLayout>(R.id.content_body).addView(list)
+        findViewById<RadioButton>(R.id.all).setOnClickListener { showPodcasts() }
+        findViewById<RadioButton>(R.id.my).setOnClickListener { showPlayList() }
+        if (intent.getIntExtra(EXTRA_TAB, TAB_ALL) == TAB_MY_LIST) {
+            findViewById<RadioButton>(R.id.my).isChecked = true
+            showPlayList()
+        } else {
+            findViewById<RadioButton>(R.id.all).isChecked = true
+            showPodcasts()
+        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(floatWindowReceiver, IntentFilter("ixrodex.podcast.ACTION_CREATE_FLOAT_WINDOW"))
+        MusicService.openConnection(this, connection)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(floatWindowReceiver)
+        unbindService(connection)
+        super.onDestroy()
+    }
+
+    private fun showPodcasts() {
+        list.adapter = podcasts
+        disposables.add(injection.api.getPodcasts(injection.token, injection.meetingId).subscribe({ podcasts.setData(it) }, Throwable::printStackTrace))
+    }
+
+    private fun showPlayList() {
+        podcastName = ""
+        list.adapter = episodes
+        disposables.add(injection.api.getPodcastPlayList(injection.token, injection.meetingId).subscribe({ episodes.setData(it) }, Throwable::printStackTrace))
+    }
+
+    /** Plays [item] with [queue] as the play list, from its start. */
+    private fun play(item: NewsArrItem, queue: List<NewsArrItem>) {
+        val items = ArrayList(queue.map { PlayListItem(it.sourceUrl, it.title, podcastName, it.duration, it.image, "") })
+        val extras = Bundle().apply {
+            putBoolean("isList", true)
+            putParcelableArrayList("list", items)
+        }
+        controller?.transportControls?.playFromMediaId(item.sourceUrl, extras)
+    }
+
+    /** The playing episode over this screen: its title and podcast, play/pause, and close (which stops it). */
+    private fun showFloatWindow() {
+        val content = findViewById<FrameLayout>(android.R.id.content)
+        val floatView = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<FloatView>().firstOrNull()
+            ?: FloatView(this).also { view ->
+                view.findViewById<FrameLayout>(R.id.content_body).addView(CxFloatAudioPanel(this))
+                content.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+                view.findViewById<android.view.View>(R.id.pod_btn_play).setOnClickListener {
+                    val controls = controller?.transportControls ?: return@setOnClickListener
+                    if (controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING) controls.pause() else controls.play()
+                }
+                view.findViewById<android.view.View>(R.id.close).setOnClickListener {
+                    controller?.transportControls?.stop()
+                    closeFloatWindow()
+                }
+            }
+        val metadata = controller?.metadata
+        floatView.findViewById<TextView>(R.id.name).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE).orEmpty()
+        floatView.findViewById<TextView>(R.id.album).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_ARTIST).orEmpty()
     }
 
     companion object {
