@@ -43,6 +43,8 @@ public class ProfileActivity extends BaseTitleActivity {
         mTitleVM = ViewModelProviders.of(this).get(TitleVM.class);
         mPreferVM = new PreferVM(this);
         mPreferVM.subscribe();
+        // the user's profile as the meeting's attendee list holds it (bio, title, company, e-mail and LinkedIn settings)
+        mPreferVM.initPagerInfo();
         FrameLayout body = new FrameLayout(this);
         body.setId(getBodyId());
         setContentView(body);

@@ -36,7 +36,8 @@ public class SelPreferFragment extends BaseFragment<BaseTitleActivity> {
         mBinding = V6PageSelPreferBinding.inflate(inflater, container, false);
         mBinding.setFragment(this);
         mBinding.setVm(vm);
-        vm.applyPrefer(false);
+        // after the regions page the preferences are loaded, with the regions picked there
+        if (vm.preferRes.get() == null) vm.applyPrefer(false);
         mBinding.btnNext.setOnClickListener(v -> {
             PreferRes res = vm.preferRes.get();
             if (res == null) return;

@@ -11,14 +11,12 @@ import androidx.annotation.Nullable;
 import com.cyrozo.ixrodex.databinding.V6PageSelRegionBinding;
 import com.v6.BaseFragment;
 import com.v6.BaseTitleActivity;
-import com.v6.data.response.PreferRes;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Picks the regions of the user's preferences; Next saves them with the content types and filters
- * the user has now.
+ * Picks the regions of the user's preferences; Next opens the preferences page, which saves them
+ * with the content types and filters.
  */
 public class SelRegionFragment extends BaseFragment<BaseTitleActivity> {
     private V6PageSelRegionBinding mBinding;
@@ -37,16 +35,9 @@ public class SelRegionFragment extends BaseFragment<BaseTitleActivity> {
         mBinding.indicatorPage.setAdapter(adapter);
         mBinding.setVm(vm);
         vm.applyPrefer(false);
+        // the regions picked here stay on vm.preferRes; the preferences page saves them with the rest
         mBinding.btnNext.setOnClickListener(v -> {
-            PreferRes res = vm.preferRes.get();
-            if (res == null) return;
-            List<String> types = new ArrayList<>();
-            for (PreferRes.Data.ContentFilters c : res.getData().getContentTypes()) if (c.isSelected()) types.add(c.getId());
-            List<String> filters = new ArrayList<>();
-            for (PreferRes.Data.Filters f : res.getData().getFilters()) {
-                for (PreferRes.Data.ContentFilters c : f.getItems()) if (c.isSelected()) filters.add(c.getId());
-            }
-            vm.updatePrefer(types, adapter.getSelectedRegions(), filters, res.getData().isSendPreferenceNotification());
+            if (vm.preferRes.get() != null) ((ProfileActivity) getActivity()).toNext(new SelPreferFragment(), null);
         });
         return mBinding.getRoot();
     }

@@ -1,6 +1,7 @@
 package com.v6.widget.cxButton;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -26,6 +27,9 @@ public class RoundRectBtn extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.v6_view_btn_round_rect, this, true);
         mIcon = findViewById(R.id.icon);
         mLabel = findViewById(R.id.label);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mLabel.setText(a.getText(0));
+        a.recycle();
         setClickable(true);
     }
 

@@ -16,6 +16,7 @@ import com.v6.ui.home.HomeActivity
 import com.v6.ui.podcast.ui.PodcastActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The podcasts screen from the p_podcast route: the podcasts, an episode played with its float window and notification, the play list. */
+/** The podcasts screen from the p_podcast route: the podcasts, an episode played (its notification, its float window pausing it), the play list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class PodcastScreenTest {
@@ -60,6 +61,9 @@ class PodcastScreenTest {
         assertEquals("Getting started", shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Getting started", screen.findViewById<TextView>(R.id.name).text.toString())
         assertEquals(2, service.exoPlayer.currentTimeline.windowCount)
+        screen.findViewById<View>(R.id.pod_btn_play).performClick()
+        CommunityScreens.waitFor { !service.exoPlayer.playWhenReady }
+        assertFalse(service.exoPlayer.playWhenReady)
 
         screen.findViewById<RadioButton>(R.id.my).performClick()
         CommunityScreens.waitFor { list.childCount == 1 }

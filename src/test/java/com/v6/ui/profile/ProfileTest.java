@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixrodex.ea.R;
 import com.v6.community.CommunityServer;
+import com.v6.dagger2.MeetingInjection;
+import com.v6.data.response.PreferRes;
 import com.v6.ui.CommunityScreens;
 import com.v6.ui.digitalScore.DigitalResultActivity;
 import com.v6.ui.digitalScore.DigitalScoreActivity;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The profile from the community home's photo icon, and the digital score it answers and then shows. */
+/** The profile from the community home's photo icon: preferences picked and stored, the digital score answered and then shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private CommunityServer server;
@@ -69,11 +71,45 @@ public class ProfileTest {
         return out;
     }
 
-    @Test
-    public void theProfileOpensFromTheHomeAndItsDigitalScoreIsAnsweredThenShown() throws Exception {
+    /** Taps the shown row or button that holds text, or (text null) the shown view of id. */
+    private static void tap(Activity a, String text, int id) {
+        for (View v : views(a)) {
+            if (!v.isShown() || (text == null ? v.getId() != id : !(v instanceof TextView && text.equals(((TextView) v).getText().toString())))) continue;
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+            return;
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static ProfileActivity openProfile() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.icon_photo).performClick();
-        ProfileActivity profile = follow(home, ProfileActivity.class);
+        return follow(home, ProfileActivity.class);
+    }
+
+    @Test
+    public void aRegionAndAContentTypePickedFromTheProfileAreStored() throws Exception {
+        ProfileActivity profile = openProfile();
+        profile.findViewById(R.id.btn_edit_preference).performClick();
+        CommunityScreens.waitFor(() -> texts(profile).contains("Asia Pacific"));
+        tap(profile, "Asia Pacific", 0);
+        tap(profile, null, R.id.btn_next);
+        CommunityScreens.waitFor(() -> texts(profile).contains("Blog"));
+        tap(profile, "Blog", 0);
+        tap(profile, null, R.id.btn_next);
+
+        PreferRes.Data stored = MeetingInjection.get().getNewsApi().getPrefer("tok-ann").blockingFirst().getData();
+        List<String> picked = new ArrayList<>();
+        for (PreferRes.Data.Regions r : stored.getRegions()) if (r.isSelected()) picked.add(r.getId());
+        for (PreferRes.Data.ContentFilters c : stored.getContentTypes()) if (c.isSelected()) picked.add(c.getId());
+        assertEquals("[APAC, blog]", picked.toString());
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void theProfileOpensFromTheHomeAndItsDigitalScoreIsAnsweredThenShown() throws Exception {
+        ProfileActivity profile = openProfile();
         assertEquals("ann@example.com", ((TextView) profile.findViewById(R.id.user_email)).getText().toString());
 
         profile.findViewById(R.id.digital_transformation).performClick();

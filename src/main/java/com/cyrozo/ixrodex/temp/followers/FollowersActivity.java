@@ -3,19 +3,17 @@ package com.cyrozo.ixrodex.temp.followers;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cyrozo.ixrodex.databinding.FollowersPageBinding;
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
 import com.v6.ui.attendee.list.AttendeesAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The attendees who follow the user, in the current meeting or across the community. */
@@ -23,37 +21,37 @@ public class FollowersActivity extends AppCompatActivity {
     public static final String EXTRA_COMMUNITY = "isInCommunity";
 
     FollowersListVm vm;
-    final List<String> followers = new ArrayList<>();
-    ArrayAdapter<String> adapter;
 
     public static void toFollowersActivity(Activity activity, boolean isInCommunity) {
         if (activity == null) return;
         activity.startActivity(new Intent(activity, FollowersActivity.class).putExtra(EXTRA_COMMUNITY, isInCommunity));
     }
 
+    /** followers_page: the search header (Go, or typing, narrows by the keyword) over the followers. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("Followers");
-        ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, followers);
-        list.setAdapter(adapter);
-        setContentView(list);
-        load(getIntent().getBooleanExtra(EXTRA_COMMUNITY, false));
-    }
-
-    private void load(boolean community) {
-        vm = new FollowersListVm(community);
-        vm.followersItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        vm = new FollowersListVm(getIntent().getBooleanExtra(EXTRA_COMMUNITY, false));
+        FollowersPageBinding binding = FollowersPageBinding.inflate(getLayoutInflater());
+        binding.setVm(vm);
+        binding.include.btnGo.setOnClickListener(v -> vm.onRefreshAttendeeList());
+        binding.include.editSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                followers.clear();
-                for (AttendeeItemVo a : vm.followersItem.get()) {
-                    followers.add(TextUtils.isEmpty(a.company) ? a.name : a.name + " - " + a.company);
-                }
-                adapter.notifyDataSetChanged();
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                vm.keyword = s.toString();
+                vm.onRefreshAttendeeList();
             }
         });
+        setContentView(binding.getRoot());
         vm.onRefreshAttendeeList();
     }
 

@@ -14,6 +14,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -50,7 +51,8 @@ class PodcastActivity : AppCompatActivity() {
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            controller = MediaControllerCompat(this@PodcastActivity, (service as MusicService.LocalBinder).getService().mediaSession.sessionToken)
+            val music = (service as? MusicService.LocalBinder)?.getService() ?: return
+            controller = MediaControllerCompat(this@PodcastActivity, music.mediaSession.sessionToken)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -140,15 +142,18 @@ class PodcastActivity : AppCompatActivity() {
             ?: FloatView(this).also { view ->
                 view.findViewById<FrameLayout>(R.id.content_body).addView(CxFloatAudioPanel(this))
                 content.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
-                view.findViewById<android.view.View>(R.id.pod_btn_play).setOnClickListener {
+                view.findViewById<ImageView>(R.id.pod_btn_play).setOnClickListener { button ->
                     val controls = controller?.transportControls ?: return@setOnClickListener
-                    if (controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING) controls.pause() else controls.play()
+                    val playing = controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING
+                    if (playing) controls.pause() else controls.play()
+                    (button as ImageView).setImageResource(if (playing) R.drawable.exo_controls_play else R.drawable.exo_controls_pause)
                 }
                 view.findViewById<android.view.View>(R.id.close).setOnClickListener {
                     controller?.transportControls?.stop()
                     closeFloatWindow()
                 }
             }
+        floatView.findViewById<ImageView>(R.id.pod_btn_play).setImageResource(R.drawable.exo_controls_pause)
         val metadata = controller?.metadata
         floatView.findViewById<TextView>(R.id.name).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE).orEmpty()
         floatView.findViewById<TextView>(R.id.album).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_ARTIST).orEmpty()
