@@ -32,7 +32,10 @@ import com.v6.ui.podcast.floatWindow.FloatView
 import com.v6.ui.podcast.ui.album.AlbumAdapter
 import com.v6.ui.podcast.ui.allPocast.AllPodcastAdapter
 import com.v6.ui.podcast.ui.download.DownloaderButton
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -64,7 +67,7 @@ class PodcastActivity : AppCompatActivity() {
         override fun onReceive(context: Context, intent: Intent) = showFloatWindow()
     }
 
-    val podcasts = object : AllPodcastAdapter() {
+    private val podcasts = object : AllPodcastAdapter() {
         override fun onItemClicked(viewHolder: PodHolder) {
             podcastName = viewHolder.dataItem.title
             episodes.setData(viewHolder.dataItem.newsArr.orEmpty())
@@ -72,12 +75,12 @@ class PodcastActivity : AppCompatActivity() {
         }
     }
 
-    val episodes = object : AlbumAdapter() {
+    private val episodes = object : AlbumAdapter() {
         override fun onItemClicked(data: NewsArrItem) = play(data, mList)
 
         override fun onItemAddBtnClicked(data: NewsArrItem) {
             val body = JSONObject().put("sourceUrl", data.sourceUrl).put("add", !data.isAdded).toString()
-            disposables.add(injection.api.updatePodcastPlayList(RequestBody.create(MediaType.parse("application/json"), body), injection.token)
+            disposables.add(injection.api.updatePodcastPlayList(RequestBody.create(MediaType.parse("application/json"), body), injection.token).onMain()
                 .subscribe({ data.isAdded = !data.isAdded; notifyDataSetChanged() }, Throwable::printStackTrace))
         }
 
@@ -116,14 +119,16 @@ class PodcastActivity : AppCompatActivity() {
 
     private fun showPodcasts() {
         list.adapter = podcasts
-        disposables.add(injection.api.getPodcasts(injection.token, injection.meetingId).subscribe({ podcasts.setData(it) }, Throwable::printStackTrace))
+        disposables.add(injection.api.getPodcasts(injection.token, injection.meetingId).onMain().subscribe({ podcasts.setData(it) }, Throwable::printStackTrace))
     }
 
     private fun showPlayList() {
         podcastName = ""
         list.adapter = episodes
-        disposables.add(injection.api.getPodcastPlayList(injection.token, injection.meetingId).subscribe({ episodes.setData(it) }, Throwable::printStackTrace))
+        disposables.add(injection.api.getPodcastPlayList(injection.token, injection.meetingId).onMain().subscribe({ episodes.setData(it) }, Throwable::printStackTrace))
     }
+
+    private fun <T> Observable<T>.onMain() = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** Plays [item] with [queue] as the play list, from its start. */
     private fun play(item: NewsArrItem, queue: List<NewsArrItem>) {
