@@ -55,9 +55,9 @@ public abstract class ItemMeetingMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMeetingMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Here attachToRoot is passed straight through, so the inflater itself does the attaching,
-    // unlike the view binding classes.
-    return (ItemMeetingMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_meeting_menu, root, attachToRoot, component);
+    View view = inflater.inflate(R.layout.item_meeting_menu, root, false);
+    if (attachToRoot) root.addView(view);
+    return bind(view, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemMeetingMenuBinding extends ViewDataBinding {
   public static ItemMeetingMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root's layout params are not resolved against any container.
-    return (ItemMeetingMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_meeting_menu, null, false, component);
+    return bind(inflater.inflate(R.layout.item_meeting_menu, null, false), component);
   }
 
   public static ItemMeetingMenuBinding bind(@NonNull View view) {
@@ -85,8 +85,8 @@ public abstract class ItemMeetingMenuBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemMeetingMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    // Calls ViewDataBinding's protected static bind with this layout id, and the result is cast to
-    // this binding type.
-    return (ItemMeetingMenuBinding)bind(component, view, R.layout.item_meeting_menu);
+    // The com.cyrozo.ixrodex mapper answers item_meeting_menu first (with its own Impl), so this
+    // package's binding makes its own.
+    return new ItemMeetingMenuBindingImpl((androidx.databinding.DataBindingComponent) component, view);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cyrozo.ixrodex.R;
+import com.cyrozo.ixrodex.databinding.V6ViewBtnRoundRectBinding;
 
 /**
  * A rounded button of the v6 screens: an optional icon and a label (layout v6_view_btn_round_rect).
@@ -23,9 +23,9 @@ public class RoundRectBtn extends FrameLayout {
 
     public RoundRectBtn(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.v6_view_btn_round_rect, this, true);
-        mIcon = findViewById(R.id.icon);
-        mLabel = findViewById(R.id.label);
+        V6ViewBtnRoundRectBinding binding = V6ViewBtnRoundRectBinding.inflate(LayoutInflater.from(context), this, true);
+        mIcon = binding.icon;
+        mLabel = binding.label;
         setClickable(true);
     }
 

@@ -154,4 +154,14 @@ public class MapperLayoutBindingsTest {
         assertEquals("Keynotes", cell.label.getText().toString());
     }
 
+    @Test
+    public void roundRectButtonsAndTheMeetingMenuBindThroughTheirOwnClasses() {
+        // RoundRectBtn binds its merge layout, so a data binding holding one with includes maps
+        V6ActivityInternalBinding internal = V6ActivityInternalBinding.inflate(inflater, parent, false);
+        assertNotNull(internal.btnSend);
+        // both mappers know item_meeting_menu: each package's binding is its own class
+        assertEquals(com.ixrodex.databinding.ItemMeetingMenuBindingImpl.class,
+                com.ixrodex.databinding.ItemMeetingMenuBinding.inflate(inflater, parent, false).getClass());
+        assertEquals(ItemMeetingMenuBindingImpl.class, ItemMeetingMenuBinding.inflate(inflater, parent, false).getClass());
+    }
 }
