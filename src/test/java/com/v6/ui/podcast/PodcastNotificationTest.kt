@@ -34,7 +34,7 @@ class PodcastNotificationTest {
         val playing = shadowOf(service).lastForegroundNotification
         assertNotNull(playing)
         assertEquals(
-            listOf("Notification skip rewind", "Notification pause", "Notification skip fast"),
+            listOf("Rewind", "Pause", "Forward"),
             playing.actionTitles()
         )
         assertEquals("Demo App", playing.extras.getString(Notification.EXTRA_TITLE))
@@ -44,7 +44,7 @@ class PodcastNotificationTest {
         val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val paused = shadowOf(manager).getNotification(45881)
         assertEquals(
-            listOf("Notification skip rewind", "Notification play", "Notification skip fast"),
+            listOf("Rewind", "Play", "Forward"),
             paused.actionTitles()
         )
     }
