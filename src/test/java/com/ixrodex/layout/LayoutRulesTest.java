@@ -44,8 +44,13 @@ public class LayoutRulesTest {
             Element root = root(f);
             List<Element> kids = children(root);
             if (!root.getTagName().endsWith("LinearLayout") || kids.size() < 2 || root.hasAttributeNS(A, "orientation")) continue;
-            boolean placed = false; // a view with more than an id, tag and size was laid out by hand
-            for (Element k : kids) placed |= k.getAttributes().getLength() > (k.hasAttribute("layout") ? 5 : 4);
+            boolean placed = false; // a view with more than an id, tag and size (and placeholder art) was laid out by hand
+            for (Element k : kids)
+                for (int i = 0; i < k.getAttributes().getLength(); i++) {
+                    Node a = k.getAttributes().item(i);
+                    placed |= !a.getNodeName().matches("android:(id|tag|layout_width|layout_height)|layout")
+                            && !a.getNodeValue().startsWith("@drawable/placeholder_");
+                }
             if (!placed) sideways.add(f.getName());
         }
         assertTrue("side by side: " + sideways, sideways.isEmpty());

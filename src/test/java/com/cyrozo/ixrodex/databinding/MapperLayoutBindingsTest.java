@@ -156,7 +156,7 @@ public class MapperLayoutBindingsTest {
 
     @Test
     public void roundRectButtonsAndTheMeetingMenuBindThroughTheirOwnClasses() {
-        // RoundRectBtn binds its merge layout, so a data binding holding one with includes maps
+        // RoundRectBtn binds its merge layout: a data binding with includes that holds one maps its views
         V6ActivityInternalBinding internal = V6ActivityInternalBinding.inflate(inflater, parent, false);
         assertNotNull(internal.btnSend);
         // both mappers know item_meeting_menu: each package's binding is its own class
