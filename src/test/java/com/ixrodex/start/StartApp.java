@@ -94,8 +94,13 @@ public class StartApp {
             show(mec, "meeting-selector");
             androidx.recyclerview.widget.RecyclerView list = mec.findViewById(R.id.mec_fragment_container);
             list.getChildAt(0).performClick();
-            System.out.println("== chosen: " + com.ixrodex.utils.GlobalHelper.INSTANCE.getMeeting().getName()
-                    + " -> opens " + StartFlow.nextStarted().getComponent().getClassName());
+            System.out.println("== chosen: " + com.ixrodex.utils.GlobalHelper.INSTANCE.getMeeting().getName());
+            Activity meeting = StartFlow.follow();
+            for (int i = 0; i < 100; i++) { // its pages load from the backend
+                Thread.sleep(30);
+                StartFlow.idleFor(30);
+            }
+            show(meeting, "meeting");
         }
     }
 }
