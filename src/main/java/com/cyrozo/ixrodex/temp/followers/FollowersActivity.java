@@ -3,10 +3,9 @@ package com.cyrozo.ixrodex.temp.followers;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.TextViewKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrozo.ixrodex.databinding.FollowersPageBinding;
@@ -15,6 +14,8 @@ import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
 import com.v6.ui.attendee.list.AttendeesAdapter;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /** The attendees who follow the user, in the current meeting or across the community. */
 public class FollowersActivity extends AppCompatActivity {
@@ -36,20 +37,10 @@ public class FollowersActivity extends AppCompatActivity {
         FollowersPageBinding binding = FollowersPageBinding.inflate(getLayoutInflater());
         binding.setVm(vm);
         binding.include.btnGo.setOnClickListener(v -> vm.onRefreshAttendeeList());
-        binding.include.editSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                vm.keyword = s.toString();
-                vm.onRefreshAttendeeList();
-            }
+        TextViewKt.doAfterTextChanged(binding.include.editSearch, s -> {
+            vm.keyword = s.toString();
+            vm.onRefreshAttendeeList();
+            return Unit.INSTANCE;
         });
         setContentView(binding.getRoot());
         vm.onRefreshAttendeeList();

@@ -1,19 +1,20 @@
 package com.v6.ui.home.tab2;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.TextViewKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melvetix.common.base.BasicFragment;
 import com.cyrozo.ixrodex.databinding.V6HomePartnerBinding;
+
+import kotlin.Unit;
 
 /** The community home's partners tab: the searchable list of the meeting's attendees. */
 public class PartnerFragment extends BasicFragment {
@@ -38,21 +39,11 @@ public class PartnerFragment extends BasicFragment {
         binding.iRecyclerView.setIAdapter(new PartnerAdapter());
         binding.setVm(vm);
         binding.include.btnGo.setOnClickListener(v -> vm.onRefreshAttendeeList());
-        binding.include.editSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // the list follows the search box as the user types
-                vm.keyword = s.toString();
-                vm.onRefreshAttendeeList();
-            }
+        TextViewKt.doAfterTextChanged(binding.include.editSearch, s -> {
+            // the list follows the search box as the user types
+            vm.keyword = s.toString();
+            vm.onRefreshAttendeeList();
+            return Unit.INSTANCE;
         });
         binding.include.toggle.setOnCheckedChangeListener((group, checkedId) -> vm.onRefreshAttendeeList());
         return binding.getRoot();
