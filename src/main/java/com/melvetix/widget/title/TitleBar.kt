@@ -104,6 +104,9 @@ open class TitleBar @JvmOverloads constructor(
         title.addView(minorTitleView)
         row.addView(title, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.CENTER_IN_PARENT)
+            // between the back button and the actions: a long title wraps instead of running under them
+            addRule(RelativeLayout.END_OF, R.id.left_container)
+            addRule(RelativeLayout.START_OF, R.id.right_container)
         })
 
         val right = LinearLayout(context).apply { id = R.id.right_container; gravity = Gravity.CENTER_VERTICAL }
