@@ -116,6 +116,8 @@ open class TitleBar @JvmOverloads constructor(
         })
         mainTitleView.setTextColor(mMainTitleColor)
         minorTitleView.setTextColor(mMinorTitleColor)
+        // the titles are white: a bar that its layout gives no background sits on the dark title colour
+        if (background == null) setBackgroundResource(R.color.font_theme)
     }
 
     /** Views given inside the bar in a layout (action buttons) go to the right container. */
