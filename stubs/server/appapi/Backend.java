@@ -50,7 +50,12 @@ public class Backend {
 
     /** Starts a backend on a free port. */
     public static Backend start() throws IOException {
-        Backend backend = new Backend(0);
+        return start(0);
+    }
+
+    /** Starts a backend on port (0 picks a free port). */
+    public static Backend start(int port) throws IOException {
+        Backend backend = new Backend(port);
         backend.server.start();
         return backend;
     }

@@ -12,6 +12,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrodex.R;
+import com.ixrodex.splash.launch.LaunchActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -28,7 +33,7 @@ import java.util.function.BooleanSupplier;
 import appapi.Backend;
 
 /** Drives the app's start under Robolectric against the backend stand-in (shared by the tests and StartApp). */
-final class StartFlow {
+public final class StartFlow {
     private StartFlow() {
     }
 
@@ -37,13 +42,53 @@ final class StartFlow {
      * points the app's END_POINT setting at it. The Application builds its community client on
      * END_POINT in onCreate: screens that use it need this to run first (@BeforeClass).
      */
-    static Backend startServer() throws IOException {
+    public static Backend startServer() throws IOException {
         Backend server = Backend.start();
         System.setProperty("ixrodex.endpoint", server.getUrl());
         return server;
     }
 
-    static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+    /** Reserves a free port of 127.0.0.1 for the backend and points END_POINT at it: before the Application starts (@BeforeClass). */
+    public static int reservePort() throws IOException {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress())) {
+            System.setProperty("ixrodex.endpoint", "http://127.0.0.1:" + s.getLocalPort());
+            return s.getLocalPort();
+        }
+    }
+
+    /** From the launcher, as a new user: signs in and gives the meeting selector with its list loaded. */
+    public static Activity signIn(String email, String password) throws Exception {
+        launch(LaunchActivity.class, null);
+        idleFor(LaunchActivity.SPLASH_MS);
+        Activity login = follow();
+        type(login, R.id.edt_email, email);
+        click(login, R.id.btn_next);
+        type(login, R.id.edt_pass, password);
+        click(login, R.id.step2_btn_next);
+        waitUntil(login::isFinishing);
+        Activity mec = follow();
+        RecyclerView list = mec.findViewById(R.id.mec_fragment_container);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        idleFor(100);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 3000);
+        return mec;
+    }
+
+    /** Chooses the selector's meeting named meeting; gives the screen that opens. */
+    public static Activity choose(Activity mec, String meeting) throws Exception {
+        RecyclerView list = mec.findViewById(R.id.mec_fragment_container);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (meeting.equals(((TextView) row.findViewById(R.id.meeting_title)).getText().toString())) {
+                row.performClick();
+                return follow();
+            }
+        }
+        throw new AssertionError("no meeting " + meeting);
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
         T activity = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,25 +96,25 @@ final class StartFlow {
     }
 
     /** The intent of the activity started last (by an activity or the application); null when none. */
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Opens the screen the app asked for last. */
     @SuppressWarnings("unchecked")
-    static Activity follow() throws ClassNotFoundException {
+    public static Activity follow() throws ClassNotFoundException {
         Intent intent = nextStarted();
         if (intent == null) throw new AssertionError("no activity was started");
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return launch(cls, intent);
     }
 
-    static void idleFor(long ms) {
+    public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Runs the main looper until condition holds (network replies arrive from other threads). */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
@@ -78,21 +123,21 @@ final class StartFlow {
         }
     }
 
-    static void type(Activity a, int editId, String text) {
+    public static void type(Activity a, int editId, String text) {
         ((EditText) a.findViewById(editId)).setText(text);
     }
 
-    static void click(Activity a, int id) {
+    public static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The texts on screen, top to bottom (hints of empty fields in brackets). */
-    static List<String> texts(Activity a) {
+    public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
         return out;
@@ -114,7 +159,7 @@ final class StartFlow {
     }
 
     /** Lays the screen out at 480x800 and writes what it draws to file as PNG. */
-    static void screenshot(Activity a, File file) throws IOException {
+    public static void screenshot(Activity a, File file) throws IOException {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -1,47 +1,41 @@
 package com.v6.ui;
 
-import com.ixrodex.main.source.meetings.entities.Meeting;
-import com.ixrodex.user.source.entities.UserEntity;
-import com.ixrodex.utils.GlobalHelper;
-import com.v6.IxroDex;
-import com.v6.community.CommunityServer;
-import com.v6.data.RemoteHelper;
+import com.ixrodex.start.StartFlow;
+import com.v6.ui.home.HomeActivity;
 
-import java.lang.reflect.Field;
-
+import appapi.Backend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The community screens' tests: the stand-in server as the app's API, a signed-in user, the community meeting open. */
+/** The community screens' tests: the app's backend stand-in, a user signed in from the launcher, the community chosen in the selector. */
 public final class CommunityScreens {
+    private static int port;
+    /** The community home that the selector opened. */
+    public static HomeActivity home;
+
     private CommunityScreens() {
     }
 
-    /** Starts the stand-in, points the app's API client at it, signs in token's user and opens m-community. */
-    public static CommunityServer start(String userId, String email, String token) throws Exception {
-        CommunityServer server = new CommunityServer(CommunityServer.DEFAULT_DATA);
-        open(server.start(), userId, email, token);
-        return server;
+    /** Before the Application starts (@BeforeClass): it builds its API clients on the backend's address. */
+    public static void reserve() throws Exception {
+        port = StartFlow.reservePort();
     }
 
-    /** As start, on the stand-ins already running at url (the joined appapi.Backend, for screens that reach the campus stand-in too). */
-    public static void open(String url, String userId, String email, String token) throws Exception {
+    /** Starts the backend on the reserved port, signs in from the launcher and opens the community from the selector. */
+    public static Backend start(String email, String password) throws Exception {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        System.setProperty("ixrodex.endpoint", url);
-        Field f = IxroDex.class.getDeclaredField("appServices");
-        f.setAccessible(true);
-        f.set(IxroDex.getInstance(), RemoteHelper.INSTANCE.provideCxApiService(url));
-        UserEntity user = new UserEntity();
-        user.setUserId(userId);
-        user.setUseremail(email);
-        user.setToken(token);
-        GlobalHelper.INSTANCE.setUser(user);
-        Meeting meeting = new Meeting();
-        meeting.setId("m-community");
-        GlobalHelper.INSTANCE.setMeeting(meeting);
+        Backend backend = Backend.start(port);
+        home = (HomeActivity) StartFlow.choose(StartFlow.signIn(email, password), "Visitor Community");
+        return backend;
+    }
+
+    /** Stops server and starts a new one on its port, which knows no sign-in. */
+    public static Backend restart(Backend server) throws Exception {
+        server.stop();
+        return Backend.start(port);
     }
 
     /** Idles the main looper until done holds (at most 5 s), for answers that come on other threads. */
@@ -60,14 +54,8 @@ public final class CommunityScreens {
         view.layout(0, 0, 480, 800);
     }
 
-    public static void stop(CommunityServer server) {
+    public static void stop(Backend server) {
         server.stop();
-        close();
-    }
-
-    /** Undoes open. */
-    public static void close() {
-        System.clearProperty("ixrodex.endpoint");
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
     }

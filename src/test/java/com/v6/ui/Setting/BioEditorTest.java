@@ -7,13 +7,14 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.ixrodex.ea.R;
-import com.v6.community.CommunityServer;
 import com.v6.dagger2.MeetingInjection;
 import com.v6.ui.CommunityScreens;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,11 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 /** Ann edits her bio from the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class BioEditorTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
     }
 
     @After

@@ -12,12 +12,13 @@ import com.cyrozo.ixrodex.greendao.ChatItem;
 import com.ixrodex.ea.R;
 import com.push.NotificationHelper;
 import com.v6.BaseActivity;
-import com.v6.community.CommunityServer;
 import com.v6.ui.CommunityScreens;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,12 +29,17 @@ import org.robolectric.RobolectricTestRunner;
 /** Ann's conversation with Bob against the community stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
     private BaseActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.v6.IxroDex;
-import com.v6.community.CommunityServer;
 import com.v6.ui.CommunityScreens;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The digital-transformation questionnaire and its result, as Ann against the community stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalScoreTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
     private final List<String> outcome = new ArrayList<>();
     private final DigitalScoreVM.CallBack scoreCallBack = new DigitalScoreVM.CallBack() {
         @Override
@@ -47,7 +53,7 @@ public class DigitalScoreTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
     }
 
     @After

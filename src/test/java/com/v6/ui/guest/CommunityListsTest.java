@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.ixrodex.utils.GlobalHelper;
-import com.v6.community.CommunityServer;
 import com.v6.dagger2.MeetingInjection;
 import com.v6.data.response.AttendeeSearchRes;
 import com.v6.ui.CommunityScreens;
@@ -15,6 +14,8 @@ import com.v6.ui.suggest.SuggestVM;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,11 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 /** Ann's saved items and whom she can write to; a guest who makes a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityListsTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
     }
 
     @After

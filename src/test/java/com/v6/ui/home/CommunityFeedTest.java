@@ -10,11 +10,12 @@ import android.widget.FrameLayout;
 import com.ixrodex.ea.R;
 import com.ixrodex.news.ui.post.PostFragment;
 import com.v6.BaseActivity;
-import com.v6.community.CommunityServer;
 import com.v6.data.response.NewsItem;
 import com.v6.ui.CommunityScreens;
 import com.v6.ui.home.tab0.NewListVM;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,12 +27,17 @@ import org.robolectric.Shadows;
 /** The news tab against the community stand-in: its news, newest first, and a member's post joining them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
     private BaseActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 

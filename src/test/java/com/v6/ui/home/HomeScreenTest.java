@@ -13,10 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrodex.ea.R;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
-import com.v6.community.CommunityServer;
 import com.v6.ui.CommunityScreens;
 
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,11 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The community home against the stand-in: five tabs, the feed listing the news, and back stepping to the feed first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
     }
 
     @After
@@ -42,7 +48,7 @@ public class HomeScreenTest {
 
     @Test
     public void theHomeShowsFiveTabsWithTheNewsFirstAndBackStepsToIt() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = CommunityScreens.home;
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         ViewPager pager = home.findViewById(R.id.viewPager);
         assertEquals(5, tabs.getTabCount());
@@ -64,7 +70,7 @@ public class HomeScreenTest {
 
     @Test
     public void typingInThePartnersSearchNarrowsTheAttendees() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = CommunityScreens.home;
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
         ViewPager pager = home.findViewById(R.id.viewPager);
         View partners = pager.getChildAt(2);

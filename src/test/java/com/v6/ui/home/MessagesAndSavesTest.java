@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.v6.community.CommunityServer;
 import com.v6.dagger2.MeetingInjection;
 import com.v6.data.response.NewsItem;
 import com.v6.ui.CommunityScreens;
@@ -14,6 +13,8 @@ import com.v6.ui.home.tab3.InBoxVm;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,11 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The message tab's search and the save action that the home screen's saved count follows. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesAndSavesTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
     }
 
     @After

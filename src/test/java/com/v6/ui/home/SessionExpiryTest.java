@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import com.ixrodex.utils.GlobalHelper;
 import com.v6.BaseActivity;
-import com.v6.community.CommunityServer;
 import com.v6.dagger2.MeetingInjection;
 import com.v6.ui.CommunityScreens;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** A call the server refuses for an expired session: the user is told, and OK signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @After
     public void tearDown() {
@@ -32,7 +38,8 @@ public class SessionExpiryTest {
 
     @Test
     public void aRefusedSessionIsToldAndOkSignsOut() throws Exception {
-        server = CommunityScreens.start("u-gone", "gone@example.com", "tok-expired");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
+        server = CommunityScreens.restart(server); // a new server knows no sign-in: Ann's session expired
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         MeetingInjection.Companion.get().getHomeDataSource().getUserInfoCount().subscribe(r -> { }, e -> { });
         CommunityScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);

@@ -31,6 +31,7 @@ import appapi.Backend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,19 +46,22 @@ public class NewsDetailTest {
     private HomeActivity home;
     private IRecyclerView feed;
 
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
+
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(); // the attendee list to share with comes from the campus stand-in
-        CommunityScreens.open(backend.getUrl() + "/", "u-ann", "ann@example.com", "tok-ann");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        backend = CommunityScreens.start("ann@example.com", "ann-lee-2026"); // the attendee list to share with comes from the campus stand-in
+        home = CommunityScreens.home;
         feed = ((ViewPager) home.findViewById(R.id.viewPager)).findViewById(R.id.recylerView);
         CommunityScreens.waitFor(() -> feed.getIAdapter() != null && feed.getIAdapter().getItemCount() == 5);
     }
 
     @After
     public void tearDown() {
-        backend.stop();
-        CommunityScreens.close();
+        CommunityScreens.stop(backend);
     }
 
     /** Opens the feed's row (rows 0 and 1 of the IRecyclerView are its header rows). */

@@ -9,15 +9,15 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.ea.R
-import com.v6.community.CommunityServer
 import com.v6.ui.CommunityScreens
 import com.v6.ui.Navigator
-import com.v6.ui.home.HomeActivity
 import com.v6.ui.podcast.ui.PodcastActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.BeforeClass
+import appapi.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,11 +30,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class PodcastScreenTest {
-    private lateinit var server: CommunityServer
+    private lateinit var server: Backend
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun reserve() = CommunityScreens.reserve()
+    }
 
     @Before
     fun setUp() {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann")
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026")
     }
 
     @After
@@ -46,7 +52,7 @@ class PodcastScreenTest {
         // what the system does for bindService: hands over the running service's binder
         val service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent()))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = CommunityScreens.home
         Navigator.GO().start(home, "p_podcast", null)
         val screen = Robolectric.buildActivity(PodcastActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val list = screen.findViewById<FrameLayout>(R.id.content_body).getChildAt(0) as RecyclerView

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixrodex.ea.R;
-import com.v6.community.CommunityServer;
 import com.v6.dagger2.MeetingInjection;
 import com.v6.data.response.PreferRes;
 import com.v6.ui.CommunityScreens;
@@ -24,6 +23,8 @@ import com.v6.ui.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,11 +37,16 @@ import org.robolectric.shadows.ShadowDialog;
 /** The profile from the community home's photo icon: preferences picked and stored, the digital score answered and then shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
     }
 
     @After
@@ -83,7 +89,7 @@ public class ProfileTest {
     }
 
     private static ProfileActivity openProfile() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = CommunityScreens.home;
         home.findViewById(R.id.icon_photo).performClick();
         return follow(home, ProfileActivity.class);
     }
@@ -110,6 +116,7 @@ public class ProfileTest {
     @Test
     public void theProfileOpensFromTheHomeAndItsDigitalScoreIsAnsweredThenShown() throws Exception {
         ProfileActivity profile = openProfile();
+        assertEquals("Ann Lee", ((TextView) profile.findViewById(R.id.username)).getText().toString());
         assertEquals("ann@example.com", ((TextView) profile.findViewById(R.id.user_email)).getText().toString());
 
         profile.findViewById(R.id.digital_transformation).performClick();

@@ -8,11 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrodex.ea.R;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
-import com.v6.community.CommunityServer;
 import com.v6.ui.CommunityScreens;
 import com.v6.ui.home.HomeActivity;
 import com.v6.ui.notification.poll.PollActivity;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,11 +26,16 @@ import org.robolectric.shadows.ShadowDialog;
 /** The home's notification tab (its rows sit in an IRecyclerView behind two header rows) and its remove-all popup. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRowsTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
     }
 
     @After
@@ -39,7 +45,7 @@ public class NotificationRowsTest {
 
     @Test
     public void deleteRemovesItsOwnRowAndATappedPollRowOpensThePoll() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = CommunityScreens.home;
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).select();
         CommunityScreens.waitFor(() -> home.findFragment(NotificationFragment.class) != null);
         NotificationFragment tab = home.findFragment(NotificationFragment.class);
@@ -62,7 +68,7 @@ public class NotificationRowsTest {
 
     @Test
     public void theRemoveAllPopupRemovesEveryNotification() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = CommunityScreens.home;
         home.findViewById(R.id.btn_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -9,9 +9,10 @@ import android.widget.RadioGroup;
 
 import com.ixrodex.ea.R;
 import com.v6.BaseActivity;
-import com.v6.community.CommunityServer;
 import com.v6.ui.CommunityScreens;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,12 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 /** The notifications tab's switch: notifications, surveys, and polls (the notifications that link to a poll). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTabsTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
     private BaseActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 

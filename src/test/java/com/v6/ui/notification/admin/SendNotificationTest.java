@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
-import com.ixrodex.main.source.meetings.entities.Meeting;
-import com.ixrodex.main.source.meetings.entities.Venue;
-import com.ixrodex.utils.GlobalHelper;
 import com.v6.BaseActivity;
 import com.v6.IxroDex;
-import com.v6.community.CommunityServer;
 import com.v6.data.response.SendNotificationInfo;
 import com.v6.ui.CommunityScreens;
 import com.v6.ui.notification.admin.newsItem.NewsItemVM;
@@ -18,6 +14,8 @@ import com.v6.ui.notification.admin.newsItem.NewsItemVM;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,18 +27,18 @@ import org.robolectric.shadows.ShadowToast;
 /** Ann, an app admin, sends notifications from the community meeting's form. */
 @RunWith(RobolectricTestRunner.class)
 public class SendNotificationTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
     private SendNotificationVM vm;
     private final List<Boolean> sent = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
-        Meeting meeting = GlobalHelper.INSTANCE.getMeeting();
-        Venue venue = new Venue();
-        venue.setId("v-1");
-        meeting.setVenue(venue);
-        GlobalHelper.INSTANCE.setMeeting(meeting);
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         vm = new SendNotificationVM(activity, activity);
         vm.subscribe();

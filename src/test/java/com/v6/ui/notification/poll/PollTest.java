@@ -16,11 +16,12 @@ import com.cyrozo.ixrodex.ui.notification.PollAnswerAdapter;
 import com.cyrozo.ixrodex.ui.notification.PollResultAdapter;
 import com.ixrodex.ea.R;
 import com.v6.IxroDex;
-import com.v6.community.CommunityServer;
 import com.v6.ui.CommunityScreens;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import org.junit.BeforeClass;
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,11 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 /** Ann answers a poll on the poll screen, as a poll notification opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PollTest {
-    private CommunityServer server;
+    private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = CommunityScreens.start("u-ann", "ann@example.com", "tok-ann");
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
         RxAndroidPlugins.reset(); // the screen's answers come to the real main looper
     }
 
