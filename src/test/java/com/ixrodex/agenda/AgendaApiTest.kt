@@ -3,12 +3,12 @@ package com.ixrodex.agenda
 import com.ixrodex.R
 import com.ixrodex.basic.BusinessApp
 import com.ixrodex.campus.CampusHost
-import com.ixrodex.campus.CampusServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,17 +16,20 @@ import org.robolectric.RobolectricTestRunner
 /** The user's agenda through AgendaApi against the campus stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaApiTest {
-    private val server = CampusServer(CampusServer.DEFAULT_DATA)
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun reserve() = CampusHost.reserve()
+    }
 
     @Before
     fun setUp() {
-        CampusHost.signIn(server)
+        CampusHost.open()
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("ixrodex.endpoint")
+        CampusHost.backend.stop()
     }
 
     @Test

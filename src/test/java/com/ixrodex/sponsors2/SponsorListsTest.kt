@@ -7,10 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
 import com.ixrodex.campus.CampusHost
-import com.ixrodex.campus.CampusServer
+import com.cyrozo.ixrodex.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,18 +21,22 @@ import org.robolectric.Shadows.shadowOf
 /** The sponsor and demo lists: filtered by the Sponsor2Filter's choices, search and saved toggle. */
 @RunWith(RobolectricTestRunner::class)
 class SponsorListsTest {
-    private val server = CampusServer(CampusServer.DEFAULT_DATA)
-    private lateinit var host: CampusHost
+    private lateinit var host: MainActivity
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun reserve() = CampusHost.reserve()
+    }
 
     @Before
     fun setUp() {
-        host = CampusHost.open(server)
+        host = CampusHost.open()
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("ixrodex.endpoint")
+        CampusHost.backend.stop()
     }
 
     @Test

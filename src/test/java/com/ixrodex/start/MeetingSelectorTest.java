@@ -3,6 +3,7 @@ package com.ixrodex.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrodex.R;
 import com.ixrodex.mec.MecActivity;
 import com.ixrodex.mec.MecFragment;
-import com.ixrodex.user.source.UserApi;
-import com.ixrodex.user.source.entities.UserEntity;
+import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.utils.GlobalHelper;
 import com.v6.utils.CXGlobalTools;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +27,17 @@ import appapi.Backend;
 /** The selector lists the signed-in user's meetings and opens the chosen one's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingSelectorTest {
+    private static int port;
     private Backend server;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        port = StartFlow.reservePort();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = StartFlow.startServer();
+        server = Backend.start(port);
     }
 
     @After
@@ -38,16 +45,14 @@ public class MeetingSelectorTest {
         server.stop();
     }
 
-    private static RecyclerView list(MecActivity mec) {
+    private static RecyclerView list(Activity mec) {
         return mec.findViewById(R.id.mec_fragment_container);
     }
 
     @Test
     public void selectorOpensChosenMeeting() throws Exception {
-        GlobalHelper.INSTANCE.setUser(new UserApi().login("ada.lovelace@visitor.example", "analytical-engine").blockingGet());
-        MecActivity mec = StartFlow.launch(MecActivity.class, null);
-        StartFlow.waitUntil(() -> list(mec).getAdapter().getItemCount() == 3);
-        StartFlow.idleFor(100);
+        Activity mec = StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine");
+        assertEquals(3, list(mec).getAdapter().getItemCount());
         TextView title = list(mec).getChildAt(1).findViewById(R.id.meeting_title);
         assertEquals("Developer Days", title.getText().toString());
 
@@ -59,10 +64,12 @@ public class MeetingSelectorTest {
 
     @Test
     public void staleSessionShowsServersMessage() throws Exception {
-        UserEntity user = new UserEntity();
-        user.setToken("stale-token");
-        GlobalHelper.INSTANCE.setUser(user);
-        MecActivity mec = StartFlow.launch(MecActivity.class, null);
+        StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine");
+        server.stop();
+        server = Backend.start(port); // a new server knows no sign-in: the stored session is stale
+        StartFlow.launch(LaunchActivity.class, null);
+        StartFlow.idleFor(LaunchActivity.SPLASH_MS);
+        MecActivity mec = (MecActivity) StartFlow.follow();
         StartFlow.waitUntil(() -> !mec.isLoading());
         assertEquals(0, list(mec).getAdapter().getItemCount());
         assertTrue(StartFlow.texts(mec).contains("Your session has expired. Please sign in again."));

@@ -6,20 +6,33 @@ import static org.junit.Assert.assertTrue;
 import com.ixrodex.campus.App;
 import com.ixrodex.mec.MecActivity;
 import com.ixrodex.splash.launch.LaunchActivity;
-import com.ixrodex.user.source.entities.UserEntity;
 import com.ixrodex.user.ui.login.LoginActivity;
-import com.ixrodex.utils.GlobalHelper;
 import com.v6.IxroDex;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import appapi.Backend;
+
 /** The manifest's Application and the launcher route a signed-out user to sign-in, a stored session to the selector. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static Backend server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartFlow.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void launcherOpensSignInWhenNobodyIsSignedIn() {
@@ -32,12 +45,8 @@ public class StartTest {
 
     @Test
     @Config(application = App.class)
-    public void campusLauncherOpensSelectorForStoredSession() {
-        UserEntity user = new UserEntity();
-        user.setUserId("u-1001");
-        user.setToken("t-1");
-        GlobalHelper.INSTANCE.setUser(user);
-        GlobalHelper.INSTANCE.reload(); // a new process reads the stored session
+    public void campusLauncherOpensSelectorForStoredSession() throws Exception {
+        StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine");
         LaunchActivity launch = StartFlow.launch(LaunchActivity.class, null);
         StartFlow.idleFor(LaunchActivity.SPLASH_MS);
         assertEquals(MecActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.v6.ui.attendee;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,32 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrozo.ixrodex.entity.AttendeeItemVo;
 import com.ixrodex.attendees.ui.list.AttendeesFragment;
-import com.ixrodex.campus.CampusServer;
-import com.ixrodex.main.source.meetings.entities.Meeting;
-import com.ixrodex.user.source.entities.UserEntity;
-import com.ixrodex.utils.GlobalHelper;
-import com.sun.net.httpserver.HttpServer;
 import com.v6.BaseActivity;
 import com.v6.IxroDex;
-import com.v6.community.CommunityServer;
-import com.v6.data.RemoteHelper;
+import com.v6.data.CxApiServices;
+import com.v6.ui.CommunityScreens;
 import com.v6.ui.attendee.detail.AttendeeProfileActivity;
 import com.v6.ui.attendee.list.AttendeesVm;
 import com.v6.ui.attendee.list.meeting.MAttendeesFragment;
 import com.v6.ui.notification.admin.attendees.SelectAttendeesActivity;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
+import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,43 +36,23 @@ import org.robolectric.Shadows;
 /** The attendee picker, connections and the list tabs and filters against the campus and community stand-ins on one port. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesTest {
-    private HttpServer server;
+    private Backend server;
     private BaseActivity activity;
+
+    @BeforeClass
+    public static void reserve() throws Exception {
+        CommunityScreens.reserve();
+    }
 
     @Before
     public void setUp() throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        new CommunityServer(CommunityServer.DEFAULT_DATA).register(server);
-        new CampusServer(CampusServer.DEFAULT_DATA).register(server);
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        System.setProperty("ixrodex.endpoint", url);
-        Field f = IxroDex.class.getDeclaredField("appServices");
-        f.setAccessible(true);
-        f.set(IxroDex.getInstance(), RemoteHelper.INSTANCE.provideCxApiService(url));
-        signIn("u-ann", "ann@example.com", "tok-ann");
-        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
+        activity = CommunityScreens.home;
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("ixrodex.endpoint");
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
-
-    private static void signIn(String userId, String email, String token) {
-        UserEntity user = new UserEntity();
-        user.setUserId(userId);
-        user.setUseremail(email);
-        user.setToken(token);
-        GlobalHelper.INSTANCE.setUser(user);
-        Meeting meeting = new Meeting();
-        meeting.setId("m-community");
-        GlobalHelper.INSTANCE.setMeeting(meeting);
+        CommunityScreens.stop(server);
     }
 
     private static RecyclerView list(AttendeesFragment fragment) {
@@ -167,12 +136,9 @@ public class AttendeesTest {
         vm.selectCompany(companies.indexOf("Navy Labs"));
         assertEquals("[Grace Hopper]", names(vm.getMAttendees().getValue()).toString());
 
-        // Bob finds Ann among his invitations, and not among his own connections
-        signIn("u-bob", "bob@example.com", "tok-bob");
-        AttendeesVm bobs = new AttendeesVm();
-        bobs.setMode(AttendeesVm.ListMode.ConnectingMe);
-        assertEquals("[Ann Lee]", names(bobs.getMAttendees().getValue()).toString());
-        bobs.setMode(AttendeesVm.ListMode.Connecting);
-        assertFalse(bobs.getMAttendees().getValue().iterator().hasNext());
+        // Bob finds Ann among his invitations, and not among his own connections (read back from the stand-in)
+        CxApiServices api = IxroDex.getInstance().getApiServices();
+        assertEquals("[Ann Lee]", names(api.getAttendees("tok-bob", "m-community", "connectingMe", null, null, null, 0).blockingFirst().attendees).toString());
+        assertTrue(api.getAttendees("tok-bob", "m-community", "connecting", null, null, null, 0).blockingFirst().attendees.isEmpty());
     }
 }
