@@ -3,12 +3,12 @@ package com.ixrodex.agenda
 import com.ixrodex.R
 import com.ixrodex.basic.BusinessApp
 import com.ixrodex.campus.CampusHost
+import com.ixrodex.campus.CampusServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,20 +16,17 @@ import org.robolectric.RobolectricTestRunner
 /** The user's agenda through AgendaApi against the campus stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaApiTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun reserve() = CampusHost.reserve()
-    }
+    private val server = CampusServer(CampusServer.DEFAULT_DATA)
 
     @Before
     fun setUp() {
-        CampusHost.open()
+        CampusHost.signIn(server)
     }
 
     @After
     fun tearDown() {
-        CampusHost.backend.stop()
+        server.stop()
+        System.clearProperty("ixrodex.endpoint")
     }
 
     @Test

@@ -13,38 +13,34 @@ import com.ixrodex.agenda.AgendasFragment
 import com.ixrodex.agenda.detail.AgendaDetailFragment
 import com.ixrodex.econtent.EContentFragment
 import com.ixrodex.travel.TravelFragment
+import com.ixrodex.user.source.entities.UserEntity
+import com.ixrodex.utils.GlobalHelper
 import com.ixrodex.widget.NoScrollViewPager
 import com.melvetix.common.base.BasicActivity
-import com.cyrozo.ixrodex.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The meeting shell's campus screens, opened in the shell that the selector opens. */
+/** The meeting shell's campus screens, opened on a BasicActivity stack as MainActivity opens them. */
 @RunWith(RobolectricTestRunner::class)
 class CampusFragmentsTest {
-    private lateinit var host: MainActivity
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun reserve() = CampusHost.reserve()
-    }
+    private val server = CampusServer(CampusServer.DEFAULT_DATA)
+    private lateinit var host: CampusHost
 
     @Before
     fun setUp() {
-        host = CampusHost.open()
+        host = CampusHost.open(server)
     }
 
     @After
     fun tearDown() {
-        CampusHost.backend.stop()
+        server.stop()
+        System.clearProperty("ixrodex.endpoint")
     }
 
     @Test
@@ -83,7 +79,7 @@ class CampusFragmentsTest {
         val day = rows(list.requireView().findViewById<NoScrollViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView)
         assertEquals(View.VISIBLE, day.single().findViewById<View>(R.id.agenda_item_mine).visibility)
 
-        CampusHost.restart()
+        GlobalHelper.user = UserEntity().apply { token = "expired-token" }
         list.requireView().findViewById<View>(R.id.tab_full).performClick()
         await { list.type == AgendasFragment.TYPE_ALL && list.days.isEmpty() }
         assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.tv_empty).visibility)

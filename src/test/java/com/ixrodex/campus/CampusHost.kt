@@ -1,30 +1,38 @@
 package com.ixrodex.campus
 
-import appapi.Backend
-import com.cyrozo.ixrodex.ui.main.MainActivity
-import com.ixrodex.start.StartFlow
+import android.os.Bundle
+import android.widget.FrameLayout
+import com.ixrodex.R
+import com.ixrodex.main.source.meetings.entities.Meeting
+import com.ixrodex.user.source.entities.UserEntity
+import com.ixrodex.utils.GlobalHelper
+import com.melvetix.common.base.BasicActivity
+import org.robolectric.Robolectric
 
-/** The campus screens' tests: the joined backend, Ada signed in from the launcher and Partner Summit 2026 (m-2001) chosen in the selector. */
-object CampusHost {
-    private var port = 0
-    lateinit var backend: Backend
-
-    /** Before the Application starts (@BeforeClass): it builds its API clients on the backend's address. */
-    fun reserve() {
-        port = StartFlow.reservePort()
+/** A BasicActivity stack for the campus screens, as MainActivity holds them. */
+class CampusHost : BasicActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.container })
+        loadRootFragment(R.id.container, androidx.fragment.app.Fragment())
     }
 
-    /** Starts the backend on the reserved port; gives the meeting shell that the selector opens. */
-    fun open(): MainActivity {
-        backend = Backend.start(port)
-        val main = StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Partner Summit 2026") as MainActivity
-        StartFlow.idleFor(500)
-        return main
-    }
+    companion object {
+        /** Points the app at the campus stand-in and signs Ada in on meeting m-2001. */
+        fun signIn(server: CampusServer) {
+            System.setProperty("ixrodex.endpoint", server.start())
+            GlobalHelper.user = UserEntity().apply {
+                useremail = "ada.lovelace@visitor.example"
+                email = "ada.lovelace@visitor.example"
+                token = "campus-token-ada"
+            }
+            GlobalHelper.meeting = Meeting(id = "m-2001")
+        }
 
-    /** A new backend on the port, which knows no sign-in: the user's session has expired. */
-    fun restart() {
-        backend.stop()
-        backend = Backend.start(port)
+        /** [signIn], then a host. */
+        fun open(server: CampusServer): CampusHost {
+            signIn(server)
+            return Robolectric.buildActivity(CampusHost::class.java).setup().get()
+        }
     }
 }

@@ -9,10 +9,13 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import appapi.Backend
 import com.cyrozo.ixrodex.temp.sponsors.SponsorsHomeVM
 import com.cyrozo.ixrodex.ui.agenda.AgendaMapPage
 import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.ixrodex.R
 import com.ixrodex.agenda.AgendaApi
 import com.ixrodex.agenda.AgendasFragment
@@ -22,10 +25,14 @@ import com.ixrodex.econtent.EContentApi
 import com.ixrodex.guided.SelfGuidedDetailFragment
 import com.ixrodex.guided.SelfGuidedStopWindow
 import com.ixrodex.guided.api.SelfGuidedApi
+import com.ixrodex.main.source.meetings.entities.Meeting
+import com.ixrodex.mec.MecFragment
 import com.ixrodex.media.MusicService
 import com.ixrodex.slidemenu.meeting.SlideMenuMeetingFragment
 import com.ixrodex.sponsors2.SponsorDemosListFragment
 import com.ixrodex.sponsors2.Sponsors2MainFragment
+import com.ixrodex.user.source.UserApi
+import com.ixrodex.utils.GlobalHelper
 import com.v6.ui.podcast.LocalMediaControllerShadow
 import com.v6.ui.podcast.LocalMediaSessionShadow
 import com.v6.ui.podcast.LocalTransportControlsShadow
@@ -33,7 +40,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,27 +48,32 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The meeting's campus jobs, each opened from the meeting's own menus on the joined backend, as Ada signed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class MeetingCampusJobsTest {
+    private lateinit var backend: Backend
     private lateinit var main: MainActivity
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun reserve() = CampusHost.reserve()
-    }
 
     @Before
     fun setUp() {
-        main = CampusHost.open()
+        backend = Backend.start()
+        System.setProperty("ixrodex.endpoint", backend.url)
+        // the sign-in and the meeting selector leave the signed-in user and the chosen meeting
+        GlobalHelper.user = UserApi().login("ada.lovelace@visitor.example", "analytical-engine").blockingGet()
+        val meetings = JsonParser.parseString(File("stubs/server/appapi/data/meetings.json").readText()).asJsonArray
+        GlobalHelper.meeting = Gson().fromJson(meetings.first { it.asJsonObject["id"].asString == "m-2001" }, Meeting::class.java)
+        main = shell(Intent().setClassName(RuntimeEnvironment.getApplication().packageName, MecFragment.MAIN_SCREEN))
     }
 
     @After
-    fun tearDown() = CampusHost.backend.stop()
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("ixrodex.endpoint")
+    }
 
     @Test
     fun aSessionsPlaceOpensItsMapPageAndItsPhoneTheDialler() {

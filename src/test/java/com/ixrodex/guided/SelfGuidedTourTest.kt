@@ -6,16 +6,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
 import com.ixrodex.campus.CampusHost
+import com.ixrodex.campus.CampusServer
 import com.ixrodex.guided.api.SelfGuidedApi
 import com.melvetix.Infrastructure
 import io.paperdb.Paper
-import com.cyrozo.ixrodex.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,19 +23,14 @@ import org.robolectric.Shadows.shadowOf
 /** A self-guided tour: its stops load, a stop heard to 90% is reported completed, less is not. */
 @RunWith(RobolectricTestRunner::class)
 class SelfGuidedTourTest {
-    private lateinit var host: MainActivity
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun reserve() = CampusHost.reserve()
-    }
+    private val server = CampusServer(CampusServer.DEFAULT_DATA)
+    private lateinit var host: CampusHost
     private lateinit var tour: SelfGuidedDetailFragment
 
     @Before
     fun setUp() {
         Paper.init(Infrastructure.application)
-        host = CampusHost.open()
+        host = CampusHost.open(server)
         host.start(SelfGuidedDetailFragment.instance("tour-1"))
         tour = host.getTopFragment() as SelfGuidedDetailFragment
         await { tour.detail != null }
@@ -44,7 +38,8 @@ class SelfGuidedTourTest {
 
     @After
     fun tearDown() {
-        CampusHost.backend.stop()
+        server.stop()
+        System.clearProperty("ixrodex.endpoint")
     }
 
     @Test

@@ -7,11 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
 import com.ixrodex.campus.CampusHost
-import com.cyrozo.ixrodex.ui.main.MainActivity
+import com.ixrodex.campus.CampusServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,22 +20,18 @@ import org.robolectric.Shadows.shadowOf
 /** The sponsor and demo lists: filtered by the Sponsor2Filter's choices, search and saved toggle. */
 @RunWith(RobolectricTestRunner::class)
 class SponsorListsTest {
-    private lateinit var host: MainActivity
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun reserve() = CampusHost.reserve()
-    }
+    private val server = CampusServer(CampusServer.DEFAULT_DATA)
+    private lateinit var host: CampusHost
 
     @Before
     fun setUp() {
-        host = CampusHost.open()
+        host = CampusHost.open(server)
     }
 
     @After
     fun tearDown() {
-        CampusHost.backend.stop()
+        server.stop()
+        System.clearProperty("ixrodex.endpoint")
     }
 
     @Test

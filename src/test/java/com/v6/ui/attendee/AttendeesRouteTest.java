@@ -11,33 +11,76 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrozo.ixrodex.ui.main.MainActivity;
+import com.cyrozo.ixrodex.ui.main.MainPage;
+import com.cyrozo.ixrodex.ui.main.NineMenuPatchKt;
+import com.cyrozo.meeting.MeetingServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.ixrodex.attendees.ui.list.AttendeesFragment;
-import com.ixrodex.campus.CampusHost;
+import com.ixrodex.campus.CampusServer;
+import com.ixrodex.main.source.meetings.entities.HomeIcons;
+import com.ixrodex.main.source.meetings.entities.Meeting;
+import com.ixrodex.mec.MecFragment;
+import com.ixrodex.user.source.entities.UserEntity;
+import com.ixrodex.utils.GlobalHelper;
+import com.sun.net.httpserver.HttpServer;
+import com.v6.IxroDex;
+import com.v6.community.CommunityServer;
+import com.v6.data.RemoteHelper;
 import com.v6.ui.attendee.detail.AttendeeProfileActivity;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The meeting menu's Attendees entry opens the attendee list in the meeting shell; a search narrows it, a row opens a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesRouteTest {
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CampusHost.INSTANCE.reserve();
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // the meeting, campus and community stand-ins behind the one base URL
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        new CommunityServer(CommunityServer.DEFAULT_DATA).register(server);
+        new MeetingServer(MeetingServer.DEFAULT_DATA).register(server);
+        new CampusServer(CampusServer.DEFAULT_DATA).register(server);
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("ixrodex.endpoint", url);
+        Field f = IxroDex.class.getDeclaredField("appServices");
+        f.setAccessible(true);
+        f.set(IxroDex.getInstance(), RemoteHelper.INSTANCE.provideCxApiService(url));
+        UserEntity user = new UserEntity();
+        user.setUserId("u-ann");
+        user.setUseremail("ann@example.com");
+        user.setToken("tok-ann");
+        GlobalHelper.INSTANCE.setUser(user);
+        for (JsonElement m : JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/appapi/data/meetings.json").toPath()))).getAsJsonArray()) {
+            if (m.getAsJsonObject().get("id").getAsString().equals("m-2001")) GlobalHelper.INSTANCE.setMeeting(new Gson().fromJson(m, Meeting.class));
+        }
     }
 
     @After
     public void tearDown() {
-        CampusHost.INSTANCE.getBackend().stop();
+        server.stop(0);
+        System.clearProperty("ixrodex.endpoint");
     }
 
     /** Idles the main looper until the list shows count rows (answers come on IO threads). */
@@ -63,13 +106,19 @@ public class AttendeesRouteTest {
 
     @Test
     public void theMenusAttendeesOpensTheListASearchNarrowsItAndARowOpensTheProfile() throws Exception {
-        MainActivity main = CampusHost.INSTANCE.open();
-        // the home's Attendees icon routes through the shell as a push would
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        root.findViewWithTag("overview_meeting_p_attendees").performClick();
-        main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication().getPackageName(), MecFragment.MAIN_SCREEN);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open).setup();
+        MainActivity main = controller.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainPage page = main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof MainPage).map(x -> (MainPage) x).findFirst().get();
+
+        // the menu entry routes through the shell as a push would
+        ArrayList<HomeIcons> icons = new ArrayList<>(GlobalHelper.INSTANCE.getMeeting().getHomeIcons());
+        HomeIcons attendees = icons.stream().filter(i -> i.getName().equals("Attendees")).findFirst().get();
+        NineMenuPatchKt.deprecateCode(page, attendees, icons);
+        Intent route = Shadows.shadowOf(main).getNextStartedActivity();
+        controller.newIntent(route);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         AttendeesFragment list = main.findFragment(AttendeesFragment.class);
         assertEquals(list, main.getTopFragment());
