@@ -1,6 +1,5 @@
 package com.ixrodex.campus
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -24,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The meeting shell's campus screens, opened on a BasicActivity stack as MainActivity opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,23 +122,4 @@ class CampusFragmentsTest {
         assertEquals("2026-03-03", (shown[4] as TextView).text.toString())
         assertEquals("Campus-Guest", text(shown[5], R.id.wifi1))
     }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < until) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
-    /** The rows a list shows, laid out at a phone's size. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }

@@ -1,11 +1,12 @@
 package com.ixrodex.guided
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
 import com.ixrodex.campus.CampusHost
+import com.ixrodex.campus.await
+import com.ixrodex.campus.rows
+import com.ixrodex.campus.text
 import com.ixrodex.campus.CampusServer
 import com.ixrodex.guided.api.SelfGuidedApi
 import com.melvetix.Infrastructure
@@ -18,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A self-guided tour: its stops load, a stop heard to 90% is reported completed, less is not. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,22 +82,4 @@ class SelfGuidedTourTest {
         last.findViewById<View>(R.id.guided_stop_next).performClick()
         assertTrue(host.getTopFragment() === tour)
     }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < until) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }
