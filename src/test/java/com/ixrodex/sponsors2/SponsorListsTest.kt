@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
 import com.ixrodex.campus.CampusHost
+import com.ixrodex.campus.await
 import com.ixrodex.campus.CampusServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,15 +115,6 @@ class SponsorListsTest {
         it.findViewById<TextView>(R.id.sponsor2_item_category_name)?.text?.toString() ?: text(it, R.id.sponsor2_item_label)
     }
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < until) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun rows(list: RecyclerView, horizontal: Boolean = false): List<View> {
         shadowOf(Looper.getMainLooper()).idle()
