@@ -46,6 +46,7 @@ open class TitleBar @JvmOverloads constructor(
         set(value) {
             field = value
             mainTitleView.setTextColor(value)
+            backButton.setColorFilter(value)
         }
 
     var mMinorTitleColor: Int = Color.WHITE
@@ -116,6 +117,8 @@ open class TitleBar @JvmOverloads constructor(
         })
         mainTitleView.setTextColor(mMainTitleColor)
         minorTitleView.setTextColor(mMinorTitleColor)
+        // the back arrow takes the title's colour, so it shows on the dark bar
+        backButton.setColorFilter(mMainTitleColor)
         // the titles are white: a bar that its layout gives no background sits on the dark title colour
         if (background == null) setBackgroundResource(R.color.font_theme)
     }
