@@ -88,8 +88,12 @@ public final class StartFlow {
         throw new AssertionError("no meeting " + meeting);
     }
 
+    /** The screens opened by launch, oldest first: close() ends them. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        opened.add(c);
         T activity = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -107,6 +111,16 @@ public final class StartFlow {
         if (intent == null) throw new AssertionError("no activity was started");
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return launch(cls, intent);
+    }
+
+    /** Ends every screen launch opened, newest first, as leaving the app does (after each test): nothing they started runs on. */
+    public static void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = opened.get(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void idleFor(long ms) {

@@ -24,9 +24,6 @@ public final class CommunityScreens {
 
     /** Starts the backend on the reserved port, signs in from the launcher and opens the community from the selector. */
     public static Backend start(String email, String password) throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Backend backend = Backend.start(port);
         home = (HomeActivity) StartFlow.choose(StartFlow.signIn(email, password), "Visitor Community");
         return backend;
