@@ -30,6 +30,7 @@ public class RoundRectBtn extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         mLabel.setText(a.getText(0));
         a.recycle();
+        if (getBackground() == null) setBackgroundResource(com.ixrodex.ea.R.drawable.v6_btn_round_rect);
         setClickable(true);
     }
 
