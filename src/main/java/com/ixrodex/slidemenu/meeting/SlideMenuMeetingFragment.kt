@@ -1,5 +1,6 @@
 package com.ixrodex.slidemenu.meeting
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,7 @@ class SlideMenuMeetingFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = ListView(inflater.context)
+        list.setBackgroundColor(Color.WHITE) // a drawer over the page: the tag's background is not applied to a fragment's view
         adapter = ArrayAdapter(inflater.context, android.R.layout.simple_list_item_1, labels)
         list.adapter = adapter
         list.setOnItemClickListener { _, _, position, _ -> onItemClick?.invoke(items[position]) }

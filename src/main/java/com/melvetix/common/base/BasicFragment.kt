@@ -23,14 +23,20 @@ open class BasicFragment : Fragment(), ISupportFragment {
     fun popTo(target: Class<*>, includeTarget: Boolean) = basicActivity.popTo(target, includeTarget)
 
     private var receiveTitleListener: ReceiveTitleListener? = null
+    private var pageTitle: String? = null
 
-    /** Who shows this page's titles; without one the host activity's own title is used. */
+    /**
+     * Who shows this page's titles; without one the host activity, on its own title bar when it
+     * takes titles (a [ReceiveTitleListener]), else as its title.
+     */
     fun setReceiveTitleListener(listener: ReceiveTitleListener?) {
         receiveTitleListener = listener
     }
 
+    /** Shows [title] as this page's; it shows again each time the page comes back on top. */
     fun notifyReceiveTitle(title: String) {
-        receiveTitleListener?.onReceivedTitle(title) ?: activity?.setTitle(title)
+        pageTitle = title
+        (receiveTitleListener ?: activity as? ReceiveTitleListener)?.onReceivedTitle(title) ?: activity?.setTitle(title)
     }
 
     fun notifyReceiveMinorTitle(minorTitle: String) {
@@ -69,6 +75,7 @@ open class BasicFragment : Fragment(), ISupportFragment {
     private fun dispatchVisible(visible: Boolean) {
         if (visible == supportVisible) return
         supportVisible = visible
+        if (visible) pageTitle?.let { notifyReceiveTitle(it) }
         if (visible) onSupportVisible() else onSupportInvisible()
     }
 

@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
         }
 
         mDrawerLayout = findViewById(R.id.drawerLayout);
-        mDrawerLayout.setScrimColor(Color.TRANSPARENT);
+        mDrawerLayout.setScrimColor(Color.argb(0x99, 0, 0, 0));
 
         this.viewGroup = (ViewGroup) getSupportFragmentManager().findFragmentById(R.id.fragment).getView();
         secondMenu = findViewById(R.id.second_menu);
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
     }
 
     @Override
-    protected void onNewIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent == null) return;
         if (intent.getStringExtra("intent_type") == null) return;

@@ -44,7 +44,8 @@ fun openRoute(activity: Activity, route: String, title: String) {
     intent.putExtra("link", if (route.contains('/')) route.substringAfter('/') else "")
     intent.putExtra("title", title)
     intent.putExtra("mid", CXGlobalTools.getMeetingId())
-    activity.startActivity(intent)
+    // in the meeting shell the page opens on its own stack, so Back returns to where the user was
+    if (activity is MainActivity) activity.onNewIntent(intent) else activity.startActivity(intent)
 }
 
 fun surveyNumber(page: MainPage, adapter: NaviAdapter?, count: String?) {

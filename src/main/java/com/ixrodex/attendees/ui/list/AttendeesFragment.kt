@@ -117,6 +117,7 @@ class AttendeesFragment : BasicFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        notifyReceiveTitle(getString(R.string.attendees))
         refresh()
     }
 

@@ -44,6 +44,7 @@ public class MessageFragment extends BasicFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        notifyReceiveTitle(getString(com.ixrodex.ea.R.string.home_tab3_name));
         inBoxVm.subscribe();
     }
 

@@ -101,6 +101,7 @@ public class NotificationFragment extends BasicFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    notifyReceiveTitle(getString(R.string.home_tab4_name));
     v6HomeNotifcationBinding.iRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
     V6DividerItemDecoration itemDecoration = new V6DividerItemDecoration(getContext());

@@ -60,6 +60,7 @@ class MAttendeesFragment : BasicFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        notifyReceiveTitle(getString(R.string.attendees))
         mFragment.setMode(mode)
         if (!mFragment.isAdded) {
             childFragmentManager.beginTransaction().replace(R.id.container, mFragment).commitNow()
