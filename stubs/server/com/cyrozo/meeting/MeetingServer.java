@@ -113,10 +113,11 @@ public class MeetingServer {
             JsonObject feed = new JsonObject();
             feed.addProperty("_id", "f-" + (++nextId));
             feed.addProperty("type", "uMessage");
-            feed.addProperty("username", user.has("name") ? user.get("name").getAsString() : email);
+            feed.addProperty("username", name(user, email));
             feed.addProperty("useremail", email);
             feed.addProperty("content", body.get("content").getAsString());
-            feed.addProperty("timestamp", body.has("timestamp") ? body.get("timestamp").getAsString() : "");
+            feed.addProperty("timestamp", body.has("timestamp") ? body.get("timestamp").getAsString()
+                    : java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             feed.addProperty("numLike", 0);
             feed.add("likers", new JsonArray());
             feed.addProperty("numComment", 0);
@@ -134,7 +135,7 @@ public class MeetingServer {
             if (feed == null) return null;
             JsonObject c = new JsonObject();
             c.addProperty("_id", "c-" + (++nextId));
-            c.addProperty("username", user.has("name") ? user.get("name").getAsString() : email);
+            c.addProperty("username", name(user, email));
             c.addProperty("attendeeId", user.has("attendeeId") ? user.get("attendeeId").getAsString() : "");
             c.addProperty("comment", body.get("comment").getAsString());
             if (!feed.has("comments")) feed.add("comments", new JsonArray());
@@ -260,6 +261,12 @@ public class MeetingServer {
         JsonObject meetings = db.getAsJsonObject("meetings");
         if (id == null || !meetings.has(id)) throw new IllegalArgumentException("unknown meeting " + id);
         return meetings.getAsJsonObject(id);
+    }
+
+    /** The user's name: the stand-in's own, or the sign-in's first and last name; else the email. */
+    private static String name(JsonObject user, String email) {
+        if (user.has("name")) return user.get("name").getAsString();
+        return user.has("firstName") ? user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() : email;
     }
 
     private JsonObject feed(String id) {

@@ -11,9 +11,10 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.databinding.Observable
 import cococ.widget.ui.CBaseFragment
+import com.cyrozo.ixrodex.ui.main.MainPage
 import com.v6.utils.CXGlobalTools
 
-/** Posts the user's message to the meeting's activity stream, then goes back to the stream. */
+/** Posts the user's message to the meeting's activity stream, then goes back to the stream, reloaded with the post. */
 class PostPage : CBaseFragment() {
     var vm: PostVM? = null
     lateinit var input: EditText
@@ -43,7 +44,10 @@ class PostPage : CBaseFragment() {
         val vm = vm ?: PostVM(CXGlobalTools.getCurrentMeeting()).also { model ->
             vm = model
             model.posted.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) = pop()
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    pop()
+                    MainPage.getInstance().resetFetchFeeds()
+                }
             })
             model.failed.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

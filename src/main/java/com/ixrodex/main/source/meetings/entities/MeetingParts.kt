@@ -28,20 +28,26 @@ data class MessageInfo(
 }
 
 data class FeedStatus(
-    var isLinkedin: Boolean = false,
-    var isTwitter: Boolean = false,
-    var isFacebook: Boolean = false,
+    var attendee: Boolean = false,
+    var news: Boolean = false,
+    var managed: Boolean = false,
+    var twitter: Boolean = false,
+    var instagram: Boolean = false,
+    var linkedin: Boolean = false,
+    var slack: Boolean = false,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readByte() != 0.toByte(),
+        parcel.readByte() != 0.toByte(),
+        parcel.readByte() != 0.toByte(),
+        parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeByte(if (isLinkedin) 1 else 0)
-        parcel.writeByte(if (isTwitter) 1 else 0)
-        parcel.writeByte(if (isFacebook) 1 else 0)
+        for (on in listOf(attendee, news, managed, twitter, instagram, linkedin, slack)) parcel.writeByte(if (on) 1 else 0)
     }
 
     override fun describeContents(): Int = 0
@@ -105,7 +111,7 @@ data class Banners(
     var id: String = "",
     var image: String = "",
     var link: String = "",
-    var title: String = "",
+    var name: String = "",
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
@@ -118,7 +124,7 @@ data class Banners(
         parcel.writeString(id)
         parcel.writeString(image)
         parcel.writeString(link)
-        parcel.writeString(title)
+        parcel.writeString(name)
     }
 
     override fun describeContents(): Int = 0
