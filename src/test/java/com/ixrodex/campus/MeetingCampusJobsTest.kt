@@ -190,7 +190,7 @@ class MeetingCampusJobsTest {
         assertEquals("Difference Engine Live", text(rows(demoList)[0], R.id.sponsor_demos_title))
     }
 
-    /** Opens a meeting shell on [intent] (the menus start one with their route). */
+    /** Opens a meeting shell on [intent]. */
     private fun shell(intent: Intent): MainActivity {
         val shell = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -201,7 +201,7 @@ class MeetingCampusJobsTest {
     private fun drawer(label: String): Any {
         val menu = main.supportFragmentManager.findFragmentById(R.id.fragment) as SlideMenuMeetingFragment
         (menu.requireView() as ListView).performItemClick(null, menu.items.indexOfFirst { it.label == label }, 0)
-        main = shell(shadowOf(main).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the route opens in the same shell
         return main.getTopFragment()!!
     }
 
@@ -211,7 +211,7 @@ class MeetingCampusJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 480, 800)
         root.findViewWithTag<View>("overview_meeting_p_agenda").performClick()
-        main = shell(shadowOf(main).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val agenda = await { main.getTopFragment() as? AgendasFragment }
         await { agenda.days.takeIf { it.isNotEmpty() } }
         return agenda
