@@ -42,6 +42,7 @@ public class MeetingSelectorTest {
 
     @After
     public void tearDown() {
+        StartFlow.close();
         server.stop();
     }
 

@@ -14,6 +14,7 @@ import com.ixrodex.R;
 import com.ixrodex.attendees.ui.list.AttendeesFragment;
 import com.ixrodex.campus.App;
 import com.ixrodex.mec.MecActivity;
+import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.user.source.entities.UserEntity;
 import com.ixrodex.user.ui.login.LoginActivity;
 import com.ixrodex.utils.GlobalHelper;
@@ -21,6 +22,7 @@ import com.melvetix.common.base.BasicActivity;
 import com.v6.ui.home.HomeActivity;
 import com.v6.utils.CXGlobalTools;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,9 +34,9 @@ import org.robolectric.annotation.Config;
 import appapi.Backend;
 
 /**
- * Sign-in against the app API stand-in: a good password, a wrong one, an empty one. Runs under the
- * campus App, whose hook (LoginActivity.setToDoMEC) opens the selector after a good sign-in, and
- * whose meetings open the meeting shell and the community home.
+ * Sign-in from the launcher against the app API stand-in: a good password, a wrong one, an empty
+ * one. Runs under the campus App, whose hook (LoginActivity.setToDoMEC) opens the selector after a
+ * good sign-in, and whose community opens the community home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -53,9 +55,17 @@ public class SignInTest {
         server.stop();
     }
 
+    /** From the launcher, as a new user. */
     @Before
-    public void setUp() {
-        login = StartFlow.launch(LoginActivity.class, null);
+    public void setUp() throws Exception {
+        StartFlow.launch(LaunchActivity.class, null);
+        StartFlow.idleFor(LaunchActivity.SPLASH_MS);
+        login = (LoginActivity) StartFlow.follow();
+    }
+
+    @After
+    public void close() {
+        StartFlow.close();
     }
 
     private void enter(String email, String password) {
@@ -73,6 +83,8 @@ public class SignInTest {
         assertEquals("u-1001", user.getUserId());
         assertFalse(user.getToken().isEmpty());
         assertEquals("support@visitor.example", GlobalHelper.INSTANCE.getConfig().getSupport().getEmail());
+        // the sign-in also stored the v6 configuration
+        assertEquals("v 3", CXGlobalTools.INSTANCE.getConfig().terms.version.text);
         // the v6 screens see the same session
         assertEquals(user.getToken(), CXGlobalTools.INSTANCE.getCurrentUser().getToken());
         assertEquals(MecActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());
@@ -99,21 +111,13 @@ public class SignInTest {
     }
 
     @Test
-    public void signedInUserOpensMeetingOverviewAndCommunity() throws Exception {
+    public void signedInUserOpensTheCommunity() throws Exception {
         enter("ada.lovelace@visitor.example", "analytical-engine");
         StartFlow.waitUntil(login::isFinishing);
-        // the sign-in also stored the v6 configuration
-        assertEquals("v 3", CXGlobalTools.INSTANCE.getConfig().terms.version.text);
         Activity mec = StartFlow.follow();
         RecyclerView list = mec.findViewById(R.id.mec_fragment_container);
         StartFlow.waitUntil(() -> list.getAdapter().getItemCount() == 3);
         StartFlow.idleFor(100);
-
-        list.getChildAt(0).performClick();
-        Activity main = StartFlow.follow();
-        assertEquals("Partner Summit 2026", StartFlow.text(main, com.cyrozo.ixrodex.R.id.meet_title));
-        assertEquals("Convention Center, Hall B", StartFlow.text(main, com.cyrozo.ixrodex.R.id.meet_desription));
-
         // the community, last in the list: laid out on a taller screen
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 3000);
@@ -140,8 +144,8 @@ public class SignInTest {
         StartFlow.click(home, com.ixrodex.ea.R.id.admin_item);
         StartFlow.click(StartFlow.follow(), com.ixrodex.ea.R.id.to_send_notification);
         Activity form = StartFlow.follow();
-        // the venue's templates and the send info came (no error dialog)
-        StartFlow.waitUntil(() -> form.findViewById(com.ixrodex.ea.R.id.template).getVisibility() == View.VISIBLE);
+        // the venue's templates and the send info came (no error dialog), the loading is over
+        StartFlow.waitUntil(() -> form.findViewById(com.ixrodex.ea.R.id.template).getVisibility() == View.VISIBLE && !((BasicActivity) form).isLoading());
         StartFlow.click(form, com.ixrodex.ea.R.id.recipients);
         androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(null, 1, 1); // Selected Members

@@ -9,6 +9,7 @@ import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.user.ui.login.LoginActivity;
 import com.v6.IxroDex;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +28,11 @@ public class StartTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StartFlow.startServer();
+    }
+
+    @After
+    public void close() {
+        StartFlow.close();
     }
 
     @AfterClass

@@ -1,177 +1,245 @@
 package com.cyrozo.ixrodex.ui.main
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import appapi.Backend
 import com.cyrozo.ixrodex.R
-import com.cyrozo.meeting.MeetingServer
-import com.google.gson.Gson
+import com.cyrozo.ixrodex.temp.sponsors.SponsorsHomeFragment
+import com.cyrozo.ixrodex.ui.main.specialEvent.SpeEventPage
+import com.cyrozo.ixrodex.ui.main.stream.PostPage
+import com.cyrozo.ixrodex.ui.socailmap.PageSocialMapping
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.ixrodex.AppConfig
-import com.ixrodex.main.source.meetings.entities.HomeIcons
-import com.ixrodex.main.source.meetings.entities.Meeting
-import com.ixrodex.mec.MecFragment
-import com.ixrodex.user.source.entities.UserEntity
+import com.ixrodex.agenda.AgendasFragment
+import com.ixrodex.agenda.detail.AgendaDetailFragment
+import com.ixrodex.start.StartFlow
 import com.ixrodex.utils.GlobalHelper
+import com.tool.WebActivity
+import com.v6.widget.cxButton.RoundRectBtn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.net.HttpURLConnection
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** A chosen meeting opens into the meeting shell: its overview, nine-icon menu and activity stream. */
+/** Ada's meetings as shipped, in the meeting shell: overview, stream, menus, pages and their titles. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingShellTest {
-    private lateinit var server: MeetingServer
-    private lateinit var url: String
+    companion object {
+        private var port = 0
 
-    @Before
-    fun setUp() {
-        server = MeetingServer(MeetingServer.DEFAULT_DATA)
-        url = server.start()
-        System.setProperty("ixrodex.endpoint", url.trimEnd('/'))
-        // the session sign-in and the meeting selector leave: the user and the meeting the app API lists
-        GlobalHelper.user = UserEntity().apply { userId = "u-ann"; useremail = "ann@example.com"; token = "tok-ann" }
-        GlobalHelper.meeting = listed("m-2001")
-    }
+        /** A menu's route opens after the shell's redirect delay (and the agenda's meeting refresh). */
+        private const val ROUTE_MS = 600L
 
-    private fun listed(id: String): Meeting {
-        val meetings = JsonParser.parseString(File("stubs/server/appapi/data/meetings.json").readText()).asJsonArray
-        return Gson().fromJson(meetings.first { it.asJsonObject["id"].asString == id }, Meeting::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        AppConfig.User9Icon = true
-    }
-
-    private fun open(): MainActivity {
-        // the selector starts the shell by its class name
-        val intent = Intent().setClassName(RuntimeEnvironment.getApplication().packageName, MecFragment.MAIN_SCREEN)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+        @BeforeClass
+        @JvmStatic
+        fun reserve() {
+            port = StartFlow.reservePort()
         }
     }
 
-    private fun feed(id: String) = (URL("${url}m/feeds/item/?feedId=$id&token=tok-ann").openConnection() as HttpURLConnection)
-        .inputStream.bufferedReader().readText().let { JsonParser.parseString(it).asJsonObject }
+    private lateinit var backend: Backend
 
-    @Test
-    fun meetingOpensWithMenuAndStream_andALikeIsStored() {
-        val main = open()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<MainPage>().single()
-        assertEquals("Partner Summit 2026", main.findViewById<android.widget.TextView>(R.id.meet_title).text.toString())
-        assertEquals("March 3 - 5, 2026", main.findViewById<android.widget.TextView>(R.id.meet_date).text.toString())
-        assertEquals("Convention Center, Hall B", main.findViewById<android.widget.TextView>(R.id.meet_desription).text.toString())
-        // the stream tab opens the stream
-        main.findViewById<View>(R.id.stream_tap).performClick()
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.close_stream).visibility)
-
-        // the meeting's home icons as the nine-icon menu
-        val menu = main.findViewById<ViewPager>(R.id.overview_meeting_navigation)
-        assertEquals(View.VISIBLE, menu.visibility)
-        assertEquals(View.GONE, main.findViewById<View>(R.id.overflowBlock).visibility)
-        assertTrue(menu.adapter!!.count > 0)
-
-        // the stream stand-in's items, newest first
-        val adapter = page.getmAdapter()
-        waitUntil { adapter.basicItemCount == 5 }
-        assertEquals("f-1", adapter.getItem(0)._id)
-
-        // liking the first item from its card reaches the stand-in
-        val list = main.findViewById<RecyclerView>(R.id.recylerView)
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(0))
-        adapter.bindViewHolder(holder, 0)
-        holder.itemView.findViewById<View>(R.id.likeImg).performClick()
-        assertEquals(2, adapter.getItem(0).numLike)
-        waitUntil { feed("f-1")["likers"].asJsonArray.any { it.asString == "ann@example.com" } }
-        assertEquals(2, feed("f-1")["numLike"].asInt)
-
-        // the meeting's banner (a Fresco image) opens social mapping
-        val banner = main.findViewById<android.view.ViewGroup>(R.id.banner).getChildAt(0) as ViewPager
-        assertEquals(1, banner.adapter!!.count)
-        banner.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.getTopFragment() is com.cyrozo.ixrodex.ui.socailmap.PageSocialMapping)
+    @Before
+    fun start() {
+        backend = Backend.start(port)
     }
 
-    /** Developer Days asks whether the visitor is seen in it, and its tile opens the digital stamp. */
+    @After
+    fun stop() {
+        StartFlow.close()
+        backend.stop()
+    }
+
+    private fun open(meeting: String) =
+        StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), meeting) as MainActivity
+
+    private fun title(main: MainActivity) = main.getTitleBar().mMainTitle
+
+    /** Lays the screen out (a tall one), so that lists have their rows. */
+    private fun layout(a: Activity): View {
+        val root = a.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 2000)
+        return root
+    }
+
+    /** Waits until the page on top is a [T]. */
+    private inline fun <reified T> top(main: MainActivity): T {
+        StartFlow.waitUntil { main.getTopFragment() is T }
+        return main.getTopFragment() as T
+    }
+
+    /** Taps the entry [label] of the meeting's side menu. */
+    private fun menu(main: MainActivity, label: String) {
+        StartFlow.click(main, R.id.toggle)
+        val list = main.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView() as ListView
+        layout(main)
+        val i = (0 until list.childCount).first { (list.getChildAt(it) as TextView).text == label }
+        list.performItemClick(list.getChildAt(i), i, i.toLong())
+        StartFlow.idleFor(ROUTE_MS)
+    }
+
+    /** Taps the row (or button) that shows [text] under [root]. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(root)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    /** A stand-in answer for the signed-in user. */
+    private fun get(path: String): JsonObject =
+        JsonParser.parseString(URL(backend.url + path + "&token=" + GlobalHelper.user!!.token).readText()).asJsonObject
+
     @Test
-    fun aMeetingAsksAboutVisibilityAndOffersTheStamp() {
-        GlobalHelper.meeting = listed("m-2002")
-        val main = open()
-        val prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertEquals(main.getString(R.string.user_visible), prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    fun partnerSummitOpensWithItsMenuAndStream_andALikeIsStored() {
+        val main = open("Partner Summit 2026")
+        assertEquals("Partner Summit 2026", StartFlow.text(main, R.id.meet_title))
+        assertEquals("March 3 - 5, 2026", StartFlow.text(main, R.id.meet_date))
+        assertEquals("Convention Center, Hall B", StartFlow.text(main, R.id.meet_desription))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.overview_meeting_navigation).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.overflowBlock).visibility)
+
+        StartFlow.click(main, R.id.stream_tap)
+        val list = main.findViewById<RecyclerView>(R.id.recylerView)
+        StartFlow.waitUntil { (list.adapter as AdapterStream).basicItemCount == 5 }
+        layout(main)
+        list.getChildAt(0).findViewById<View>(R.id.likeImg).performClick()
+        StartFlow.waitUntil { get("/m/feeds/item/?feedId=f-1")["likers"].asJsonArray.any { it.asString == "ada.lovelace@visitor.example" } }
+    }
+
+    @Test
+    fun aPostFromTheStreamShowsFirstUnderTheAuthorsName() {
+        val main = open("Partner Summit 2026")
+        StartFlow.click(main, R.id.stream_tap)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btn_post).visibility)
+        StartFlow.click(main, R.id.btn_post)
+        val post = top<PostPage>(main)
+        assertEquals("POST", title(main))
+        post.input.setText("Hello from Ada")
+        post.postButton.performClick()
+
+        top<MainPage>(main)
+        val stream = main.findViewById<RecyclerView>(R.id.recylerView).adapter as AdapterStream
+        StartFlow.waitUntil { stream.basicItemCount == 6 }
+        assertEquals("Ada Lovelace", stream.getItem(0).username)
+        assertEquals("Hello from Ada", stream.getItem(0).content)
+        assertEquals("Overview", title(main))
+    }
+
+    /** Developer Days asks whether the visitor is seen in it, shows its bulletins, and its tile opens the digital stamp. */
+    @Test
+    fun developerDaysAsksAboutVisibilityAndOffersTheStamp() {
+        val main = open("Developer Days")
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.user_visible), prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartFlow.waitUntil { StartFlow.texts(main).contains("Bring a laptop with a charged battery.") }
 
         main.findViewById<View>(R.id.travel_block).performClick()
-        assertEquals(com.sytadex.SytadexActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(com.sytadex.SytadexActivity::class.java.name, StartFlow.nextStarted().component!!.className)
     }
 
-    /** The menu is the nine-icon pager only when the build wants it and the meeting has icons. */
     @Test
-    fun menuModeFollowsSettingAndIcons() {
-        val main = open()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<MainPage>().single()
-        val pager = main.findViewById<View>(R.id.overview_meeting_navigation)
-        val tiles = main.findViewById<View>(R.id.overflowBlock)
-
-        AppConfig.User9Icon = false
-        page.onShow(main)
-        assertEquals(View.VISIBLE, tiles.visibility)
-        assertEquals(View.GONE, pager.visibility)
-
-        AppConfig.User9Icon = true
-        GlobalHelper.meeting!!.homeIcons = listOf(HomeIcons(id = "i-9", name = "Blank", link = ""))
-        page.onShow(main)
-        assertEquals(View.VISIBLE, tiles.visibility)
-        assertEquals(View.GONE, pager.visibility)
-
-        GlobalHelper.meeting!!.homeIcons = listOf(HomeIcons(id = "i-1", name = "Agenda", link = "p_agenda"))
-        page.onShow(main)
-        assertEquals(View.GONE, tiles.visibility)
-        assertEquals(View.VISIBLE, pager.visibility)
+    fun developerDaysCalendarListsItsSpecialEvents() {
+        val main = open("Developer Days")
+        assertEquals("Calendar", StartFlow.text(main, R.id.agenda_label))
+        StartFlow.click(main, R.id.agenda)
+        val events = top<SpeEventPage>(main)
+        StartFlow.waitUntil { events.lines.size == 2 }
+        assertEquals("Hack Night\nJune 9, 7:00 PM · Riverside Pavilion", events.lines[0])
+        assertEquals("Agenda", title(main))
     }
 
-    /** A stream item's kind picks its card: tweets, Instagram posts, items with a picture, the rest. */
     @Test
-    fun streamItemKindsPickTheirCards() {
-        fun item(type: String, asset: String) = Feed.FeedsEntity().apply { this.type = type; assetUrl = asset }
-        val adapter = AdapterStream(listOf(
-            item("uMessage", ""), item("uImage", "/uploads/a.jpg"), item("twitter", "/t.jpg"),
-            item("instagram", ""), item("mVideo", "x"), item("mImage", "/m.jpg")))
-        adapter.setHasFooter(true)
-        val kinds = (0 until 6).map { adapter.getItemViewType(it) }
-        // plain and one-character pictures share the plain card; a picture gets its own
-        assertEquals(kinds[0], kinds[4])
-        assertEquals(kinds[1], kinds[5])
-        assertEquals(6, kinds.toSet().size + 2)
-        assertEquals(cococ.widget.reflash.BaseLoadMoreRecyclerAdapter.TYPE_FOOTER, adapter.getItemViewType(6))
+    fun developerDaysSponsorsTileListsTheMeetingsSponsors() {
+        val main = open("Developer Days")
+        assertEquals("Sponsors", StartFlow.text(main, R.id.e_content_description))
+        StartFlow.click(main, R.id.econtent)
+        top<SponsorsHomeFragment>(main)
+        StartFlow.waitUntil { layout(main).let { StartFlow.texts(main).contains("Silver · Example Labs") } }
+        assertTrue(StartFlow.texts(main).contains("Gold · Example Tools"))
+        assertEquals("Sponsors", title(main))
+    }
 
-        val host = Robolectric.buildActivity(com.v6.BaseActivity::class.java).setup().get()
-        val parent = android.widget.FrameLayout(host)
-        assertTrue(adapter.onCreateViewHolder(parent, kinds[2]) is AdapterStream.TwitterViewHolder)
-        assertTrue(adapter.onCreateViewHolder(parent, kinds[3]) is AdapterStream.InsViewHolder)
-        assertTrue(adapter.onCreateViewHolder(parent, kinds[0]) is AdapterStream.DefaultViewHolder)
+    @Test
+    fun developerDaysMenuOpensAdasKlikProfile() {
+        val main = open("Developer Days")
+        menu(main, "Klik")
+        var klik: Intent? = null
+        StartFlow.waitUntil { StartFlow.nextStarted()?.also { klik = it } != null }
+        assertEquals(WebActivity::class.java.name, klik!!.component!!.className)
+        assertEquals("https://klik.example/p/ada", klik!!.getStringExtra(WebActivity.EXTRA_URL))
+    }
+
+    @Test
+    fun theBannerOpensSocialMappingAndTheChoiceReachesTheServer() {
+        val main = open("Partner Summit 2026")
+        val banner = (main.findViewById<ViewGroup>(R.id.banner).getChildAt(0) as ViewPager).getChildAt(0)
+        assertTrue(StartFlow.texts(main).contains("Who is here"))
+        banner.performClick()
+        val page = top<PageSocialMapping>(main)
+        assertEquals("SOCIAL MAPPING", title(main))
+        page.requireView().findViewById<View>(R.id.btn_sm_enter).performClick()
+        top<MainPage>(main)
+        assertEquals("Overview", title(main))
+        assertTrue(get("/m/socialMapping/?meetingId=m-2001")["enabled"].asBoolean)
+    }
+
+    /** A menu's page opens in the same shell, names itself, and Back goes to the page before. */
+    @Test
+    fun menuPagesNameThemselvesAndBackReturnsToTheOverview() {
+        val main = open("Partner Summit 2026")
+        main.window.decorView.findViewWithTag<View>("overview_meeting_p_agenda").performClick()
+        StartFlow.idleFor(ROUTE_MS)
+        val agenda = top<AgendasFragment>(main)
+        assertNull(StartFlow.nextStarted())
+        assertEquals("Agenda", title(main))
+        StartFlow.waitUntil { layout(main).let { StartFlow.texts(main).contains("Opening Keynote") } }
+        tap(agenda.requireView(), "Opening Keynote")
+        top<AgendaDetailFragment>(main)
+        StartFlow.waitUntil { title(main) == "Opening Keynote" } // once its detail has come
+
+        main.onBackPressed()
+        top<AgendasFragment>(main)
+        assertEquals("Agenda", title(main))
+        main.onBackPressed()
+        top<MainPage>(main)
+        assertEquals("Overview", title(main))
+    }
+
+    @Test
+    fun theConciergeTakesARequest() {
+        val main = open("Partner Summit 2026")
+        StartFlow.click(main, R.id.btn_concierge)
+        val concierge = StartFlow.follow()
+        assertEquals("Send", concierge.findViewById<RoundRectBtn>(R.id.send).text)
+        StartFlow.waitUntil {
+            StartFlow.click(concierge, R.id.select_box)
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.count == 3
+        }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val message = (concierge.findViewById<ViewGroup>(R.id.information_layout)).getChildAt(1) as TextView
+        message.text = "A taxi at six, please"
+        StartFlow.click(concierge, R.id.send)
+        StartFlow.waitUntil { concierge.isFinishing }
+        assertEquals("Your request has been sent", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -78,4 +78,27 @@ class MeetingStreamRulesTest {
         assertFalse(Itinerary(type = "AirlineTransportation").isFlight)
         assertTrue(Itinerary(type = "additionalRequests").isWifi)
     }
+
+    /** A stream item's kind picks its card: tweets, Instagram posts, items with a picture, the rest. */
+    @Test
+    fun streamItemKindsPickTheirCards() {
+        fun item(type: String, asset: String) = Feed.FeedsEntity().apply { this.type = type; assetUrl = asset }
+        val adapter = AdapterStream(listOf(
+            item("uMessage", ""), item("uImage", "/uploads/a.jpg"), item("twitter", "/t.jpg"),
+            item("instagram", ""), item("mVideo", "x"), item("mImage", "/m.jpg")))
+        adapter.setHasFooter(true)
+        val kinds = (0 until 6).map { adapter.getItemViewType(it) }
+        // plain and one-character pictures share the plain card; a picture gets its own
+        assertEquals(kinds[0], kinds[4])
+        assertEquals(kinds[1], kinds[5])
+        assertEquals(6, kinds.toSet().size + 2)
+        assertEquals(cococ.widget.reflash.BaseLoadMoreRecyclerAdapter.TYPE_FOOTER, adapter.getItemViewType(6))
+
+        val host = org.robolectric.Robolectric.buildActivity(com.v6.BaseActivity::class.java).setup()
+        val parent = android.widget.FrameLayout(host.get())
+        assertTrue(adapter.onCreateViewHolder(parent, kinds[2]) is AdapterStream.TwitterViewHolder)
+        assertTrue(adapter.onCreateViewHolder(parent, kinds[3]) is AdapterStream.InsViewHolder)
+        assertTrue(adapter.onCreateViewHolder(parent, kinds[0]) is AdapterStream.DefaultViewHolder)
+        host.pause().stop().destroy()
+    }
 }
