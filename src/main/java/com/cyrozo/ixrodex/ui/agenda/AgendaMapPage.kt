@@ -21,6 +21,7 @@ import com.ixrodex.agenda.AgendaVo
 import com.ixrodex.agenda.detail.set
 import com.tool.WebActivity
 import com.v6.ui.DataBinder
+import com.v6.utils.CXGlobalTools
 import com.v6.utils.DataConvert
 import com.v6.utils.extFun.isRoomId
 import com.cyrozo.ixrodex.OldIxroDex
@@ -104,11 +105,11 @@ class AgendaMapPage : CBaseFragment(), View.OnClickListener {
         // also skips the static map image and its click handler.
         try {
             val time1 = agendaItemVo.startDateTime
-            // Formats startDateTime into the app's configured time zone, e.g. "March 05, 2024 @
-            // 3:30 PM".
+            // Formats startDateTime into the meeting's time zone, the one the detail's startTime is
+            // in, e.g. "March 05, 2024 @ 3:30 PM".
             time.text = CxTimes.covertCustom(
                 time1, "MMMM dd, yyyy @ h:mm a",
-                timeZoneOut = CAppTime.Config.TimeZone
+                timeZoneOut = CAppTime.getAPPTimeZone(CXGlobalTools.getCurrentMeeting().timezone)
             )
             val url = AppConfig.getImageUrl(agendaItemVo.staticMapImage)
             imgMap.setImageURI(Uri.parse(url));
