@@ -220,7 +220,7 @@ public class CampusServer {
 
     /**
      * Adds (isAdd 1) or removes the session; a full session is refused, and so is one overlapping sessions
-     * of the user's agenda not in replaceIds (agendaIds names them). Removes replaceIds first.
+     * of the user's agenda not in replaceIds (agendaIds and the message name them). Removes replaceIds first.
      */
     private JsonObject updateMyAgenda(JsonObject body, String email, JsonArray replaceIds) {
         String id = str(body, "agendaId");
@@ -233,15 +233,19 @@ public class CampusServer {
             return failed("This session is full", 409);
         }
         JsonArray overlapping = new JsonArray();
+        StringBuilder names = new StringBuilder();
         for (String other : own) {
             JsonObject o = findAgenda(other);
             // the times are UTC instants of one form, so they compare as text
             if (add && !own.contains(id) && o != null && !replaceIds.contains(new com.google.gson.JsonPrimitive(other))
                     && str(o, "startDateTime").compareTo(str(a, "endDateTime")) < 0
-                    && str(a, "startDateTime").compareTo(str(o, "endDateTime")) < 0) overlapping.add(other);
+                    && str(a, "startDateTime").compareTo(str(o, "endDateTime")) < 0) {
+                overlapping.add(other);
+                names.append(names.length() > 0 ? ", " : "").append(str(o, "name"));
+            }
         }
         if (overlapping.size() > 0) {
-            JsonObject refused = failed("This session overlaps one in your agenda", 409);
+            JsonObject refused = failed("This session overlaps " + names + " in your agenda", 409);
             refused.addProperty("agendaIds", overlapping.toString());
             return refused;
         }
