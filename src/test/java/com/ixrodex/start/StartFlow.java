@@ -117,7 +117,8 @@ public final class StartFlow {
     public static void close() {
         for (int i = opened.size() - 1; i >= 0; i--) {
             ActivityController<?> c = opened.get(i);
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            // a screen that an earlier test left open went with that test's Application and looper
+            if (!c.get().isDestroyed() && c.get().getApplication() == RuntimeEnvironment.getApplication()) c.pause().stop().destroy();
         }
         opened.clear();
         shadowOf(Looper.getMainLooper()).idle();
