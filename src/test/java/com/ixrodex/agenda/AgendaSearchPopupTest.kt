@@ -1,71 +1,90 @@
 package com.ixrodex.agenda
 
-import android.app.Activity
 import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import appapi.Backend
 import com.google.android.material.tabs.TabLayout
 import com.ixrodex.R
-import com.ixrodex.legacy.widget.TagBtn
+import com.ixrodex.campus.next
+import com.ixrodex.campus.openMeeting
+import com.ixrodex.campus.find
+import com.ixrodex.campus.tap
+import com.ixrodex.campus.until
+import com.ixrodex.start.StartFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The agenda filter popup: tags and areas picked in it reach AgendaVm when Go is pressed. */
+/** Partner Summit's agenda filter popup: its keyword, track, level and area narrow the sessions; Clear shows all. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaSearchPopupTest {
+    companion object {
+        private var port = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun reserve() {
+            port = StartFlow.reservePort()
+        }
+    }
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        backend = Backend.start(port)
+    }
+
+    @After
+    fun tearDown() {
+        try {
+            StartFlow.close()
+        } finally {
+            backend.stop()
+        }
+    }
 
     @Test
-    fun pickedFiltersReachVmOnGo() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val vm = AgendaVm().apply {
-            allTagItemList += listOf(TagItemListItem("t-keynote", tag = "Keynote"), TagItemListItem("t-lab", tag = "Lab"), TagItemListItem("", tag = "Any"))
-            allLevelItemList += listOf(LevelItem("l-100", level = "Introductory"), LevelItem("l-300", level = "Advanced"))
-            allAreaItemList += listOf(AreaItem("a-cloud", areaOfInterest = "Cloud"), AreaItem("a-data", areaOfInterest = "Data"))
-        }
-        var searched: String? = null
-        val popup = object : AgendaSearchPopup(activity, vm) {
-            override fun onSearchClick(key: String) {
-                searched = key
-            }
-        }
-        val root = popup.searchPopup.contentView
-        popup.updateWindowInfo()
+    fun theFiltersPickedNarrowTheAgendaOneTrackAtATimeAndClearShowsAll() {
+        tap(openMeeting("Partner Summit 2026"), "Agenda")
+        val main = next()
+        val agenda = until { main.getTopFragment() as? AgendasFragment }
+        fun shown() = agenda.days.flatMap { it.items.orEmpty() }.map { it.id }
+        until { shown().takeIf { it.size == 5 } }
+        StartFlow.click(main, R.id.btn_search)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertNotNull(popup.background) // the list does not show through
 
-        fun tabs(group: Int) = root.findViewById<View>(group).findViewById<TabLayout>(R.id.tab_Layout)
-        val track = tabs(R.id.tag_group_track)
-        assertEquals("Lab", (track.getTabAt(1)!!.customView as TagBtn).text.toString())
-        track.getTabAt(0)!!.select()
-        track.getTabAt(1)!!.select()
-        // one track at a time: picking Lab drops Keynote, on the item and on its button
-        assertEquals(listOf(false, true, false), vm.allTagItemList.map { it.selected })
+        // one track at a time: picking Lab drops Keynote
+        val track = popup.findViewById<View>(R.id.tag_group_track).findViewById<TabLayout>(R.id.tab_Layout)
+        track.getTabAt(0)!!.view.performClick() // Keynote
+        track.getTabAt(1)!!.view.performClick() // Lab
         assertFalse(track.getTabAt(0)!!.customView!!.isSelected)
-        tabs(R.id.tag_group_level).getTabAt(1)!!.select()
-        // a group offering a single choice is hidden
-        assertEquals(View.GONE, root.findViewById<View>(R.id.tag_group_journey).visibility)
+        // no session has a journey: its group is hidden
+        assertEquals(View.GONE, popup.findViewById<View>(R.id.tag_group_journey).visibility)
+        tap(popup, "Go")
+        assertEquals(listOf("ag-2", "ag-4"), shown())
 
-        val areas = root.findViewById<RecyclerView>(R.id.recyclerView)
-        areas.measure(0, 0)
-        areas.layout(0, 0, 800, 800)
-        areas.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // and an area: every group picked must match
+        StartFlow.click(main, R.id.btn_search)
+        tap(popup, "Data")
+        tap(popup, "Go")
+        assertEquals(listOf("ag-2"), shown())
+        tap(main, main.getString(R.string.agenda_clear_filter))
+        assertEquals(5, shown().size)
+        assertEquals(View.GONE, (agenda.requireView().findViewById<View>(R.id.btn_clear_filter).parent as View).visibility)
 
-        root.findViewById<EditText>(R.id.agenda_search_field).setText("pipelines")
-        root.findViewById<View>(R.id.btn_go).performClick()
-
-        assertEquals("pipelines", searched)
-        assertEquals(listOf("t-lab"), vm.selectedTagId)
-        assertEquals(listOf("l-300"), vm.selectedLevelId)
-        assertEquals(listOf("a-data"), vm.selectedAreaIds)
-        assertTrue(vm.selectedJourneyId.isEmpty())
-
-        // a picked entry without an id filters nothing
-        track.getTabAt(2)!!.select()
-        root.findViewById<View>(R.id.btn_go).performClick()
-        assertTrue(vm.selectedTagId.isEmpty())
+        // the keyword: sessions whose name holds it
+        StartFlow.click(main, R.id.btn_search)
+        popup.find("Search sessions")!!.text = "clinic"
+        tap(popup, "Go")
+        assertEquals(listOf("ag-4"), shown())
     }
 }

@@ -1,48 +1,91 @@
 package com.ixrodex.econtent
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
+import android.graphics.drawable.ColorDrawable
+import android.webkit.WebView
+import android.widget.TextView
+import appapi.Backend
 import com.ixrodex.AppConfig
+import com.ixrodex.CxMetrics
 import com.ixrodex.CxTrackingFirebase
+import com.ixrodex.R
 import com.ixrodex.browser.BrowserActivity
-import com.ixrodex.econtent.adapter.EContentAdapter
-import com.ixrodex.econtent.entities.EContentEntity
+import com.ixrodex.campus.drawer
+import com.ixrodex.campus.openMeeting
+import com.ixrodex.campus.rows
+import com.ixrodex.campus.tap
+import com.ixrodex.campus.until
+import com.ixrodex.start.StartFlow
+import com.melvetix.widget.title.TitleBar
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Where an e-content link opens: the device browser, a custom tab, or the in-app browser. */
+/** Where Partner Summit's e-content opens: the device browser, a custom tab, or the in-app browser. */
 @RunWith(RobolectricTestRunner::class)
 class EContentLinkTest {
+    companion object {
+        private var port = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun reserve() {
+            port = StartFlow.reservePort()
+        }
+    }
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        backend = Backend.start(port)
+    }
+
+    @After
+    fun tearDown() {
+        try {
+            StartFlow.close()
+        } finally {
+            backend.stop()
+        }
+    }
 
     @Test
-    fun linkTypeChoosesWhereItOpens() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val adapter = object : EContentAdapter("ag-1") {
-            override fun onClickBriefcase(v: View, p: EContentEntity) {}
-        }
-        fun open(link: String, type: String): Intent {
-            adapter.onClickView(activity, link, "c-1", "Guide", "View", type)
-            return shadowOf(activity).nextStartedActivity
+    fun eachKindOfLinkOpensWhereItBelongs() {
+        val main = drawer(openMeeting("Partner Summit 2026"), "E-Content")
+        val page = main.getTopFragment() as EContentFragment
+        until { page.adapter.itemCount.takeIf { it == 3 } }
+        val (slides, lab, programme) = rows(page.requireView().findViewById(R.id.econtent_container))
+        fun open(row: android.view.View, button: String): Intent {
+            tap(row, button)
+            return shadowOf(main).nextStartedActivity
         }
 
         // direct downloads leave the app
-        val download = open("https://files.econtent.example/download/guide.pdf", "File")
+        val download = open(slides, "Download")
         assertEquals(Intent.ACTION_VIEW, download.action)
-        assertEquals("https://files.econtent.example/download/guide.pdf", download.dataString)
-        // "URL" items open a custom tab; a bare linkedin address gets its scheme
-        assertEquals("https://www.linkedin.com/company/engine-works", open("linkedin.com/company/engine-works", "URL").dataString)
-        // other types open the in-app browser; a server path is made absolute
-        val inApp = open("docs/agenda-notes.html", "File")
-        assertEquals(BrowserActivity::class.java.name, inApp.component!!.className)
-        assertEquals(AppConfig.getImageUrl("docs/agenda-notes.html"), inApp.getStringExtra("BROWSER_URI"))
-
+        assertEquals("https://files.econtent.example/download/keynote.pdf", download.dataString)
+        // "URL" items open a custom tab
+        assertEquals("https://partners.example/programme", open(programme, "View").dataString)
         val event = CxTrackingFirebase.submittedEvents().last()
-        assertEquals(listOf("econtent_click_action", "Guide", "View", "ag-1", "c-1"),
+        assertEquals(listOf("econtent_click_action", "Partner Programme", "View", "", "ec-3"),
             listOf(event.event, event.name, event.addition1, event.addition2, event.addition3))
+
+        // other types open the in-app browser on the server's page, titled with the item
+        val inApp = open(lab, "Download")
+        assertEquals(BrowserActivity::class.java.name, inApp.component!!.className)
+        val browser = StartFlow.launch(BrowserActivity::class.java, inApp)
+        assertEquals(AppConfig.getImageUrl("docs/pipeline-lab.html"), shadowOf(browser.findViewById<WebView>(R.id.browser_web_view)).lastLoadedUrl)
+        val bar = browser.findViewById<TitleBar>(R.id.browser_title_bar)
+        assertEquals("Pipeline Lab Guide", bar.mMainTitle)
+        // the title is readable: the bar has a colour of its own, not the title's
+        assertNotEquals((bar.background as ColorDrawable).color, bar.findViewById<TextView>(com.melvetix.R.id.infrastructure_titlebar_main_title).currentTextColor)
+        assertEquals(CxMetrics.Record(171, AppConfig.getImageUrl("docs/pipeline-lab.html"), "Pipeline Lab Guide"), CxMetrics.recorded().last())
     }
 }

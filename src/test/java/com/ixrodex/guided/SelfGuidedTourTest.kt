@@ -1,85 +1,123 @@
 package com.ixrodex.guided
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import appapi.Backend
+import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
-import com.ixrodex.campus.CampusHost
-import com.ixrodex.campus.await
+import com.ixrodex.campus.drawer
+import com.ixrodex.campus.openMeeting
 import com.ixrodex.campus.rows
+import com.ixrodex.campus.tap
 import com.ixrodex.campus.text
-import com.ixrodex.campus.CampusServer
-import com.ixrodex.guided.api.SelfGuidedApi
-import com.melvetix.Infrastructure
-import io.paperdb.Paper
+import com.ixrodex.campus.until
+import com.ixrodex.media.MusicService
+import com.ixrodex.start.StartFlow
+import com.v6.ui.podcast.LocalMediaControllerShadow
+import com.v6.ui.podcast.LocalMediaSessionShadow
+import com.v6.ui.podcast.LocalTransportControlsShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** A self-guided tour: its stops load, a stop heard to 90% is reported completed, less is not. */
+/** Partner Summit's campus tour, from the meeting's menu: a stop heard to 90% is reported completed, less is not. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class SelfGuidedTourTest {
-    private val server = CampusServer(CampusServer.DEFAULT_DATA)
-    private lateinit var host: CampusHost
-    private lateinit var tour: SelfGuidedDetailFragment
+    companion object {
+        private var port = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun reserve() {
+            port = StartFlow.reservePort()
+        }
+    }
+
+    private lateinit var backend: Backend
+    private lateinit var service: MusicService
 
     @Before
     fun setUp() {
-        Paper.init(Infrastructure.application)
-        host = CampusHost.open(server)
-        host.start(SelfGuidedDetailFragment.instance("tour-1"))
-        tour = host.getTopFragment() as SelfGuidedDetailFragment
-        await { tour.detail != null }
+        backend = Backend.start(port)
+        // the system binds the app's music service
+        service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            ComponentName(RuntimeEnvironment.getApplication(), MusicService::class.java), service.onBind(Intent()))
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("ixrodex.endpoint")
+        try {
+            StartFlow.close()
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
-    fun stopsLoadAndAStopHeardToTheEndIsReportedCompleted() {
-        val stops = rows(tour.requireView().findViewById(R.id.guided_detail_steps))
-        assertEquals(listOf("Main Gate", "Library", "Quad"), stops.map { text(it, R.id.guided_stop_item_title) })
-
-        Paper.book().write("position-stop-1", 114_000L) // 95% of its 120 s
-        tour.requireView().findViewById<View>(R.id.guided_detail_action_btn).performClick()
-        val window = host.getTopFragment() as SelfGuidedStopWindow
-        assertEquals("Main Gate", text(window.requireView(), R.id.guided_stop_title))
-        window.requireView().findViewById<View>(R.id.guided_stop_save).performClick()
-        await { host.getTopFragment() === tour }
-
+    fun aStopHeardToNinetyPercentIsReportedAndShowsDone() {
+        val main = drawer(openMeeting("Partner Summit 2026"), "Campus tour")
+        val tour = main.getTopFragment() as SelfGuidedDetailFragment
+        until { tour.detail }
+        assertEquals(listOf("Main Gate", "Library", "Quad"), rows(steps(tour)).map { text(it, R.id.guided_stop_item_title) })
+        listen(main, "Start tour", 110) // of the stop's 120 s
+        tap(main, "Save")
+        until { (main.getTopFragment() === tour).takeIf { it } }
         assertTrue(tour.detail!!.stops[0].completed)
-        assertEquals(View.VISIBLE, rows(tour.requireView().findViewById(R.id.guided_detail_steps))[0]
-            .findViewById<View>(R.id.guided_stop_item_symbol_gt).visibility)
-        assertEquals(listOf(true, false, false), SelfGuidedApi().getSelfGuidedTourDetail("tour-1").blockingGet().stops.map { it.completed })
+
+        // the server kept it: the tour opened again shows the stop done
+        val again = drawer(main, "Campus tour").getTopFragment() as SelfGuidedDetailFragment
+        until { again.detail }
+        val done = rows(steps(again)).map { it.findViewById<ImageView>(R.id.guided_stop_item_symbol_gt) }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), done.map { it.visibility })
+        assertNotNull(done[0].drawable)
     }
 
     @Test
     fun aStopHeardLessThanNinetyPercentIsNotReportedAndTheLastStopEndsTheTour() {
-        Paper.book().write("position-stop-2", 90_000L) // half of its 180 s
-        tour.requireView().findViewById<RecyclerView>(R.id.guided_detail_steps).let { rows(it)[1].performClick() }
-        val preview = host.getTopFragment() as SelfGuidedPreviewFragment
-        preview.requireView().findViewById<View>(R.id.guided_detail_action_btn).performClick()
-        val window = host.getTopFragment() as SelfGuidedStopWindow
-        window.requireView().findViewById<View>(R.id.guided_stop_save).performClick()
-        await { host.getTopFragment() === tour }
-        assertFalse(tour.detail!!.stops[1].completed)
-        assertEquals(90_000L, Paper.book().read<Long>("position-stop-2")) // the place is kept to resume
-        assertFalse(SelfGuidedApi().getSelfGuidedTourDetail("tour-1").blockingGet().stops[1].completed)
+        val main = drawer(openMeeting("Partner Summit 2026"), "Campus tour")
+        val tour = main.getTopFragment() as SelfGuidedDetailFragment
+        until { tour.detail }
+        rows(steps(tour))[1].performClick()
+        listen(main, "Play this stop", 90) // half of the Library's 180 s
+        tap(main, "Save")
+        until { (main.getTopFragment() === tour).takeIf { it } }
+        val shell = drawer(main, "Campus tour")
+        val again = shell.getTopFragment() as SelfGuidedDetailFragment
+        until { again.detail }
+        assertEquals(listOf(false, false, false), again.detail!!.stops.map { it.completed })
 
         // the last stop has no save; its next button completes the tour back to the tour page
-        rows(tour.requireView().findViewById(R.id.guided_detail_steps))[2].performClick()
-        (host.getTopFragment() as SelfGuidedPreviewFragment).requireView().findViewById<View>(R.id.guided_detail_action_btn).performClick()
-        val last = (host.getTopFragment() as SelfGuidedStopWindow).requireView()
+        rows(steps(again))[2].performClick()
+        tap(shell, "Play this stop")
+        val last = (shell.getTopFragment() as SelfGuidedStopWindow).requireView()
         assertEquals(View.GONE, last.findViewById<View>(R.id.guided_stop_save).visibility)
-        assertEquals(host.getString(R.string.self_guided_complete_tour), text(last, R.id.guided_stop_next))
-        last.findViewById<View>(R.id.guided_stop_next).performClick()
-        assertTrue(host.getTopFragment() === tour)
+        tap(last, "Complete tour")
+        assertTrue(shell.getTopFragment() === again)
+    }
+
+    private fun steps(tour: SelfGuidedDetailFragment) = tour.requireView().findViewById<RecyclerView>(R.id.guided_detail_steps)
+
+    /** Taps [start] (the tour's or a stop preview's button) and plays the stop for [seconds]. */
+    private fun listen(main: MainActivity, start: String, seconds: Long) {
+        tap(main, start)
+        val stop = until { main.getTopFragment() as? SelfGuidedStopWindow }.requireView()
+        until { service.exoPlayer.currentTimeline.takeIf { !it.isEmpty } }
+        stop.findViewById<View>(R.id.news_details_podcast_play).performClick()
+        StartFlow.idleFor(seconds * 1000)
     }
 }

@@ -5,43 +5,59 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import appapi.Backend
+import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
-import com.ixrodex.campus.CampusHost
-import com.ixrodex.campus.await
-import com.ixrodex.campus.CampusServer
+import com.ixrodex.campus.drawer
+import com.ixrodex.campus.openMeeting
+import com.ixrodex.campus.until
+import com.ixrodex.start.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The sponsor and demo lists: filtered by the Sponsor2Filter's choices, search and saved toggle. */
+/** Partner Summit's campus sponsors and demos, from the meeting's menu: filtered by the Sponsor2Filter's choices, search and saved toggle. */
 @RunWith(RobolectricTestRunner::class)
 class SponsorListsTest {
-    private val server = CampusServer(CampusServer.DEFAULT_DATA)
-    private lateinit var host: CampusHost
+    companion object {
+        private var port = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun reserve() {
+            port = StartFlow.reservePort()
+        }
+    }
+
+    private lateinit var backend: Backend
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        host = CampusHost.open(server)
+        backend = Backend.start(port)
+        main = openMeeting("Partner Summit 2026")
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("ixrodex.endpoint")
+        try {
+            StartFlow.close()
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
     fun sponsorsAreListedByCategoryAndNarrowedByTheFilterChoices() {
-        host.start(Sponsors2MainFragment.newInstance())
-        val root = (host.getTopFragment() as Sponsors2MainFragment).requireView()
-        val list = root.findViewById<RecyclerView>(R.id.sponsor2_main_list)
-        await { shown(list).isNotEmpty() }
-        assertEquals("Our Sponsors", host.title)
+        var root = page("Campus sponsors")
+        var list = root.findViewById<RecyclerView>(R.id.sponsor2_main_list)
         assertEquals(listOf("Gold Sponsors", "Engine Works", "Skyline Cloud", "Silver Sponsors", "Lockbox Security"), shown(list))
 
         // Industry: Cloud (any sponsor in it, whatever else it is in)
@@ -50,35 +66,38 @@ class SponsorListsTest {
         // and Level: Gold — every filter with a choice must match
         pick(root, "Level", "Gold")
         assertEquals(listOf("Gold Sponsors", "Skyline Cloud"), shown(list))
-        assertEquals(listOf(host.getString(R.string.sponsors2_saved), "Level (1)", "Industry (1)"), filterLabels(root))
+        assertEquals(listOf(main.getString(R.string.sponsors2_saved), "Level (1)", "Industry (1)"), filterLabels(root))
 
         // nothing saved yet: the saved-only list says so
         filterRows(root)[0].performClick()
         assertEquals(emptyList<String>(), shown(list))
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.sponsor2_no_items_tips).visibility)
-        assertEquals(host.getString(R.string.sponsors2_no_save_item_desc), root.findViewById<TextView>(R.id.sponsor2_no_items_text).text.toString())
+        assertEquals(main.getString(R.string.sponsors2_no_save_item_desc), root.findViewById<TextView>(R.id.sponsor2_no_items_text).text.toString())
         filterRows(root)[0].performClick()
 
         // a sponsor bookmarked in its detail is listed as saved, and the server keeps it
         rows(list)[1].performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertNotNull(popup.contentView.background) // it sits over the rows
         popup.contentView.findViewById<View>(R.id.btn_bookmark).performClick()
         val nodes = (list.adapter as SponsorMainListRender.NodeAdapter).nodes
-        await { nodes.any { (it.raw as? Sponsor)?.data?.let { s -> s.id == "sp-2" && s.isSaved } == true } }
-        popup.dismiss()
+        until { nodes.any { (it.raw as? Sponsor)?.data?.let { s -> s.id == "sp-2" && s.isSaved } == true }.takeIf { it } }
+        popup.contentView.findViewById<View>(R.id.btn_close).performClick()
         filterRows(root)[0].performClick()
         assertEquals(listOf("Gold Sponsors", "Skyline Cloud"), shown(list))
         assertEquals(View.GONE, root.findViewById<View>(R.id.sponsor2_no_items_tips).visibility)
-        assertEquals(true, isSaved("sp-2"))
+
+        // the server kept it: the page opened again lists it as saved
+        root = page("Campus sponsors")
+        list = root.findViewById(R.id.sponsor2_main_list)
+        filterRows(root)[0].performClick()
+        assertEquals(listOf("Gold Sponsors", "Skyline Cloud"), shown(list))
     }
 
     @Test
     fun demosShowTheirPageAndSearchAcrossTitles() {
-        host.start(SponsorDemosListFragment.newInstance())
-        val root = (host.getTopFragment() as SponsorDemosListFragment).requireView()
-        val list = root.findViewById<RecyclerView>(R.id.sponsor2_main_list)
-        await { rows(list).isNotEmpty() }
-        assertEquals("Demos", host.title)
+        var root = page("Demos")
+        var list = root.findViewById<RecyclerView>(R.id.sponsor2_main_list)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.sponsor2_header_img).visibility)
         assertEquals(listOf("Difference Engine Live", "Deploy in a Minute"), rows(list).map { text(it, R.id.sponsor_demos_title) })
         root.findViewById<TextView>(R.id.edit_search).text = "minute"
@@ -88,14 +107,21 @@ class SponsorListsTest {
         rows(list)[0].findViewById<View>(R.id.btn_save_bookmark).performClick()
         root.findViewById<TextView>(R.id.edit_search).text = ""
         filterRows(root)[0].performClick()
-        await { rows(list).map { text(it, R.id.sponsor_demos_title) } == listOf("Deploy in a Minute") }
-        assertEquals(true, isSaved("dm-2", "demo"))
+        until { (rows(list).map { text(it, R.id.sponsor_demos_title) } == listOf("Deploy in a Minute")).takeIf { it } }
+
+        // the server kept it: the page opened again lists it as saved
+        root = page("Demos")
+        list = root.findViewById(R.id.sponsor2_main_list)
+        filterRows(root)[0].performClick()
+        assertEquals(listOf("Deploy in a Minute"), rows(list).map { text(it, R.id.sponsor_demos_title) })
     }
 
-    private fun isSaved(id: String, type: String = "sponsor"): Boolean = kotlinx.coroutines.runBlocking {
-        val page = if (type == "demo") (CxSponsors(host).getDemos() as com.ixrodex.api.entity.ApiResponse).data
-        else CxSponsors(host).getSponsors()?.data
-        page!!.groups!!.flatMap { it.sponsors.orEmpty() }.first { it.id == id }.isSaved
+    /** Opens the menu's [entry]; gives its page with the list loaded. */
+    private fun page(entry: String): View {
+        main = drawer(main, entry)
+        val list = main.findViewById<RecyclerView>(R.id.sponsor2_main_list)
+        until { rows(list).takeIf { it.isNotEmpty() } }
+        return (main.getTopFragment() as androidx.fragment.app.Fragment).requireView()
     }
 
     /** Opens [filter]'s choices, toggles [choice] on and applies. */
