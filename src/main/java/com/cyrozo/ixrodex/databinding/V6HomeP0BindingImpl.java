@@ -18,9 +18,9 @@ public class V6HomeP0BindingImpl extends V6HomeP0Binding implements com.cyrozo.i
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        // The included banner layout becomes slot 2 in the root's bindings array.
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        // The included banner layout, a child of slot 4 (the column over the list), becomes slot 2.
+        sIncludes.setIncludes(4, 
             new String[] {"v6_layout_banner"},
             new int[] {2},
             new int[] {com.cyrozo.ixrodex.R.layout.v6_layout_banner});
@@ -38,8 +38,8 @@ public class V6HomeP0BindingImpl extends V6HomeP0Binding implements com.cyrozo.i
     private long mDirtyFlags = -1L;
 
     public V6HomeP0BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: 0 root frame, 1 list, 2 included banner, 3 the send button.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Five slots: 0 root frame, 1 list, 2 included banner, 3 the send button, 4 banner and list column.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private V6HomeP0BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields; slot 2 watches the included binding itself and slot 5 the sticky
@@ -55,6 +55,7 @@ public class V6HomeP0BindingImpl extends V6HomeP0Binding implements com.cyrozo.i
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recylerView.setTag(null);
+        ((android.view.View) bindings[4]).setTag(null);
         setRootTag(root);
         // listeners
         mCallback16 = new com.cyrozo.ixrodex.generated.callback.OnRefreshListener(this, 2);
