@@ -230,8 +230,7 @@ public class NewsApi {
             jo.put("meeting", meetingId);
             jo.put("content", content);
             User user = IxroDex.getApplication().getCurrentUser();
-            // The two names are joined with no separator, e.g. "Ann" + "Lee" gives "AnnLee".
-            jo.put("username", user.getFirstName() + user.getLastName());
+            jo.put("username", user.getFirstName() + " " + user.getLastName());
             jo.put("useremail", user.getUseremail());
             jo.put("token", token);
             // Image posts are sent as a JPEG data URL; text-only posts send type "uMessage" with

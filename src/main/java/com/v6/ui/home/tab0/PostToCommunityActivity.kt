@@ -33,10 +33,10 @@ class PostToCommunityActivity : BasicActivity() {
             loadRootFragment(qiu.niorgai.R.id.container, PostFragment.instance())
         }
 
-        // Each title is set only when the meeting supplies a non-empty value; otherwise the
-        // layout's own title stays.
-        if (!GlobalHelper.getMeeting()?.newsMemberPostHeaderTitle.isNullOrEmpty())
-            findViewById<TitleBar>(com.cyrozo.ixrodex.R.id.title_bar).setMMainTitle(GlobalHelper.getMeeting()?.newsMemberPostHeaderTitle!!)
+        // The meeting's post header titles the screen, else "Post to the community"; its name,
+        // when it has one, is the second title.
+        findViewById<TitleBar>(com.cyrozo.ixrodex.R.id.title_bar).setMMainTitle(GlobalHelper.getMeeting()?.newsMemberPostHeaderTitle
+                .takeUnless { it.isNullOrEmpty() } ?: getString(com.ixrodex.ea.R.string.v6_news_post_title))
         if (!GlobalHelper.getMeeting()?.name.isNullOrEmpty())
             findViewById<TitleBar>(com.cyrozo.ixrodex.R.id.title_bar).setMMinorTitle(GlobalHelper.getMeeting()?.name!!)
     }
