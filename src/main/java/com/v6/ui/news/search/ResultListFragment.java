@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrozo.ixrodex.databinding.V6PageSearchResultBinding;
-import com.ixrodex.browser.BrowserActivity;
 import com.ixrodex.databinding.NewsSearchResultItemBinding;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
 import com.melvetix.common.base.BasicFragment;
 import com.v6.data.response.NewsItem;
 import com.v6.ui.DataBinder;
+import com.v6.ui.news.detail.NewsDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,7 @@ public class ResultListFragment extends BasicFragment {
             holder.binding.tvType.setText(item.contentTypeName);
             holder.binding.tvDate.setText(item.dateCreated);
             DataBinder.setImageUrl(holder.binding.image, item.contentImage);
-            holder.itemView.setOnClickListener(v -> {
-                if (item.canonicalUrl != null) {
-                    BrowserActivity.Companion.start(v.getContext(), item.canonicalUrl, item.title, true, true);
-                }
-            });
+            holder.itemView.setOnClickListener(v -> NewsDetailActivity.startById(v.getContext(), item.id, false));
         }
 
         @Override
