@@ -164,7 +164,8 @@ public class CommunityServer {
         }
         if (post && path.equals("/m/news/share")) {
             for (JsonElement to : body.getAsJsonArray("participants")) {
-                notify(str(body, "meetingId"), "Shared with you", "news", str(body, "newsId"), to.getAsString());
+                notify(str(body, "meetingId"), "Shared with you", "p_news_details", str(body, "newsId"), to.getAsString())
+                        .addProperty("message", str(news(str(body, "newsId")), "title"));
             }
             return result("succeeded");
         }
@@ -353,6 +354,7 @@ public class CommunityServer {
         n.addProperty("name", name);
         n.addProperty("linkType", linkType);
         n.addProperty("linkTo", linkTo);
+        n.addProperty("sentDateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         if (toUserId != null) {
             JsonArray to = new JsonArray();
             to.add(toUserId);
