@@ -46,7 +46,7 @@ public class SurveyAdapter extends RecyclerView.Adapter<OtherViewHolder> {
             survey.setLocal_has_read(true);
             notifyItemChanged(holder.getIAdapterPosition());
             String page = "p_notifications_polls".equals(survey.getLinkType()) ? survey.getLinkType() : "p_surveys";
-            Navigator.GO().start(v.getContext(), page, survey.getLinkTo());
+            Navigator.GO().start(v.getContext(), page, "p_surveys".equals(page) ? survey.getLink() : survey.getLinkTo());
         });
     }
 
