@@ -37,10 +37,10 @@ object AppConfig {
     /** Directory for files the app makes for a moment (e.g. photos before upload). */
     fun TEMP_FILES_DIR(): String = java.io.File(Infrastructure.application.cacheDir, "temp_files").absolutePath
 
-    /** A URL as it is; a server path (e.g. an uploaded logo) made absolute on END_POINT. */
+    /** A URL (an address with a scheme) as it is; a server path (e.g. an uploaded logo) made absolute on END_POINT. */
     fun getImageUrl(path: String?): String {
         if (path.isNullOrEmpty()) return ""
-        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        if (path.contains("://")) return path
         return END_POINT + "/" + path.trimStart('/')
     }
 
