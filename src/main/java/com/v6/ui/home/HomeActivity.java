@@ -413,11 +413,8 @@ public class HomeActivity extends BaseActivity {
             homeTabs.updateNameRes(2, currentMeeting.getPartnersIconLabel());
         }
         addDisposable(homeTabs.getSelectEvent().subscribe(this::setPageFollowTab, e -> e.printStackTrace()));
-        // Restores a previously selected tab. On a fresh activity pageIndex is 0 and nothing
-        // happens.
-        if (pageIndex != 0) {
-            homeTabs.selectTab(pageIndex);
-        }
+        // Shows the previously selected tab, on a fresh activity the news (0), with its title.
+        homeTabs.selectTab(pageIndex);
     }
 
     private void setupNavigationAdapter2() {

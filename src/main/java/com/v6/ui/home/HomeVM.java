@@ -29,7 +29,6 @@ public class HomeVM extends TitleVM {
     public HomeVM(HomeActivity homeActivity) {
         this.homeActivity = homeActivity;
         titleMode.set(0);
-        backBtnVisible.set(true);
         homeDataSource = MeetingInjection.Companion.get().getHomeDataSource();
         onUpdateUserEvent();
     }
