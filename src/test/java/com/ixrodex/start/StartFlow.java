@@ -113,13 +113,21 @@ public final class StartFlow {
         return launch(cls, intent);
     }
 
-    /** Ends every screen launch opened, newest first, as leaving the app does (after each test): nothing they started runs on. */
+    /** Ends every screen launch opened, newest first, as leaving the app does (after each test): nothing they started runs on. Screens of an earlier test that closed nothing are gone with its app and are dropped. */
     public static void close() {
         for (int i = opened.size() - 1; i >= 0; i--) {
             ActivityController<?> c = opened.get(i);
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            if (!c.get().isDestroyed() && c.get().getApplication() == RuntimeEnvironment.getApplication()) c.pause().stop().destroy();
         }
         opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Ends the screens that finished (back pressed, done), as the system does once they leave. */
+    public static void endFinished() {
+        for (ActivityController<?> c : opened) {
+            if (c.get().isFinishing() && !c.get().isDestroyed() && c.get().getApplication() == RuntimeEnvironment.getApplication()) c.pause().stop().destroy();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,84 +1,48 @@
 package com.v6.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.ixrodex.ea.R;
-import com.ixrodex.news.ui.post.PostFragment;
-import com.v6.BaseActivity;
-import com.v6.data.response.NewsItem;
+import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
+import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
-import com.v6.ui.home.tab0.NewListVM;
 
-import org.junit.BeforeClass;
-import appapi.Backend;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-/** The news tab against the community stand-in: its news, newest first, and a member's post joining them. */
+/** The news tab: the banner above the news, newest first, and Ann's post joining them under her name. */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityFeedTest {
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-    private BaseActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        CommunityScreens.stop(server);
-    }
+public class CommunityFeedTest extends CommunityScreens.AsAnn {
 
     @Test
-    public void theNewsTabListsTheNewsAndAPostJoinsIt() throws Exception {
-        NewListVM vm = new NewListVM(activity);
-        vm.onRefreshNewsList();
-        CommunityScreens.waitFor(() -> vm.newsList.get() != null);
-        assertEquals(5, vm.newsList.get().size());
-        assertEquals("n5", vm.newsList.get().get(0).id);
+    public void theBannerStandsAboveTheNewsAndAPostJoinsThem() throws Exception {
+        IRecyclerView feed = home.findViewById(R.id.recylerView);
+        View banner = ((ViewGroup) feed.getParent()).getChildAt(0);
+        StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 5 && banner.getVisibility() == View.VISIBLE);
+        CommunityScreens.layout(home.getWindow().getDecorView());
+        assertTrue(banner.getBottom() <= feed.getTop());
+        assertEquals("Podcast season two", ((TextView) ((ViewGroup) feed.findViewHolderForAdapterPosition(2).itemView).getChildAt(1)).getText().toString());
 
-        FrameLayout body = new FrameLayout(activity);
-        body.setId(R.id.content_body);
-        activity.setContentView(body);
-        PostFragment post = PostFragment.instance();
-        activity.loadRootFragment(R.id.content_body, post);
-        ((EditText) post.requireView().findViewById(R.id.news_post_content)).setText("Lunch at noon, table 4");
-        post.requireView().findViewById(R.id.news_post_send).performClick();
-        CommunityScreens.waitFor(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-
-        vm.onRefreshNewsList();
-        CommunityScreens.waitFor(() -> vm.newsList.get().size() == 6);
-        NewsItem newest = vm.newsList.get().get(0);
-        assertEquals("Lunch at noon, table 4", newest.title);
-        assertEquals("uMessage", newest.type);
-    }
-
-    @Test
-    public void anEmptyPostIsNotSent() {
-        FrameLayout body = new FrameLayout(activity);
-        body.setId(R.id.content_body);
-        activity.setContentView(body);
-        PostFragment post = PostFragment.instance();
-        activity.loadRootFragment(R.id.content_body, post);
-        post.requireView().findViewById(R.id.news_post_send).performClick();
-        assertTrue(!activity.isFinishing());
+        home.findViewById(R.id.send_to_community).performClick();
+        Activity post = StartFlow.follow();
+        StartFlow.click(post, R.id.news_post_send); // nothing written: nothing is sent
+        assertFalse(post.isFinishing());
+        StartFlow.type(post, R.id.news_post_content, "Lunch at noon, table 4");
+        StartFlow.click(post, R.id.news_post_send);
+        StartFlow.waitUntil(post::isFinishing);
+        // the system hands the screen's result back to the home, which reloads the news
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, shadowOf(post).getResultCode(), null);
+        StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 6 && row(home, "Lunch at noon") != null);
+        assertEquals("Ann Lee", ((TextView) ((ViewGroup) row(home, "Lunch at noon")).getChildAt(0)).getText().toString());
     }
 }

@@ -2,83 +2,61 @@ package com.v6.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
 
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.ixrodex.ea.R;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
+import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
 
-
-import org.junit.BeforeClass;
-import appapi.Backend;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The community home against the stand-in: five tabs, the feed listing the news, and back stepping to the feed first. */
+/** The community home as the selector opens it (titled for the news, one back button, back stepping to the news first), its calendar and partners. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreenTest {
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-    }
-
-    @After
-    public void tearDown() {
-        CommunityScreens.stop(server);
-    }
+public class HomeScreenTest extends CommunityScreens.AsAnn {
 
     @Test
-    public void theHomeShowsFiveTabsWithTheNewsFirstAndBackStepsToIt() throws Exception {
-        HomeActivity home = CommunityScreens.home;
-        TabLayout tabs = home.findViewById(R.id.tabLayout);
+    public void theHomeOpensTitledOnTheNewsAndBackStepsToIt() throws Exception {
+        assertEquals("News", StartFlow.text(home, R.id.title));
+        assertEquals("Visitor Community", StartFlow.text(home, R.id.second_title));
+        assertEquals(View.GONE, home.findViewById(R.id.title_bar_back_button).getVisibility());
+
         ViewPager pager = home.findViewById(R.id.viewPager);
-        assertEquals(5, tabs.getTabCount());
+        tab(4);
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals("Notifications", StartFlow.text(home, R.id.title));
 
-        IRecyclerView news = pager.findViewById(R.id.recylerView);
-        CommunityScreens.waitFor(() -> news.getIAdapter() != null && news.getIAdapter().getItemCount() == 5);
-        assertEquals(5, news.getIAdapter().getItemCount());
-
-        tabs.getTabAt(4).select();
-        CommunityScreens.waitFor(() -> pager.getCurrentItem() == 4);
-        assertEquals(Integer.valueOf(400), home.getHomeVM().titleMode.get());
-
-        home.finish();
+        home.onBackPressed();
         assertFalse(home.isFinishing());
         assertEquals(0, pager.getCurrentItem());
-        home.finish();
+        home.onBackPressed();
         assertTrue(home.isFinishing());
     }
 
     @Test
-    public void typingInThePartnersSearchNarrowsTheAttendees() throws Exception {
-        HomeActivity home = CommunityScreens.home;
-        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        ViewPager pager = home.findViewById(R.id.viewPager);
-        View partners = pager.getChildAt(2);
-        IRecyclerView list = partners.findViewById(R.id.i_recycler_view);
-        CommunityScreens.waitFor(() -> list.getIAdapter().getItemCount() == 3);
-        ((EditText) partners.findViewById(R.id.edit_search)).setText("ray");
-        CommunityScreens.waitFor(() -> list.getIAdapter().getItemCount() == 1);
-        assertEquals(1, list.getIAdapter().getItemCount());
+    public void theCalendarListsTheCommunitysEventsAndPromotionsTheLinkedOnes() throws Exception {
+        tab(1);
+        StartFlow.waitUntil(() -> row(home, "Members' Breakfast") != null && row(home, "Partner Day Offer") != null);
+        StartFlow.click(home, R.id.tab_promotions);
+        StartFlow.waitUntil(() -> row(home, "Members' Breakfast") == null);
+        assertNotNull(row(home, "Partner Day Offer"));
     }
 
+    @Test
+    public void typingInThePartnersSearchNarrowsTheAttendees() throws Exception {
+        tab(2);
+        View partners = ((ViewPager) home.findViewById(R.id.viewPager)).getChildAt(2);
+        IRecyclerView list = partners.findViewById(R.id.i_recycler_view);
+        StartFlow.waitUntil(() -> list.getIAdapter().getItemCount() == 3);
+        ((EditText) partners.findViewById(R.id.edit_search)).setText("ray");
+        StartFlow.waitUntil(() -> list.getIAdapter().getItemCount() == 1);
+    }
 }

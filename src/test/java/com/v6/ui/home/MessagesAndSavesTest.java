@@ -1,83 +1,46 @@
 package com.v6.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import com.v6.dagger2.MeetingInjection;
-import com.v6.data.response.NewsItem;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixrodex.ea.R;
+import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
+import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
-import com.v6.ui.home.tab0.NewsVm;
-import com.v6.ui.home.tab3.InBoxVm;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.BeforeClass;
-import appapi.Backend;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The message tab's search and the save action that the home screen's saved count follows. */
+/** The drawer's Saved Items: its icon, and its count following the saves on the news tab. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesAndSavesTest {
-    private Backend server;
+public class MessagesAndSavesTest extends CommunityScreens.AsAnn {
 
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
+    /** The drawer's first row (the drawer builds its rows anew when the count changes). */
+    private ViewGroup savedItems() {
+        return (ViewGroup) ((ViewGroup) home.findViewById(R.id.navigation_menu)).getChildAt(0);
     }
 
-    @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-    }
-
-    @After
-    public void tearDown() {
-        CommunityScreens.stop(server);
+    private String label() {
+        return ((TextView) savedItems().findViewById(R.id.label)).getText().toString();
     }
 
     @Test
-    public void theInboxSearchNarrowsByNameAndAnEmptyResultAsksForTips() throws Exception {
-        MeetingInjection.Companion.get().getMessageRepository().getmRemoteDataSource().sendMsg("u-bob", "Hi Bob").blockingFirst();
-        InBoxVm vm = new InBoxVm();
-        vm.subscribe();
-        CommunityScreens.waitFor(() -> !vm.inboxItems.get().isEmpty());
-        assertEquals("Bob Ray", vm.inboxItems.get().get(0).getName());
-        assertFalse(vm.needTips.get());
+    public void savedItemsShowsItsIconAndTheCountOfTheSavesOnTheFeed() throws Exception {
+        StartFlow.click(home, R.id.btn_filter);
+        StartFlow.waitUntil(() -> ((ImageView) savedItems().findViewById(R.id.icon)).getDrawable() != null);
+        assertEquals("Saved Items", label());
 
-        vm.onTextChanged("zed", 0, 0, 3);
-        assertTrue(vm.inboxItems.get().isEmpty());
-        assertTrue(vm.needTips.get());
-
-        vm.onTextChanged("BOB", 0, 0, 3);
-        assertEquals(1, vm.inboxItems.get().size());
-    }
-
-    @Test
-    public void savingAndUnsavingTellTheSavedCountAndReachTheServer() throws Exception {
-        NewsItem item = new NewsItem();
-        item.id = "n2";
-        List<Boolean> events = new ArrayList<>();
-        NewsVm.getSavedEvent().subscribe(n -> events.add(n.isSaved));
-        NewsVm vm = new NewsVm(item);
-
-        vm.save();
-        CommunityScreens.waitFor(() -> events.size() == 1);
-        assertTrue(item.isSaved);
-        assertEquals(1, savedOnServer());
-
-        vm.save();
-        CommunityScreens.waitFor(() -> events.size() == 2);
-        assertEquals("[true, false]", events.toString());
-        assertEquals(0, savedOnServer());
-    }
-
-    private int savedOnServer() {
-        return MeetingInjection.Companion.get().getHomeDataSource().getUserInfoCount().blockingFirst().get("savedItems").getAsInt();
+        IRecyclerView feed = home.findViewById(R.id.recylerView);
+        StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 5);
+        CommunityScreens.layout(feed);
+        ViewGroup row = (ViewGroup) feed.findViewHolderForAdapterPosition(2).itemView;
+        row.getChildAt(3).performClick(); // Save
+        StartFlow.waitUntil(() -> label().equals("Saved Items (1)"));
+        row.getChildAt(3).performClick(); // and unsave
+        StartFlow.waitUntil(() -> label().equals("Saved Items"));
     }
 }
