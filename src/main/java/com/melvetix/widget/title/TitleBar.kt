@@ -121,6 +121,8 @@ open class TitleBar @JvmOverloads constructor(
         backButton.setColorFilter(mMainTitleColor)
         // the titles are white: a bar that its layout gives no background sits on the dark title colour
         if (background == null) setBackgroundResource(R.color.font_theme)
+        // the title its layout names (android:title)
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title)).apply { getString(0)?.let { mMainTitle = it }; recycle() }
     }
 
     /** Views given inside the bar in a layout (action buttons) go to the right container. */
