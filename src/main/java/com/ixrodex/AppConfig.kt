@@ -26,7 +26,12 @@ object AppConfig {
     /** Which filters the community news tab offers (types, filters, or both). */
     var HOME_CONTENT_FILTER_MODE = com.ixrodex.basic.BasicConfiguration.HomeContentFilter.NEWS_TYPES
     var IS_SHOW_REFRESH_TIPS = false
-    var IS_HAS_FOLLOWERS = false
+    /**
+     * The community's attendees follow one another (the attendee profile's Follow, the partners
+     * tab's Following) and the profile header counts the user's followers (followingMe): the
+     * profile offers the followers page.
+     */
+    var IS_HAS_FOLLOWERS = true
     /** How button labels are cased. */
     var BUTTON_CASE = com.ixrodex.utils.ext.TextCase.NONE
     var hasLinkedIn = false

@@ -105,7 +105,12 @@ public class CommunityServer {
         if (get && path.equals("/m/config")) return db.get("config");
         if (get && path.equals("/m/terms")) return db.getAsJsonObject("config").get("terms");
         if (get && path.equals("/m/version")) return db.get("version");
-        if (get && path.equals("/m/profile")) return user;
+        if (get && path.equals("/m/profile")) {
+            // the user's profile under the token it was asked with (the record may hold another)
+            JsonObject profile = user.deepCopy();
+            profile.addProperty("token", q.get("token"));
+            return profile;
+        }
         if (post && path.equals("/m/profile/bio")) {
             user.addProperty("bio", str(body, "bio"));
             return result("succeeded");

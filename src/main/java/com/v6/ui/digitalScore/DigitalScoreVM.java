@@ -3,6 +3,7 @@ package com.v6.ui.digitalScore;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.cyrozo.ixrodex.OldIxroDex;
@@ -39,6 +40,15 @@ public class DigitalScoreVM extends BaseViewModel {
         mDigitalApi = MeetingInjection.Companion.get().getDigitalApi();
         mNewsApi = MeetingInjection.Companion.get().getNewsApi();
         mUser.set(OldIxroDex.getApplication().getCurrentUser());
+        // the header shows the user's region: a pick shows there before it is sent
+        mSelectedRegionId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (mUser.get() == null || mRegions.get() == null) return;
+                for (NewTypeRes.Data d : mRegions.get().data) if (d.id.equals(mSelectedRegionId.get())) mUser.get().setRegion(d.name);
+                mUser.notifyChange();
+            }
+        });
     }
 
     /** Loads the questions and the regions; the user's own region starts picked. */

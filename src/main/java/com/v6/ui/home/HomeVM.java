@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrodex.AppConfig;
 import com.v6.dagger2.MeetingInjection;
+import com.v6.data.source.ConfigRemoteDataSource;
 import com.v6.data.source.HomeDataSource;
 import com.v6.ui.Setting.SettingFragment;
 import com.v6.ui.TitleVM;
@@ -46,6 +47,9 @@ public class HomeVM extends TitleVM {
         // arriving first is later overwritten by the server total.
         addDisposable(dueWithSaveEvent());
         applyUserInfoCount();
+        // the user as the community keeps them (the region of the digital score, the followers)
+        addDisposable(new ConfigRemoteDataSource().getProfile(CXGlobalTools.INSTANCE.getCurrentUser()).subscribe(u -> {
+        }, Throwable::printStackTrace));
     }
 
     //用于更新Saved Items按钮上的数字

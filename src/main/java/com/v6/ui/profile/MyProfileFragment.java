@@ -47,7 +47,7 @@ public class MyProfileFragment extends BaseFragment<BaseTitleActivity> {
     private User user =  CXGlobalTools.INSTANCE.getCurrentUser();
     private PreferVM preferVM;
     /**
-     * Runs on every change of preferVM.user. It refreshes the name line and shows the
+     * Runs on every change of preferVM.user. It refreshes the name line and the bio and shows the
      * organizational structure block only for campus meetings.
      */
     private Observable.OnPropertyChangedCallback userCallBack = new Observable.OnPropertyChangedCallback() {
@@ -55,6 +55,8 @@ public class MyProfileFragment extends BaseFragment<BaseTitleActivity> {
         public void onPropertyChanged(Observable sender, int propertyId) {
 
             MyProfileExtKt.setUserNameAndAdditional(MyProfileFragment.this, GlobalHelper.INSTANCE.getUser(), getView());
+            user = preferVM.user.get();
+            updatebio();
 
             // The organizational structure is only shown for campus meetings
             if (CXGlobalTools.INSTANCE.getCurrentMeeting() != null && CXGlobalTools.INSTANCE.getCurrentMeeting().getType() != null && CXGlobalTools.INSTANCE.getCurrentMeeting().getType().toLowerCase().equals("campus")){
@@ -245,6 +247,9 @@ public class MyProfileFragment extends BaseFragment<BaseTitleActivity> {
                 subscribe(bio -> {
                     // The edited bio is shown as received, without URL-decoding.
                     v6PageMyProfileBinding.userBio.setText(bio);
+                    // and kept on the signed-in user, whom the page reads again when it shows
+                    user.setBio(bio);
+                    CXGlobalTools.INSTANCE.setCurrentUser(user);
                 }, e -> {
                     e.printStackTrace();
         });

@@ -50,7 +50,7 @@ public class AttendeeListVm extends IncludeAttendeesHeaderVM {
     }
 
     private void load(int index) {
-        String mode = isSelectFollowing.get() ? "connecting" : "all";
+        String mode = isSelectFollowing.get() ? "following" : "all";
         String k = keyword == null ? "" : keyword.trim();
         addDisposable(repository.getAttendees(mode, k, company(), tag(), index)
                 .subscribe(res -> show(index, res), e -> {

@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -51,6 +52,8 @@ class PodcastActivity : AppCompatActivity() {
     private lateinit var list: RecyclerView
     private var controller: MediaControllerCompat? = null
     private var podcastName = ""
+    /** The podcast of each episode, by its source URL: the play list's episodes do not name theirs. */
+    private val podcastOf = mutableMapOf<String, String>()
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
@@ -124,6 +127,9 @@ class PodcastActivity : AppCompatActivity() {
 
     private fun showPlayList() {
         podcastName = ""
+        disposables.add(injection.api.getPodcasts(injection.token, injection.meetingId).onMain().subscribe({ all ->
+            all.forEach { p -> p.newsArr.orEmpty().forEach { podcastOf[it.sourceUrl] = p.title } }
+        }, Throwable::printStackTrace))
         list.adapter = episodes
         disposables.add(injection.api.getPodcastPlayList(injection.token, injection.meetingId).onMain().subscribe({ episodes.setData(it) }, Throwable::printStackTrace))
     }
@@ -132,7 +138,7 @@ class PodcastActivity : AppCompatActivity() {
 
     /** Plays [item] with [queue] as the play list, from its start. */
     private fun play(item: NewsArrItem, queue: List<NewsArrItem>) {
-        val items = ArrayList(queue.map { PlayListItem(it.sourceUrl, it.title, podcastName, it.duration, it.image, "") })
+        val items = ArrayList(queue.map { PlayListItem(it.sourceUrl, it.title, podcastOf[it.sourceUrl] ?: podcastName, it.duration, it.image, "") })
         val extras = Bundle().apply {
             putBoolean("isList", true)
             putParcelableArrayList("list", items)
@@ -146,7 +152,7 @@ class PodcastActivity : AppCompatActivity() {
         val floatView = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<FloatView>().firstOrNull()
             ?: FloatView(this).also { view ->
                 view.findViewById<FrameLayout>(R.id.content_body).addView(CxFloatAudioPanel(this))
-                content.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+                content.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
                 view.findViewById<ImageView>(R.id.pod_btn_play).setOnClickListener { button ->
                     val controls = controller?.transportControls ?: return@setOnClickListener
                     val playing = controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING
