@@ -123,6 +123,35 @@ public final class StartFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Back from the screen on top, as a user leaves it: it ends and the screen under it (launched before it) comes to the front again. */
+    public static void back() {
+        Activity top = shown(1).get();
+        top.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (top.isFinishing()) returned();
+    }
+
+    /** The screen on top has finished (Back, Done, ...): it ends, and the screen under it comes to the front again with its result when it asked for one. */
+    public static void returned() {
+        ActivityController<?> top = shown(1), under = shown(2);
+        under.pause().stop();
+        top.pause().stop().destroy();
+        under.restart().start();
+        try {
+            shadowOf(under.get()).receiveResult(top.get().getIntent(), shadowOf(top.get()).getResultCode(), shadowOf(top.get()).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // it asked for none
+        }
+        under.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The n-th screen from the top of those launch opened that are not ended (1 the top). */
+    private static ActivityController<?> shown(int n) {
+        for (int i = opened.size() - 1; i >= 0; i--) if (!opened.get(i).get().isDestroyed() && --n == 0) return opened.get(i);
+        throw new AssertionError("no such screen");
+    }
+
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -144,6 +173,82 @@ public final class StartFlow {
     public static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view of the screen that reads text, or the row or button holding it (the screen laid out at 480x800, so lists have their rows). */
+    public static void tap(Activity a, String text) {
+        tap(laidOut(a), text);
+    }
+
+    /** The list row of the screen (laid out at 480x800) that shows text. */
+    public static View row(Activity a, String text) {
+        View v = reading(laidOut(a), text);
+        if (v == null) throw new AssertionError("nothing reads " + text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Whether the screen, laid out at 480x800, shows text. */
+    public static boolean shows(Activity a, String text) {
+        return reading(laidOut(a), text) != null;
+    }
+
+    /** Whether a shown view under root reads text. */
+    public static boolean shows(View root, String text) {
+        return reading(root, text) != null;
+    }
+
+    private static View laidOut(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        return root;
+    }
+
+    /** Taps the shown view under root (a screen's or a dialog's) that reads text, or the row or button holding it. */
+    public static void tap(View root, String text) {
+        View v = reading(root, text);
+        if (v == null) throw new AssertionError("nothing reads " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View reading(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = reading(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the entry named name in the list dialog (a picker) shown last. */
+    public static void pick(String name) {
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (name.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    /** Whether the dialog shown last is up and reads message. */
+    public static boolean says(String message) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView m = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+        return m != null && message.equals(m.getText().toString());
+    }
+
+    /** Taps the button named button of the dialog shown last. */
+    public static void answer(String button) {
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
     }
 
     public static String text(Activity a, int id) {

@@ -1,28 +1,22 @@
 package com.v6.ui.Setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.EditText;
+import android.app.Activity;
 
 import com.ixrodex.ea.R;
-import com.v6.dagger2.MeetingInjection;
+import com.ixrodex.start.StartFlow;
+import com.v6.IxroDex;
 import com.v6.ui.CommunityScreens;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.BeforeClass;
 import appapi.Backend;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ann edits her bio from the settings page. */
+/** Ada's profile shows her bio; she edits it from Edit Profile, and her profile shows the new one when she comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class BioEditorTest {
     private Backend server;
@@ -32,33 +26,31 @@ public class BioEditorTest {
         CommunityScreens.reserve();
     }
 
-    @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-    }
-
     @After
     public void tearDown() {
+        StartFlow.close();
         CommunityScreens.stop(server);
     }
 
     @Test
-    public void theBioRowOpensTheEditorAndTheSavedBioIsKeptAndAnnounced() throws Exception {
-        List<String> announced = new ArrayList<>();
-        BioEditorFragment.onUpdateBioEvent().subscribe(announced::add);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_bio).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theBioEditedInTheSettingsIsKeptAndShownOnTheProfile() throws Exception {
+        server = CommunityScreens.start("ada.lovelace@visitor.example", "analytical-engine");
+        StartFlow.click(CommunityScreens.home, R.id.icon_photo);
+        Activity profile = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.text(profile, R.id.user_bio).equals("Writes programs for engines."));
 
-        EditText editor = activity.findViewById(R.id.bio_editor);
-        editor.setText("  Networks & coffee  ");
-        activity.findViewById(R.id.btn_update).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("[Networks & coffee]", announced.toString());
+        StartFlow.click(profile, R.id.btn_edit_profile);
+        Activity settings = StartFlow.follow();
+        StartFlow.tap(settings, "Bio");
+        StartFlow.type(settings, R.id.bio_editor, "  Networks & coffee  ");
+        StartFlow.tap(settings, "Update");
+        StartFlow.waitUntil(() -> StartFlow.text(profile, R.id.user_bio).equals("Networks & coffee"));
         // kept URL-encoded, as the app sends it
-        String kept = MeetingInjection.get().getAttendeeRepository().getAttendee("u-ann").blockingFirst().bio;
+        String kept = IxroDex.getInstance().getApiServices().getAttendee("tok-ann", "m-community", "u-1001").blockingFirst().response().body().bio;
         assertEquals("Networks & coffee", java.net.URLDecoder.decode(kept, "UTF-8"));
+
+        StartFlow.back();
+        StartFlow.back();
+        assertEquals("Networks & coffee", StartFlow.text(profile, R.id.user_bio));
     }
 }

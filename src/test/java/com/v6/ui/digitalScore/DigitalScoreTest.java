@@ -1,24 +1,24 @@
 package com.v6.ui.digitalScore;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
-import com.v6.IxroDex;
+import android.app.Activity;
+
+import com.ixrodex.ea.R;
+import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
+import com.v6.utils.CXGlobalTools;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.BeforeClass;
 import appapi.Backend;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The digital-transformation questionnaire and its result, as Ann against the community stand-in. */
+/** The digital-transformation score from the community drawer: the questionnaire and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalScoreTest {
     private Backend server;
@@ -27,75 +27,56 @@ public class DigitalScoreTest {
     public static void reserve() throws Exception {
         CommunityScreens.reserve();
     }
-    private final List<String> outcome = new ArrayList<>();
-    private final DigitalScoreVM.CallBack scoreCallBack = new DigitalScoreVM.CallBack() {
-        @Override
-        public void onError(String errMsg) {
-            outcome.add("error: " + errMsg);
-        }
-
-        @Override
-        public void onSucceeded(String succeededMsg) {
-            outcome.add("ok");
-        }
-    };
-    private final DigitalResultVM.CallBack resultCallBack = new DigitalResultVM.CallBack() {
-        @Override
-        public void onError(String errMsg) {
-            outcome.add("error: " + errMsg);
-        }
-
-        @Override
-        public void onSucceeded(String succeededMsg) {
-            outcome.add("ok");
-        }
-    };
-
-    @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-    }
 
     @After
     public void tearDown() {
+        StartFlow.close();
         CommunityScreens.stop(server);
     }
 
-    @Test
-    public void answersAreRefusedUntilCompleteThenScoredAndShownAsTheUsersResult() {
-        DigitalScoreVM vm = new DigitalScoreVM(IxroDex.getInstance());
-        vm.subscribe();
-        assertEquals(1, vm.mEntities.get().size());
-        assertEquals(3, vm.mRegions.get().getData().size());
-
-        vm.sendDigitalAnswers(scoreCallBack);
-        vm.mSelectedRegionId.set("EMEA");
-        vm.sendDigitalAnswers(scoreCallBack);
-        vm.mEntities.get().get(0).selectedId = "o2";
-        vm.sendDigitalAnswers(scoreCallBack);
-        assertEquals("[error: Please select your region., error: Please answer every question., ok]", outcome.toString());
-
-        // no target: the signed-in user's own result
-        DigitalResultVM result = new DigitalResultVM(IxroDex.getInstance(), null);
-        result.getResultData(resultCallBack);
-        assertEquals("ok", outcome.get(3));
-        assertEquals(1, result.mResultVos.get().size());
-        assertEquals(3, result.mResultVos.get().get(0).getScore());
-        assertEquals("https://learn.example/digital", result.mLearnMoreLink.get());
-        assertEquals("Ann Lee", result.mAttendee.get().name);
+    private static Activity fromTheDrawer() throws Exception {
+        StartFlow.click(CommunityScreens.home, R.id.btn_filter);
+        StartFlow.tap(CommunityScreens.home.findViewById(R.id.digital_transformation), "Digital transformation");
+        return StartFlow.follow();
     }
 
     @Test
-    public void resultWithoutScoresHasNoLearnMoreAndAFailedLoadGivesTheNetworkError() {
-        DigitalResultVM result = new DigitalResultVM(IxroDex.getInstance(), "u-bob");
-        result.getResultData(resultCallBack);
-        assertEquals("[ok]", outcome.toString());
-        assertTrue(result.mResultVos.get().isEmpty());
-        assertNull(result.mLearnMoreLink.get());
+    public void answersAreRefusedUntilARegionIsPickedAndEveryQuestionAnsweredThenScored() throws Exception {
+        server = CommunityScreens.start("ada.lovelace@visitor.example", "analytical-engine");
+        Activity score = fromTheDrawer();
+        StartFlow.waitUntil(() -> StartFlow.texts(score).contains("Cloud"));
+        StartFlow.tap(score, "Submit");
+        assertEquals("Please select your region.", ShadowToast.getTextOfLatestToast());
 
+        StartFlow.click(score, R.id.sel_regions);
+        StartFlow.pick("Asia Pacific");
+        // the header shows the pick before it is sent
+        assertEquals("Asia Pacific", StartFlow.text(score, R.id.user_region));
+        StartFlow.tap(score, "Submit");
+        assertEquals("Please answer every question.", ShadowToast.getTextOfLatestToast());
+
+        StartFlow.tap(score, "Cloud");
+        StartFlow.tap(score, "Submit");
+        StartFlow.waitUntil(() -> StartFlow.says("Thank you for completing the Digital Transformation Journey questionnaire. You may return to update your score at any time."));
+        StartFlow.answer("OK");
+        Activity result = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.texts(result).contains("Collaboration: Leader (3)"));
+        assertEquals("[Digital Transformation Score, Ada Lovelace, Research Lead, Engine Works, Collaboration: Leader (3), Learn More, Update My Score]",
+                StartFlow.texts(result).toString());
+    }
+
+    @Test
+    public void theRegionTheCommunityKeepsOpensTheResultAndAFailedLoadOffersARetry() throws Exception {
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
+        // the community keeps Ann's region (EMEA); the home reads it from her profile
+        StartFlow.waitUntil(() -> "EMEA".equals(CXGlobalTools.INSTANCE.getCurrentUser().getRegion()));
+        Activity result = fromTheDrawer();
+        StartFlow.waitUntil(() -> StartFlow.texts(result).contains("Update My Score"));
+        assertFalse(StartFlow.texts(result).contains("Learn More"));
+
+        StartFlow.back();
         server.stop();
-        outcome.clear();
-        new DigitalResultVM(IxroDex.getInstance(), "u-bob").getResultData(resultCallBack);
-        assertEquals("[error: " + IxroDex.getInstance().getString(com.ixrodex.ea.R.string.network_error) + "]", outcome.toString());
+        fromTheDrawer();
+        StartFlow.waitUntil(() -> StartFlow.says("It appears you are experiencing network connectivity issues.  Please check your internet connection and try again."));
     }
 }

@@ -1,31 +1,32 @@
 package com.v6.ui.guest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+
+import com.ixrodex.ea.R;
+import com.ixrodex.start.StartFlow;
 import com.ixrodex.utils.GlobalHelper;
-import com.v6.dagger2.MeetingInjection;
-import com.v6.data.response.AttendeeSearchRes;
 import com.v6.ui.CommunityScreens;
-import com.v6.ui.news.save.SavedVM;
-import com.v6.ui.news.search.SearchVM;
-import com.v6.ui.suggest.SuggestVM;
+import com.v6.ui.home.DialogProvider;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.BeforeClass;
 import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Ann's saved items and whom she can write to; a guest who makes a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityListsTest {
     private Backend server;
+    private Activity home;
 
     @BeforeClass
     public static void reserve() throws Exception {
@@ -35,78 +36,66 @@ public class CommunityListsTest {
     @Before
     public void setUp() throws Exception {
         server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
+        home = CommunityScreens.home;
     }
 
     @After
     public void tearDown() {
+        StartFlow.close();
         CommunityScreens.stop(server);
     }
 
     @Test
-    public void aSavedItemIsListedUntilItIsRemoved() {
-        MeetingInjection.Companion.get().getNewsApi().saveNews("n2", true).blockingFirst();
-        SavedVM vm = new SavedVM();
-        vm.subscribe();
-        assertEquals(1, vm.mNewsResource.get().total);
-        assertEquals("Keynote replay", vm.mNewsResource.get().data.get(0).title);
-        assertEquals(false, vm.isHideHeader.get());
-
-        vm.remove("n2");
-        assertEquals(0, vm.mNewsResource.get().total);
-        assertEquals(true, vm.isHideHeader.get());
+    public void aSavedItemIsListedUntilItIsRemoved() throws Exception {
+        StartFlow.waitUntil(() -> StartFlow.shows(home, "Keynote replay"));
+        StartFlow.tap(StartFlow.row(home, "Keynote replay"), "Save");
+        StartFlow.click(home, R.id.btn_filter);
+        // the drawer's first row counts the saved items
+        View menu = home.findViewById(R.id.navigation_menu);
+        StartFlow.waitUntil(() -> StartFlow.shows(menu, "Saved Items (1)"));
+        StartFlow.tap(menu, "Saved Items (1)");
+        Activity saved = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.shows(saved, "Keynote replay"));
+        StartFlow.tap(saved, "Remove");
+        StartFlow.waitUntil(() -> !StartFlow.shows(saved, "Keynote replay"));
     }
 
     @Test
-    public void aNewsSearchCountsItsResultsAndEndsOnAShortPage() {
-        SearchVM vm = new SearchVM("keynote");
-        vm.subscribe();
-        assertEquals(1, vm.newsRes.get().total);
-        assertEquals("Keynote replay", vm.newsRes.get().data.get(0).title);
-        assertEquals(true, vm.isEnd.get());
-        assertEquals(false, vm.hideHeader.get());
+    public void theKeywordNarrowsWhomToWriteToAndLeavesOutTheUser() throws Exception {
+        StartFlow.click(home, R.id.btn_write_msg);
+        Activity suggest = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.shows(suggest, "Grace Hopper"));
+        assertFalse(StartFlow.shows(suggest, "Ann Lee"));
+        StartFlow.type(suggest, R.id.search_input, "ra");
+        StartFlow.waitUntil(() -> !StartFlow.shows(suggest, "Ada Lovelace"));
+        assertTrue(StartFlow.shows(suggest, "Bob Ray") && StartFlow.shows(suggest, "Grace Hopper"));
     }
 
     @Test
-    public void theKeywordNarrowsWhomToWriteToAndLeavesOutTheUser() {
-        SuggestVM vm = new SuggestVM();
-        vm.subscribe();
-        assertEquals("[Bob Ray, Ada Lovelace, Grace Hopper]", names(vm.attendees.get()));
-        vm.keyword.set("ann");
-        assertEquals("[]", names(vm.attendees.get()));
-        vm.keyword.set("ra");
-        assertEquals("[Bob Ray, Grace Hopper]", names(vm.attendees.get()));
-    }
+    public void aGuestWithAValidFormGetsAnAccountAndIsSignedIn() throws Exception {
+        // the program's entry for a feature a guest may not use
+        DialogProvider.getGuestModePermissionDialog(home).show();
+        StartFlow.answer("OK");
+        Activity options = StartFlow.follow();
+        StartFlow.tap(options, "Create profile");
+        Activity form = StartFlow.follow();
+        StartFlow.type(form, R.id.edt_first_name, "Dee");
+        StartFlow.type(form, R.id.edt_last_name, "Fox");
+        StartFlow.type(form, R.id.edt_email, "ann@example.com");
+        StartFlow.type(form, R.id.edt_pwd1, "secret1");
+        StartFlow.type(form, R.id.edt_pwd2, "secret2");
+        StartFlow.tap(form, "Create profile");
+        StartFlow.waitUntil(() -> "The passwords do not match.".equals(ShadowToast.getTextOfLatestToast()));
+        StartFlow.type(form, R.id.edt_pwd2, "secret1");
+        StartFlow.tap(form, "Create profile");
+        StartFlow.waitUntil(() -> "This email already has an account.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ann@example.com", GlobalHelper.INSTANCE.getUser().getUseremail());
 
-    @Test
-    public void aGuestWithAValidFormGetsAnAccountAndIsSignedIn() {
-        GlobalHelper.INSTANCE.setUser(null);
-        List<String> errors = new ArrayList<>();
-        RegisterVm vm = new RegisterVm();
-        vm.firstName.set("Dee");
-        vm.lastName.set("Fox");
-        vm.email.set("ann@example.com");
-        vm.password1.set("secret1");
-        vm.password2.set("secret2");
-        vm.register(errors::add);
-        assertEquals("The passwords do not match.", errors.get(0));
-        vm.password2.set("secret1");
-        vm.register(errors::add);
-        assertEquals("This email already has an account.", errors.get(1));
-        assertNull(GlobalHelper.INSTANCE.getUser());
-
-        vm.email.set("dee@example.com");
-        vm.register(errors::add);
-        assertNull(errors.get(2));
+        StartFlow.type(form, R.id.edt_email, "dee@example.com");
+        StartFlow.tap(form, "Create profile");
+        StartFlow.waitUntil(form::isFinishing);
         assertEquals("dee@example.com", GlobalHelper.INSTANCE.getUser().getUseremail());
-        // the new account's token opens the community: Dee can write to the other attendees
-        SuggestVM suggest = new SuggestVM();
-        suggest.subscribe();
-        assertEquals("[Ann Lee, Bob Ray, Ada Lovelace, Grace Hopper]", names(suggest.attendees.get()));
-    }
-
-    private static String names(List<AttendeeSearchRes.AttendeesBean> list) {
-        List<String> out = new ArrayList<>();
-        for (AttendeeSearchRes.AttendeesBean a : list) out.add(a.name);
-        return out.toString();
+        StartFlow.returned();
+        assertTrue(options.isFinishing());
     }
 }

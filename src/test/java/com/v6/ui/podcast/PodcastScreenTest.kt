@@ -1,21 +1,20 @@
 package com.v6.ui.podcast
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.RadioButton
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.ea.R
+import com.ixrodex.start.StartFlow
 import com.v6.ui.CommunityScreens
-import com.v6.ui.Navigator
-import com.v6.ui.podcast.ui.PodcastActivity
+import com.v6.ui.podcast.floatWindow.FloatView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import appapi.Backend
 import org.junit.Test
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The podcasts screen from the p_podcast route: the podcasts, an episode played (its notification, its float window pausing it), the play list. */
+/** Ann's podcasts from the community drawer: an episode added to her play list plays from it, with its notification and its float window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class PodcastScreenTest {
@@ -38,41 +37,51 @@ class PodcastScreenTest {
         fun reserve() = CommunityScreens.reserve()
     }
 
-    @Before
-    fun setUp() {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026")
+    @After
+    fun tearDown() {
+        StartFlow.close()
+        CommunityScreens.stop(server)
     }
 
-    @After
-    fun tearDown() = CommunityScreens.stop(server)
+    private fun Notification.actionTitles() = actions.map { it.title.toString() }
 
     @Test
-    fun aChosenEpisodePlaysWithItsFloatWindowAndNotificationAndTheAddedOneIsInThePlayList() {
+    fun anEpisodeOfThePlayListPlaysNamedByItsPodcastAndItsFloatWindowPausesAndCloses() {
+        server = CommunityScreens.start("ann@example.com", "ann-lee-2026")
+        // the device's part: bindService hands over the running service's binder
         val app = RuntimeEnvironment.getApplication()
-        // what the system does for bindService: hands over the running service's binder
         val service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent()))
-        val home = CommunityScreens.home
-        Navigator.GO().start(home, "p_podcast", null)
-        val screen = Robolectric.buildActivity(PodcastActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val list = screen.findViewById<FrameLayout>(R.id.content_body).getChildAt(0) as RecyclerView
-        CommunityScreens.waitFor { list.childCount == 2 }
-        assertEquals("Community Voices", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+        StartFlow.click(CommunityScreens.home, R.id.btn_filter)
+        StartFlow.tap(CommunityScreens.home.findViewById<View>(R.id.podcast_item), "Podcasts")
+        val screen = StartFlow.follow()
+        StartFlow.waitUntil { StartFlow.shows(screen, "Community Voices") }
+        StartFlow.tap(screen, "Community Voices")
+        StartFlow.tap(StartFlow.row(screen, "Building in the open"), "+playlist")
+        StartFlow.waitUntil { StartFlow.shows(StartFlow.row(screen, "Building in the open"), "remove") }
 
-        list.getChildAt(0).performClick()
-        CommunityScreens.waitFor { list.getChildAt(0)?.findViewById<View>(R.id.song_long) != null }
-        list.getChildAt(1).findViewById<View>(R.id.btn_add).performClick()
-        list.getChildAt(0).performClick()
-        CommunityScreens.waitFor { shadowOf(service).lastForegroundNotification != null }
-        assertEquals("Getting started", shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("Getting started", screen.findViewById<TextView>(R.id.name).text.toString())
-        assertEquals(2, service.exoPlayer.currentTimeline.windowCount)
-        screen.findViewById<View>(R.id.pod_btn_play).performClick()
-        CommunityScreens.waitFor { !service.exoPlayer.playWhenReady }
-        assertFalse(service.exoPlayer.playWhenReady)
+        StartFlow.tap(screen, "My Playlist")
+        StartFlow.waitUntil { !StartFlow.shows(screen, "Getting started") }
+        StartFlow.tap(screen, "Building in the open")
+        StartFlow.waitUntil { shadowOf(service).lastForegroundNotification != null }
+        val playing = shadowOf(service).lastForegroundNotification
+        assertEquals("Building in the open", playing.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Community Voices", playing.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(listOf("Rewind", "Pause", "Forward"), playing.actionTitles())
 
-        screen.findViewById<RadioButton>(R.id.my).performClick()
-        CommunityScreens.waitFor { list.childCount == 1 }
-        assertEquals("Building in the open", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+        // the float window names the episode and its podcast, below the title bar
+        val content = screen.findViewById<FrameLayout>(android.R.id.content)
+        val float = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<FloatView>().single()
+        assertTrue(StartFlow.shows(float, "Building in the open") && StartFlow.shows(float, "Community Voices"))
+        assertTrue(float.top >= screen.findViewById<View>(R.id.title_bar).bottom)
+
+        float.findViewById<View>(R.id.pod_btn_play).performClick()
+        StartFlow.waitUntil { !service.exoPlayer.playWhenReady }
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(listOf("Rewind", "Play", "Forward"), shadowOf(manager).getNotification(45881).actionTitles())
+
+        float.findViewById<View>(R.id.close).performClick()
+        StartFlow.waitUntil { float.parent == null }
+        assertFalse(FloatView.shareParamsCache.containsKey(FloatView.DEFAULT_KEY))
     }
 }

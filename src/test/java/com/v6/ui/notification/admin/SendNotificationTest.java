@@ -1,112 +1,116 @@
 package com.v6.ui.notification.admin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.cyrozo.ixrodex.entity.AttendeeItemVo;
-import com.v6.BaseActivity;
+import android.app.Activity;
+
+import com.ixrodex.ea.R;
+import com.ixrodex.start.StartFlow;
 import com.v6.IxroDex;
-import com.v6.data.response.SendNotificationInfo;
 import com.v6.ui.CommunityScreens;
-import com.v6.ui.notification.admin.newsItem.NewsItemVM;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import appapi.Backend;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Ann, an app admin, sends notifications from the community meeting's form. */
+/** Ann, an app admin, sends notifications from the community drawer's Admin options. */
 @RunWith(RobolectricTestRunner.class)
 public class SendNotificationTest {
     private Backend server;
+    private Activity form;
 
     @BeforeClass
     public static void reserve() throws Exception {
         CommunityScreens.reserve();
     }
-    private SendNotificationVM vm;
-    private final List<Boolean> sent = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        vm = new SendNotificationVM(activity, activity);
-        vm.subscribe();
+        StartFlow.click(CommunityScreens.home, R.id.btn_filter);
+        StartFlow.tap(CommunityScreens.home.findViewById(R.id.admin_item), "Admin");
+        Activity admin = StartFlow.follow();
+        StartFlow.tap(admin, "Send a notification");
+        form = StartFlow.follow();
+        // the templates and the send options have loaded when the loading dialog goes
+        StartFlow.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        StartFlow.click(form, R.id.template);
+        StartFlow.pick("Reminder");
     }
 
     @After
     public void tearDown() {
+        StartFlow.close();
         CommunityScreens.stop(server);
     }
 
-    private List<String> bobsNotifications() {
-        List<String> names = new ArrayList<>();
-        IxroDex.getInstance().getApiServices().getNotifications("tok-bob", "m-community", 0)
-                .blockingFirst().forEach(n -> names.add(n.getName()));
-        return names;
+    private void send() {
+        StartFlow.tap(form, "Send");
+        StartFlow.answer("Yes");
+    }
+
+    /** Ticks the attendees named on the form's member picker and hands them back with Done. */
+    private void selectMembers(String... names) throws Exception {
+        StartFlow.click(form, R.id.additional1);
+        Activity picker = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.shows(picker, "Bob Ray"));
+        for (String name : names) StartFlow.tap(picker, name);
+        StartFlow.tap(picker, "Done");
+        StartFlow.returned();
     }
 
     @Test
-    public void aTemplateFillsTheFormAndTheSentNotificationReachesTheAttendees() {
-        vm.mTemplateSelected.set(vm.mTemplate.get().getData().get(0));
-        assertEquals("all", vm.mSelectedParticipant.get().getId());
-        assertEquals("p_home", vm.mSelectedLinkType.get().getId());
-        assertEquals("Session starts soon", vm.mMessage.get());
+    public void aTemplateFillsTheFormAndTheSentNotificationReachesTheAttendees() throws Exception {
+        assertEquals("[Send a notification, Visitor Community, Choose a template or write your message., Reminder, Reminder, Session starts soon,"
+                + " All Attendees, Home, Post to the event bulletin, Send]", StartFlow.texts(form).toString());
+        StartFlow.type(form, R.id.subject, "Keynote in Hall B");
+        send();
+        StartFlow.waitUntil(form::isFinishing);
+        assertEquals("Notification sent", ShadowToast.getTextOfLatestToast());
 
-        vm.mSubject.set("Keynote in Hall B");
-        vm.sendNotification(true, sent::add);
-        assertEquals("[true]", sent.toString());
-        assertTrue(bobsNotifications().contains("Keynote in Hall B"));
+        List<String> bobs = new ArrayList<>();
+        IxroDex.getInstance().getApiServices().getNotifications("tok-bob", "m-community", 0).blockingFirst().forEach(n -> bobs.add(n.getName()));
+        assertTrue(bobs.toString(), bobs.contains("Keynote in Hall B"));
     }
 
     @Test
-    public void anIncompleteFormIsRefusedBeforeAnythingIsSent() {
-        vm.mTemplateSelected.set(vm.mTemplate.get().getData().get(0));
-        vm.mMessage.set("");
-        vm.sendNotification(false, sent::add);
+    public void anIncompleteFormIsRefusedAndPicksNameTheirMembersAndNewsItem() throws Exception {
+        StartFlow.type(form, R.id.message, "");
+        send();
         assertEquals("Message can not be empty! ", ShadowToast.getTextOfLatestToast());
 
-        // "Selected Members" needs attendees; choosing some names them on the form
-        vm.mMessage.set("Hello");
-        vm.mSelectedParticipant.set(vm.mSendInfo.get().getParticipantType().get(1));
-        assertEquals("Select Members", vm.mAdditional1Text.get());
-        vm.sendNotification(false, sent::add);
+        StartFlow.type(form, R.id.message, "Hello");
+        StartFlow.click(form, R.id.recipients);
+        StartFlow.pick("Selected Members");
+        send();
         assertEquals("You need to select attendees!", ShadowToast.getTextOfLatestToast());
-        ArrayList<AttendeeItemVo> picked = new ArrayList<>();
-        for (String name : new String[]{"Bob Ray", "Cy Lee"}) {
-            AttendeeItemVo a = new AttendeeItemVo();
-            a.id = "u-" + name.substring(0, 2).toLowerCase();
-            a.name = name;
-            picked.add(a);
-        }
-        vm.setSelectedAttendees(picked);
-        assertEquals("Bob Ray, Cy Lee", vm.mAdditional1Description.get());
+        // the members stay in the order picked: Grace first, though listed after Ada
+        selectMembers("Grace Hopper");
+        selectMembers("Ada Lovelace");
+        assertTrue(StartFlow.texts(form).toString(), StartFlow.texts(form).contains("Grace Hopper, Ada Lovelace"));
 
-        // a news link needs its item: changing the link type drops the old one
-        SendNotificationInfo.LinkTypeBean news = vm.mSendInfo.get().getLinkType().get(1);
-        vm.mSelectedLinkType.set(news);
-        vm.sendNotification(false, sent::add);
+        // a news link needs its item, picked from the news; another link type drops it
+        StartFlow.click(form, R.id.link_target);
+        StartFlow.pick("News Item");
+        send();
         assertEquals("News Item can not be empty!", ShadowToast.getTextOfLatestToast());
-        assertTrue(sent.isEmpty());
-        // the news item is picked from the news destinations, searched by keyword
-        NewsItemVM items = new NewsItemVM(news.getDestinationLink(), null);
-        items.keyword.set("keynote");
-        items.subscribe();
-        assertEquals(1, items.mData.get().size());
-        vm.mSelectedLinkType2.set(items.mData.get().get(0));
-        assertEquals("Keynote replay", vm.mAdditional2Description.get());
-        vm.mSelectedLinkType.set(vm.mSendInfo.get().getLinkType().get(0));
-        assertNull(vm.mSelectedLinkType2.get());
-        assertEquals("", vm.mAdditional2Description.get());
+        StartFlow.click(form, R.id.m_additional2_option);
+        StartFlow.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        StartFlow.pick("Keynote replay");
+        assertTrue(StartFlow.texts(form).contains("Keynote replay"));
+        StartFlow.click(form, R.id.link_target);
+        StartFlow.pick("Home");
+        assertFalse(StartFlow.texts(form).contains("Keynote replay"));
     }
 }
