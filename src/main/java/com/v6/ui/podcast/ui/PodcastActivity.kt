@@ -52,7 +52,7 @@ class PodcastActivity : AppCompatActivity() {
     private lateinit var list: RecyclerView
     private var controller: MediaControllerCompat? = null
     private var podcastName = ""
-    /** The podcast of each episode, by its source URL: the play list's episodes do not name theirs. */
+    /** The podcast of each episode, by its source URL (the play list's episodes do not name theirs): read with the play list. */
     private val podcastOf = mutableMapOf<String, String>()
 
     private val connection = object : ServiceConnection {
@@ -127,11 +127,11 @@ class PodcastActivity : AppCompatActivity() {
 
     private fun showPlayList() {
         podcastName = ""
-        disposables.add(injection.api.getPodcasts(injection.token, injection.meetingId).onMain().subscribe({ all ->
-            all.forEach { p -> p.newsArr.orEmpty().forEach { podcastOf[it.sourceUrl] = p.title } }
-        }, Throwable::printStackTrace))
         list.adapter = episodes
-        disposables.add(injection.api.getPodcastPlayList(injection.token, injection.meetingId).onMain().subscribe({ episodes.setData(it) }, Throwable::printStackTrace))
+        disposables.add(injection.api.getPodcasts(injection.token, injection.meetingId)
+            .doOnNext { all -> all.forEach { p -> p.newsArr.orEmpty().forEach { podcastOf[it.sourceUrl] = p.title } } }
+            .flatMap { injection.api.getPodcastPlayList(injection.token, injection.meetingId) }
+            .onMain().subscribe({ episodes.setData(it) }, Throwable::printStackTrace))
     }
 
     private fun <T> Observable<T>.onMain() = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
