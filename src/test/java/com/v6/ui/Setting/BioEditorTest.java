@@ -28,8 +28,11 @@ public class BioEditorTest {
 
     @After
     public void tearDown() {
-        StartFlow.close();
-        CommunityScreens.stop(server);
+        try {
+            StartFlow.close();
+        } finally {
+            CommunityScreens.stop(server);
+        }
     }
 
     @Test

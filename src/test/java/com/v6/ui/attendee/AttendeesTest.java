@@ -45,8 +45,11 @@ public class AttendeesTest {
 
     @After
     public void tearDown() {
-        StartFlow.close();
-        CommunityScreens.stop(server);
+        try {
+            StartFlow.close();
+        } finally {
+            CommunityScreens.stop(server);
+        }
     }
 
     private static List<String> names(List<AttendeeItemVo> items) {

@@ -30,8 +30,11 @@ public class DigitalScoreTest {
 
     @After
     public void tearDown() {
-        StartFlow.close();
-        CommunityScreens.stop(server);
+        try {
+            StartFlow.close();
+        } finally {
+            CommunityScreens.stop(server);
+        }
     }
 
     private static Activity fromTheDrawer() throws Exception {

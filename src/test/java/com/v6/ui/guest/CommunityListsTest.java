@@ -41,8 +41,11 @@ public class CommunityListsTest {
 
     @After
     public void tearDown() {
-        StartFlow.close();
-        CommunityScreens.stop(server);
+        try {
+            StartFlow.close();
+        } finally {
+            CommunityScreens.stop(server);
+        }
     }
 
     @Test

@@ -39,8 +39,11 @@ class PodcastScreenTest {
 
     @After
     fun tearDown() {
-        StartFlow.close()
-        CommunityScreens.stop(server)
+        try {
+            StartFlow.close()
+        } finally {
+            CommunityScreens.stop(server)
+        }
     }
 
     private fun Notification.actionTitles() = actions.map { it.title.toString() }

@@ -51,8 +51,11 @@ public class SendNotificationTest {
 
     @After
     public void tearDown() {
-        StartFlow.close();
-        CommunityScreens.stop(server);
+        try {
+            StartFlow.close();
+        } finally {
+            CommunityScreens.stop(server);
+        }
     }
 
     private void send() {
