@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixrodex.ea.R;
 import com.ixrodex.start.StartFlow;
 import com.ixrodex.utils.GlobalHelper;
@@ -50,6 +52,9 @@ public class CommunityListsTest {
 
     @Test
     public void aSavedItemIsListedUntilItIsRemoved() throws Exception {
+        StartFlow.waitUntil(() -> StartFlow.shows(home, "Podcast season two"));
+        // the fourth row lies below the banner's fold: the user scrolls the news list to it
+        ((RecyclerView) home.findViewById(R.id.recylerView)).scrollBy(0, 400);
         StartFlow.waitUntil(() -> StartFlow.shows(home, "Keynote replay"));
         StartFlow.tap(StartFlow.row(home, "Keynote replay"), "Save");
         StartFlow.click(home, R.id.btn_filter);
