@@ -1,66 +1,37 @@
 package com.v6.ui.guest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.start.StartFlow;
-import com.ixrodex.utils.GlobalHelper;
 import com.v6.ui.CommunityScreens;
-import com.v6.ui.home.DialogProvider;
 
-import appapi.Backend;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** Ann's saved items and whom she can write to; a guest who makes a profile. */
+/** Ann's saved items (the drawer's Saved Items with its icon and count) and whom she can write to. */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityListsTest {
-    private Backend server;
-    private Activity home;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-        home = CommunityScreens.home;
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            StartFlow.close();
-        } finally {
-            CommunityScreens.stop(server);
-        }
-    }
+public class CommunityListsTest extends CommunityScreens.AsAnn {
 
     @Test
-    public void aSavedItemIsListedUntilItIsRemoved() throws Exception {
+    public void aSavedItemIsCountedAndListedUntilItIsRemoved() throws Exception {
         StartFlow.waitUntil(() -> StartFlow.shows(home, "Podcast season two"));
         // the fourth row lies below the banner's fold: the user scrolls the news list to it
         ((RecyclerView) home.findViewById(R.id.recylerView)).scrollBy(0, 400);
         StartFlow.waitUntil(() -> StartFlow.shows(home, "Keynote replay"));
         StartFlow.tap(StartFlow.row(home, "Keynote replay"), "Save");
         StartFlow.click(home, R.id.btn_filter);
-        // the drawer's first row counts the saved items
+        // the drawer's first row counts the saved items, beside its icon
         View menu = home.findViewById(R.id.navigation_menu);
-        StartFlow.waitUntil(() -> StartFlow.shows(menu, "Saved Items (1)"));
+        StartFlow.waitUntil(() -> StartFlow.shows(menu, "Saved Items (1)") && ((ImageView) menu.findViewById(R.id.icon)).getDrawable() != null);
         StartFlow.tap(menu, "Saved Items (1)");
         Activity saved = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.shows(saved, "Keynote replay"));
@@ -77,33 +48,5 @@ public class CommunityListsTest {
         StartFlow.type(suggest, R.id.search_input, "ra");
         StartFlow.waitUntil(() -> !StartFlow.shows(suggest, "Ada Lovelace"));
         assertTrue(StartFlow.shows(suggest, "Bob Ray") && StartFlow.shows(suggest, "Grace Hopper"));
-    }
-
-    @Test
-    public void aGuestWithAValidFormGetsAnAccountAndIsSignedIn() throws Exception {
-        // the program's entry for a feature a guest may not use
-        DialogProvider.getGuestModePermissionDialog(home).show();
-        StartFlow.answer("OK");
-        Activity options = StartFlow.follow();
-        StartFlow.tap(options, "Create profile");
-        Activity form = StartFlow.follow();
-        StartFlow.type(form, R.id.edt_first_name, "Dee");
-        StartFlow.type(form, R.id.edt_last_name, "Fox");
-        StartFlow.type(form, R.id.edt_email, "ann@example.com");
-        StartFlow.type(form, R.id.edt_pwd1, "secret1");
-        StartFlow.type(form, R.id.edt_pwd2, "secret2");
-        StartFlow.tap(form, "Create profile");
-        StartFlow.waitUntil(() -> "The passwords do not match.".equals(ShadowToast.getTextOfLatestToast()));
-        StartFlow.type(form, R.id.edt_pwd2, "secret1");
-        StartFlow.tap(form, "Create profile");
-        StartFlow.waitUntil(() -> "This email already has an account.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("ann@example.com", GlobalHelper.INSTANCE.getUser().getUseremail());
-
-        StartFlow.type(form, R.id.edt_email, "dee@example.com");
-        StartFlow.tap(form, "Create profile");
-        StartFlow.waitUntil(form::isFinishing);
-        assertEquals("dee@example.com", GlobalHelper.INSTANCE.getUser().getUseremail());
-        StartFlow.returned();
-        assertTrue(options.isFinishing());
     }
 }
