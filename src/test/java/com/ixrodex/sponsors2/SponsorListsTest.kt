@@ -10,6 +10,7 @@ import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
 import com.ixrodex.campus.drawer
 import com.ixrodex.campus.openMeeting
+import com.ixrodex.campus.text
 import com.ixrodex.campus.until
 import com.ixrodex.start.StartFlow
 import org.junit.After
@@ -149,6 +150,4 @@ class SponsorListsTest {
         list.layout(0, 0, w, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }

@@ -124,14 +124,6 @@ public final class StartFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Ends the screens that finished (back pressed, done), as the system does once they leave. */
-    public static void endFinished() {
-        for (ActivityController<?> c : opened) {
-            if (c.get().isFinishing() && !c.get().isDestroyed() && c.get().getApplication() == RuntimeEnvironment.getApplication()) c.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Back from the screen on top, as a user leaves it: it ends and the screen under it (launched before it) comes to the front again. */
     public static void back() {
         Activity top = shown(1).get();
@@ -189,12 +181,15 @@ public final class StartFlow {
         tap(laidOut(a), text);
     }
 
-    /** The list row of the screen (laid out at 480x800) that shows text. */
+    /** The shown list row (a row of a RecyclerView) of the screen, laid out at 480x800, whose text holds text; null when none does yet. */
     public static View row(Activity a, String text) {
-        View v = reading(laidOut(a), text);
-        if (v == null) throw new AssertionError("nothing reads " + text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
+        ArrayList<View> found = new ArrayList<>();
+        laidOut(a).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            if (v.getParent() instanceof RecyclerView && v.isShown()) return v;
+        }
+        return null;
     }
 
     /** Whether the screen, laid out at 480x800, shows text. */
@@ -207,7 +202,8 @@ public final class StartFlow {
         return reading(root, text) != null;
     }
 
-    private static View laidOut(Activity a) {
+    /** Lays the screen out at 480x800 (lists make their rows then); gives its root. */
+    public static View laidOut(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);

@@ -36,22 +36,6 @@ public final class CommunityScreens {
         return Backend.start(port);
     }
 
-    /** Idles the main looper until done holds (at most 5 s), for answers that come on other threads. */
-    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Lays view out at 480x800: a list makes its rows then. */
-    public static void layout(android.view.View view) {
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-    }
-
     /** Ends every screen the test opened from the launcher (the home's polling with them), then the backend. */
     public static void stop(Backend server) {
         try {
@@ -86,18 +70,6 @@ public final class CommunityScreens {
         protected void tab(int index) {
             ((com.google.android.material.tabs.TabLayout) home.findViewById(com.ixrodex.ea.R.id.tabLayout)).getTabAt(index).view.performClick();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-
-        /** The list row on screen that shows text (a row of a RecyclerView), or null when none does yet. */
-        protected static android.view.View row(android.app.Activity screen, String text) {
-            layout(screen.getWindow().getDecorView());
-            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-            screen.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-            for (android.view.View v : found) {
-                while (v.getParent() instanceof android.view.View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent();
-                if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) return v;
-            }
-            return null;
         }
     }
 }

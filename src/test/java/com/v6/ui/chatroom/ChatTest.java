@@ -2,6 +2,7 @@ package com.v6.ui.chatroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ixrodex.start.StartFlow.row;
 
 import android.app.Activity;
 import android.view.View;
@@ -38,7 +39,7 @@ public class ChatTest extends CommunityScreens.AsAnn {
     @Test
     public void aMessageIsSentListedAndKeptAndAnUnsentOneStaysAsADraft() throws Exception {
         Activity chat = chatWithBob();
-        CommunityScreens.layout(chat.getWindow().getDecorView());
+        StartFlow.laidOut(chat);
         View list = chat.findViewById(R.id.i_recycler_view), input = chat.findViewById(R.id.post_content), send = chat.findViewById(R.id.send);
         assertTrue(list.getHeight() > 0 && input.getWidth() > 0 && send.getWidth() > 0);
         assertTrue(chat.findViewById(R.id.post_block).getTop() >= chat.findViewById(R.id.content_body).getBottom());
@@ -52,8 +53,7 @@ public class ChatTest extends CommunityScreens.AsAnn {
         assertEquals("", StartFlow.text(chat, R.id.post_content));
 
         StartFlow.type(chat, R.id.post_content, "See you at");
-        chat.onBackPressed();
-        StartFlow.endFinished();
+        StartFlow.back();
         Activity again = chatWithBob();
         StartFlow.waitUntil(() -> row(again, "Hello Bob") != null);
         assertEquals("See you at", StartFlow.text(again, R.id.post_content));
@@ -65,9 +65,8 @@ public class ChatTest extends CommunityScreens.AsAnn {
         StartFlow.type(chat, R.id.post_content, "Hi Bob");
         StartFlow.click(chat, R.id.send);
         StartFlow.waitUntil(() -> row(chat, "Hi Bob") != null);
-        chat.onBackPressed();
-        profile.onBackPressed();
-        StartFlow.endFinished();
+        StartFlow.back();
+        StartFlow.back();
 
         tab(3);
         View messages = home.findFragment(MessageFragment.class).requireView();

@@ -3,12 +3,11 @@ package com.v6.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixrodex.start.StartFlow.row;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixrodex.ea.R;
@@ -29,7 +28,7 @@ public class CommunityFeedTest extends CommunityScreens.AsAnn {
         IRecyclerView feed = home.findViewById(R.id.recylerView);
         View banner = ((ViewGroup) feed.getParent()).getChildAt(0);
         StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 5 && banner.getVisibility() == View.VISIBLE);
-        CommunityScreens.layout(home.getWindow().getDecorView());
+        StartFlow.laidOut(home);
         assertTrue(banner.getBottom() <= feed.getTop());
         assertEquals("Podcast season two", ((TextView) ((ViewGroup) feed.findViewHolderForAdapterPosition(2).itemView).getChildAt(1)).getText().toString());
 
@@ -40,8 +39,7 @@ public class CommunityFeedTest extends CommunityScreens.AsAnn {
         StartFlow.type(post, R.id.news_post_content, "Lunch at noon, table 4");
         StartFlow.click(post, R.id.news_post_send);
         StartFlow.waitUntil(post::isFinishing);
-        // the system hands the screen's result back to the home, which reloads the news
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, shadowOf(post).getResultCode(), null);
+        StartFlow.returned(); // the home gets the screen's result and reloads the news
         StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 6 && row(home, "Lunch at noon") != null);
         assertEquals("Ann Lee", ((TextView) ((ViewGroup) row(home, "Lunch at noon")).getChildAt(0)).getText().toString());
     }

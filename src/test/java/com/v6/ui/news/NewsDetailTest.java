@@ -3,6 +3,7 @@ package com.v6.ui.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixrodex.start.StartFlow.row;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,14 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailTest extends CommunityScreens.AsAnn {
 
-    /** Taps the feed's row (rows 0 and 1 of the IRecyclerView are its header rows) and gives the item's page, loaded. */
-    private Activity open(int row) throws Exception {
-        IRecyclerView feed = home.findViewById(R.id.recylerView);
-        StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 5);
-        CommunityScreens.layout(feed);
-        feed.findViewHolderForAdapterPosition(2 + row).itemView.performClick();
+    /** Taps the feed's row that shows title and gives the item's page, loaded. */
+    private Activity open(String title) throws Exception {
+        StartFlow.waitUntil(() -> row(home, title) != null);
+        row(home, title).performClick();
         Activity page = StartFlow.follow();
-        StartFlow.waitUntil(() -> !StartFlow.text(page, R.id.title).isEmpty());
+        StartFlow.waitUntil(() -> StartFlow.text(page, R.id.title).equals(title));
         return page;
     }
 
@@ -45,8 +44,7 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
 
     @Test
     public void aRowOpensItsPageWhereLikeSaveAndACommentShowTheirResult() throws Exception {
-        Activity page = open(2);
-        assertEquals("Campus map updated", StartFlow.text(page, R.id.title));
+        Activity page = open("Campus map updated");
         assertEquals("0", footer(page, R.id.like));
 
         page.findViewById(R.id.like).performClick();
@@ -65,7 +63,7 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
 
     @Test
     public void aSharedItemReachesThePickedMembersAsARowThatOpensIt() throws Exception {
-        Activity page = open(2);
+        Activity page = open("Campus map updated");
         page.findViewById(R.id.share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.share_message).performClick();
         Activity share = StartFlow.follow();
@@ -75,8 +73,8 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         row(share, "Ann Lee").performClick(); // Ann picks herself too, so she sees what the picked members get
         StartFlow.click(share, com.ixrodex.R.id.attendees_submit);
         StartFlow.waitUntil(share::isFinishing);
-
-        page.finish();
+        StartFlow.returned();
+        StartFlow.back();
         tab(4);
         StartFlow.click(home, R.id.tab_surveys);
         StartFlow.waitUntil(() -> row(home, "How was your visit?") != null);

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixrodex.agenda.AgendasFragment
 import com.ixrodex.agenda.detail.AgendaDetailFragment
+import com.ixrodex.campus.tap
 import com.ixrodex.start.StartFlow
 import com.ixrodex.utils.GlobalHelper
 import com.tool.WebActivity
@@ -62,8 +63,11 @@ class MeetingShellTest {
 
     @After
     fun stop() {
-        StartFlow.close()
-        backend.stop()
+        try {
+            StartFlow.close()
+        } finally {
+            backend.stop()
+        }
     }
 
     private fun open(meeting: String) =
@@ -93,15 +97,6 @@ class MeetingShellTest {
         val i = (0 until list.childCount).first { (list.getChildAt(it) as TextView).text == label }
         list.performItemClick(list.getChildAt(i), i, i.toLong())
         StartFlow.idleFor(ROUTE_MS)
-    }
-
-    /** Taps the row (or button) that shows [text] under [root]. */
-    private fun tap(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(root)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
     }
 
     /** A stand-in answer for the signed-in user. */

@@ -2,6 +2,7 @@ package com.v6.ui.home.tab4;
 
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixrodex.start.StartFlow.row;
 
 import androidx.appcompat.app.AlertDialog;
 

@@ -3,6 +3,7 @@ package com.v6.ui.home.tab4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixrodex.start.StartFlow.row;
 
 import android.app.Activity;
 import android.widget.RadioButton;

@@ -2,6 +2,7 @@ package com.v6.ui.notification.poll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ixrodex.start.StartFlow.row;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,7 +38,7 @@ public class PollTest extends CommunityScreens.AsAnn {
         StartFlow.waitUntil(() -> "Submit My Answer".contentEquals(action.getText()));
         assertEquals("Which session next?", StartFlow.text(poll, R.id.tv_ask));
         assertEquals(2, list.getAdapter().getCount());
-        CommunityScreens.layout(poll.getWindow().getDecorView()); // question, answers and button one under another
+        StartFlow.laidOut(poll); // question, answers and button one under another
         assertTrue(poll.findViewById(R.id.tv_ask).getBottom() <= list.getTop() && list.getBottom() <= action.getTop() && action.getHeight() > 0);
 
         action.performClick();
