@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.start.StartFlow;
-import com.v6.IxroDex;
 import com.v6.ui.CommunityScreens;
 
 import appapi.Backend;
@@ -28,11 +27,7 @@ public class BioEditorTest {
 
     @After
     public void tearDown() {
-        try {
-            StartFlow.close();
-        } finally {
-            CommunityScreens.stop(server);
-        }
+        CommunityScreens.stop(server);
     }
 
     @Test
@@ -48,12 +43,14 @@ public class BioEditorTest {
         StartFlow.type(settings, R.id.bio_editor, "  Networks & coffee  ");
         StartFlow.tap(settings, "Update");
         StartFlow.waitUntil(() -> StartFlow.text(profile, R.id.user_bio).equals("Networks & coffee"));
-        // kept URL-encoded, as the app sends it
-        String kept = IxroDex.getInstance().getApiServices().getAttendee("tok-ann", "m-community", "u-1001").blockingFirst().response().body().bio;
-        assertEquals("Networks & coffee", java.net.URLDecoder.decode(kept, "UTF-8"));
 
         StartFlow.back();
         StartFlow.back();
         assertEquals("Networks & coffee", StartFlow.text(profile, R.id.user_bio));
+        // the server kept it: her profile opened again loads it
+        StartFlow.back();
+        StartFlow.click(CommunityScreens.home, R.id.icon_photo);
+        Activity again = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.text(again, R.id.user_bio).equals("Networks & coffee"));
     }
 }

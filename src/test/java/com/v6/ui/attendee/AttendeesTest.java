@@ -14,42 +14,23 @@ import com.v6.ui.CommunityScreens;
 import java.util.ArrayList;
 import java.util.List;
 
-import appapi.Backend;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Ann on the community's Partners tab: an attendee's profile connects and follows; the Following toggle lists whom she follows. */
 @RunWith(RobolectricTestRunner.class)
-public class AttendeesTest {
-    private Backend server;
+public class AttendeesTest extends CommunityScreens.AsAnn {
     private Activity bob;
 
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-
     @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-        StartFlow.tap(CommunityScreens.home, "Partners");
-        StartFlow.waitUntil(() -> StartFlow.texts(CommunityScreens.home).contains("Bob Ray"));
-        StartFlow.tap(CommunityScreens.home, "Bob Ray");
+    public void openBob() throws Exception {
+        StartFlow.tap(home, "Partners");
+        StartFlow.waitUntil(() -> StartFlow.texts(home).contains("Bob Ray"));
+        StartFlow.tap(home, "Bob Ray");
         bob = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.texts(bob).contains("Follow"));
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            StartFlow.close();
-        } finally {
-            CommunityScreens.stop(server);
-        }
     }
 
     private static List<String> names(List<AttendeeItemVo> items) {
@@ -64,10 +45,10 @@ public class AttendeesTest {
         StartFlow.waitUntil(() -> StartFlow.texts(bob).contains("Unfollow"));
         StartFlow.back();
 
-        StartFlow.tap(CommunityScreens.home, "Following");
-        StartFlow.waitUntil(() -> !StartFlow.texts(CommunityScreens.home).contains("Grace Hopper"));
-        assertTrue(StartFlow.texts(CommunityScreens.home).contains("Bob Ray"));
-        assertTrue(!StartFlow.texts(CommunityScreens.home).contains("Ada Lovelace"));
+        StartFlow.tap(home, "Following");
+        StartFlow.waitUntil(() -> !StartFlow.texts(home).contains("Grace Hopper"));
+        assertTrue(StartFlow.texts(home).contains("Bob Ray"));
+        assertTrue(!StartFlow.texts(home).contains("Ada Lovelace"));
     }
 
     @Test

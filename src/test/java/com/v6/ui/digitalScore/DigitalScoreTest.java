@@ -30,11 +30,7 @@ public class DigitalScoreTest {
 
     @After
     public void tearDown() {
-        try {
-            StartFlow.close();
-        } finally {
-            CommunityScreens.stop(server);
-        }
+        CommunityScreens.stop(server);
     }
 
     private static Activity fromTheDrawer() throws Exception {

@@ -11,12 +11,9 @@ import com.ixrodex.ea.R
 import com.ixrodex.start.StartFlow
 import com.v6.ui.CommunityScreens
 import com.v6.ui.podcast.floatWindow.FloatView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import appapi.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,35 +25,18 @@ import org.robolectric.annotation.Config
 /** Ann's podcasts from the community drawer: an episode added to her play list plays from it, with its notification and its float window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
-class PodcastScreenTest {
-    private lateinit var server: Backend
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun reserve() = CommunityScreens.reserve()
-    }
-
-    @After
-    fun tearDown() {
-        try {
-            StartFlow.close()
-        } finally {
-            CommunityScreens.stop(server)
-        }
-    }
+class PodcastScreenTest : CommunityScreens.AsAnn() {
 
     private fun Notification.actionTitles() = actions.map { it.title.toString() }
 
     @Test
     fun anEpisodeOfThePlayListPlaysNamedByItsPodcastAndItsFloatWindowPausesAndCloses() {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026")
         // the device's part: bindService hands over the running service's binder
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent()))
-        StartFlow.click(CommunityScreens.home, R.id.btn_filter)
-        StartFlow.tap(CommunityScreens.home.findViewById<View>(R.id.podcast_item), "Podcasts")
+        StartFlow.click(home, R.id.btn_filter)
+        StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
         val screen = StartFlow.follow()
         StartFlow.waitUntil { StartFlow.shows(screen, "Community Voices") }
         StartFlow.tap(screen, "Community Voices")

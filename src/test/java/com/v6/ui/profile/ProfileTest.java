@@ -14,35 +14,16 @@ import com.v6.ui.CommunityScreens;
 import java.util.ArrayList;
 import java.util.List;
 
-import appapi.Backend;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Ann's profile from the community home's photo icon: her followers, and the preferences she picks from it. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            StartFlow.close();
-        } finally {
-            CommunityScreens.stop(server);
-        }
-    }
+public class ProfileTest extends CommunityScreens.AsAnn {
 
     private Activity openProfile() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-        StartFlow.click(CommunityScreens.home, R.id.icon_photo);
+        StartFlow.click(home, R.id.icon_photo);
         Activity profile = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.texts(profile).contains("Ann Lee"));
         return profile;

@@ -8,16 +8,9 @@ import android.app.Activity;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.start.StartFlow;
-import com.v6.IxroDex;
 import com.v6.ui.CommunityScreens;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import appapi.Backend;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Ann, an app admin, sends notifications from the community drawer's Admin options. */
 @RunWith(RobolectricTestRunner.class)
-public class SendNotificationTest {
-    private Backend server;
+public class SendNotificationTest extends CommunityScreens.AsAnn {
     private Activity form;
 
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-
     @Before
-    public void setUp() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
-        StartFlow.click(CommunityScreens.home, R.id.btn_filter);
-        StartFlow.tap(CommunityScreens.home.findViewById(R.id.admin_item), "Admin");
+    public void openTheForm() throws Exception {
+        StartFlow.click(home, R.id.btn_filter);
+        StartFlow.tap(home.findViewById(R.id.admin_item), "Admin");
         Activity admin = StartFlow.follow();
         StartFlow.tap(admin, "Send a notification");
         form = StartFlow.follow();
@@ -47,15 +33,6 @@ public class SendNotificationTest {
         StartFlow.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         StartFlow.click(form, R.id.template);
         StartFlow.pick("Reminder");
-    }
-
-    @After
-    public void tearDown() {
-        try {
-            StartFlow.close();
-        } finally {
-            CommunityScreens.stop(server);
-        }
     }
 
     private void send() {
@@ -82,9 +59,14 @@ public class SendNotificationTest {
         StartFlow.waitUntil(form::isFinishing);
         assertEquals("Notification sent", ShadowToast.getTextOfLatestToast());
 
-        List<String> bobs = new ArrayList<>();
-        IxroDex.getInstance().getApiServices().getNotifications("tok-bob", "m-community", 0).blockingFirst().forEach(n -> bobs.add(n.getName()));
-        assertTrue(bobs.toString(), bobs.contains("Keynote in Hall B"));
+        // Ann is one of the attendees: her notifications list it
+        StartFlow.returned();
+        StartFlow.back();
+        tab(4);
+        StartFlow.click(home, R.id.tab_surveys);
+        StartFlow.waitUntil(() -> StartFlow.row(home, "How was your visit?") != null);
+        StartFlow.click(home, R.id.tab_notify); // the notifications load again
+        StartFlow.waitUntil(() -> StartFlow.row(home, "Keynote in Hall B") != null);
     }
 
     @Test
