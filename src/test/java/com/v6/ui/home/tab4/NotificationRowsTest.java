@@ -1,8 +1,12 @@
 package com.v6.ui.home.tab4;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixrodex.start.StartFlow.row;
+
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home's notification rows: a row's delete and the remove-all popup, both kept by the server. */
+/** The home's notification rows: a row read (kept on the device), a row's delete and the remove-all popup (kept by the server). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRowsTest extends CommunityScreens.AsAnn {
 
@@ -27,15 +31,27 @@ public class NotificationRowsTest extends CommunityScreens.AsAnn {
         StartFlow.click(home, R.id.tab_notify);
     }
 
+    /** Whether the row that shows text has the grey dot of a read row. */
+    private boolean read(String text) {
+        ImageView dot = row(home, text).findViewById(R.id.indicator);
+        return shadowOf(dot.getDrawable()).getCreatedFromResId() == com.ixrodex.R.drawable.bg_circle_grey;
+    }
+
     @Test
-    public void deleteRemovesItsOwnRowForGood() throws Exception {
+    public void anOpenedRowStaysReadAndADeletedOneGoneWhenTheListComesAgain() throws Exception {
         tab(4);
         StartFlow.waitUntil(() -> row(home, "Glad you are here") != null && row(home, "Which session next?") != null);
+        assertFalse(read("Which session next?"));
+        row(home, "Which session next?").findViewById(R.id.content_body).performClick();
+        StartFlow.follow(); // its poll
+        StartFlow.back();
+        assertTrue(read("Which session next?"));
         row(home, "Glad you are here").findViewById(R.id.tv_delete).performClick();
         StartFlow.waitUntil(() -> row(home, "Glad you are here") == null);
 
         reload();
         StartFlow.waitUntil(() -> row(home, "Which session next?") != null);
+        assertTrue(read("Which session next?"));
         assertNull(row(home, "Glad you are here"));
     }
 
