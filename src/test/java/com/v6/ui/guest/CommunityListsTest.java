@@ -1,5 +1,6 @@
 package com.v6.ui.guest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,13 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.start.StartFlow;
+import com.ixrodex.utils.GlobalHelper;
 import com.v6.ui.CommunityScreens;
+import com.v6.ui.home.DialogProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Ann's saved items (the drawer's Saved Items with its icon and count) and whom she can write to. */
+/** Ann's saved items (the drawer's Saved Items with its icon and count) and whom she can write to; a guest who makes a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityListsTest extends CommunityScreens.AsAnn {
 
@@ -48,5 +52,33 @@ public class CommunityListsTest extends CommunityScreens.AsAnn {
         StartFlow.type(suggest, R.id.search_input, "ra");
         StartFlow.waitUntil(() -> !StartFlow.shows(suggest, "Ada Lovelace"));
         assertTrue(StartFlow.shows(suggest, "Bob Ray") && StartFlow.shows(suggest, "Grace Hopper"));
+    }
+
+    @Test
+    public void aGuestWithAValidFormGetsAnAccountAndIsSignedIn() throws Exception {
+        // the public entry for a feature a guest may not use (the first commit has no caller of it)
+        DialogProvider.getGuestModePermissionDialog(home).show();
+        StartFlow.answer("OK");
+        Activity options = StartFlow.follow();
+        StartFlow.tap(options, "Create profile");
+        Activity form = StartFlow.follow();
+        StartFlow.type(form, R.id.edt_first_name, "Dee");
+        StartFlow.type(form, R.id.edt_last_name, "Fox");
+        StartFlow.type(form, R.id.edt_email, "ann@example.com");
+        StartFlow.type(form, R.id.edt_pwd1, "secret1");
+        StartFlow.type(form, R.id.edt_pwd2, "secret2");
+        StartFlow.tap(form, "Create profile");
+        StartFlow.waitUntil(() -> "The passwords do not match.".equals(ShadowToast.getTextOfLatestToast()));
+        StartFlow.type(form, R.id.edt_pwd2, "secret1");
+        StartFlow.tap(form, "Create profile");
+        StartFlow.waitUntil(() -> "This email already has an account.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ann@example.com", GlobalHelper.INSTANCE.getUser().getUseremail());
+
+        StartFlow.type(form, R.id.edt_email, "dee@example.com");
+        StartFlow.tap(form, "Create profile");
+        StartFlow.waitUntil(form::isFinishing);
+        assertEquals("dee@example.com", GlobalHelper.INSTANCE.getUser().getUseremail());
+        StartFlow.returned();
+        assertTrue(options.isFinishing());
     }
 }
