@@ -640,8 +640,8 @@ fun FloorSelector.configFloorButton() {
         layoutParams.width =
                 selectedFloorButton.measuredHeight +
                         ((selectedFloorButton.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) +
-                        ((selectedFloorButton.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
-                        + this.paddingLeft + this.paddingRight
+                        ((selectedFloorButton.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) +
+                        this.paddingLeft + this.paddingRight
         invalidate()
     }
 }
