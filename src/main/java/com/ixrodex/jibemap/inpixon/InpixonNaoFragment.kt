@@ -395,7 +395,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         requestId = arguments?.getString(DestGpsGenfence.LAST_REQUEST_ROUTING_KEY, "")
         // A missing venue argument becomes -1, which makes jMapLoadVenues show a venue picker.
         jMapLoadVenues(arguments?.getInt("jibe_venueId", JibeConst.JIBE_VENUE_ID) ?: -1, placeMarkId ?: -1)
-        UserLocation.getInstance().layerName = "BlueDot"
+        UserLocation.getInstance().layerName = "Moving-Objects"
         show_my_location.gone(GlobalHelper.justRoutingPath())
 
     }
@@ -684,6 +684,8 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 debugPrinter.setShowMap("$venueId, loading...")
                 inpixon = InpixonStageControl(this, basicActivity, it, jMapStage)
                 inpixon.showMapPlus {
+                    // the new controller's maps hold no dot: it comes back with the next fix
+                    inpixon.addInitBlueDot()
                     basicActivity.closeLoading("jMapSwitchDisplayVenue")
                     debugPrinter.setShowMap("$venueId, ${(System.nanoTime() - showMapStart) / 1000000}ms")
                     debugPrinter.setSum("$venueId, ${(System.nanoTime() - start) / 1000000}ms")

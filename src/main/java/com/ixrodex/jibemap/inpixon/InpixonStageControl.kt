@@ -793,7 +793,7 @@ class InpixonStageControl(
             0f,
             0f
         )
-        userLocation.layerName = "BlueDot"
+        userLocation.layerName = "Moving-Objects"
         if (firsLocate) {
             userLocation.position = newPosition
         }
