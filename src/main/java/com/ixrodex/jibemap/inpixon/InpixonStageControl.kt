@@ -599,10 +599,6 @@ class InpixonStageControl(
             userLocation.confidenceRadius =
                 (accuracy * 1000.0 / jController.currentMap.mmPerPixel).toInt()  // Metres
 
-            if (JibeSettingActivity.allowRerouting) {
-                checkShouldRerouting()
-            }
-
             userLocation.rotation = bearing
             if (JibeSettingActivity.showBlueDotAsArrow) {
                 // The arrow bitmap is made only once and reused. Turning the option off clears it,
@@ -620,6 +616,10 @@ class InpixonStageControl(
 
         if (activeVenue.id == userActuallyVenue.id) {
             updateWithNewPoint(newPosition)
+            // judged on the fix that just came, now that the dot stands there
+            if (JibeSettingActivity.allowRerouting) {
+                checkShouldRerouting()
+            }
             Timber.d("updateWithNewPoint(bearing, newPosition)")
         } else {
             // When the user is in another venue, mapId 0 detaches the dot from every map here.
