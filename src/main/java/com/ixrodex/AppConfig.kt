@@ -30,7 +30,7 @@ object AppConfig {
     /** How button labels are cased. */
     var BUTTON_CASE = com.ixrodex.utils.ext.TextCase.NONE
     var hasLinkedIn = false
-    var usingJibeNeighbor = false
+    var usingJibeNeighbor = true
     var usingJibePin = false
     var useGoogleMapWebInJibeMap = false
 

@@ -434,10 +434,12 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
      * non-null.
      */
     private fun filterByKwOrTag(activeVenue: ActiveVenue, fromSearch: Boolean, it: BaseModel, kw: String, p: NodeWrap) {
+        // with a neighbourhood picked, an amenity gives rows only for its waypoints in that zone
+        val inZone = selectedZoneLabel?.zone?.locations?.flatMap { it.waypointIds.toList() }
         if (fromSearch) {
             if (it.getNameX().trim().contains(kw, true)) {
                 when (it) {
-                    is Amenity, is PathType -> it.allWayPoint().forEach { wayPoint ->
+                    is Amenity, is PathType -> it.allWayPoint().filter { wp -> inZone?.contains(wp.id) ?: true }.forEach { wayPoint ->
                         p.addChildNode(DestinationBean(activeVenue, wayPoint, it.getNameX(), activeVenue.getModelFullLocation(it, wayPoint.id), it))
                     }
                     else -> p.addChildNode(DestinationBean(activeVenue, it.getWayPoint()!!, it.getNameX(), activeVenue.getModelFullLocation(it), it))
@@ -447,7 +449,7 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
             if (!it.hasTag(arrayOf("cubicle-standard", "workspace-workstation", "office"))) {
                 // 过滤工位和办公室
                 when (it) {
-                    is Amenity, is PathType -> it.allWayPoint().forEach { wayPoint ->
+                    is Amenity, is PathType -> it.allWayPoint().filter { wp -> inZone?.contains(wp.id) ?: true }.forEach { wayPoint ->
                         p.addChildNode(DestinationBean(activeVenue, wayPoint, it.getNameX(), activeVenue.getModelFullLocation(it, wayPoint.id), it))
                     }
                     else -> p.addChildNode(DestinationBean(activeVenue, it.getWayPoint()!!, it.getNameX(), activeVenue.getModelFullLocation(it), it))
