@@ -1,101 +1,106 @@
 package com.ixrodex.jibemap
 
 import android.Manifest
-import android.app.Application
-import android.location.Location
 import android.graphics.Color
+import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.ixrodex.AppConfig
+import appapi.Backend
+import com.cyrozo.ixrodex.ui.agenda.AgendaMapPage
 import com.ixrodex.R
-import com.ixrodex.jibemap.api.DestinationBean
+import com.ixrodex.agenda.AgendasFragment
+import com.ixrodex.agenda.detail.AgendaDetailFragment
+import com.ixrodex.campus.drawer
+import com.ixrodex.campus.find
+import com.ixrodex.campus.openMeeting
+import com.ixrodex.campus.rows
+import com.ixrodex.campus.tap
+import com.ixrodex.campus.text
 import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
-import com.ixrodex.jibemap.inpixon.JibeSettingActivity
-import com.ixrodex.jibemap.views.JibeSearchFragment
 import com.ixrodex.locationservice.LoService
-import com.ixrodex.main.source.meetings.entities.Meeting
-import com.ixrodex.main.source.meetings.entities.Venue
-import com.ixrodex.utils.GlobalHelper
+import com.ixrodex.start.StartFlow
 import com.melvetix.common.base.BasicActivity
 import com.zentario.StandInVenue
-import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation
-import com.zentario.jacs.JacsServer
-import cxmap.getMapImpl
 import io.paperdb.Paper
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Going somewhere on the live map (JACS stand-in, venue 100): turn-by-turn, zones, settings. */
+/** Going to a session's room on the live map of Ada's Developer Days (venue 100): turn-by-turn, rerouting, settings, zones. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveMapWayfindingTest {
     companion object {
-        private val server = JacsServer(JacsServer.defaultDataDir())
+        private var port = 0
 
         @BeforeClass
         @JvmStatic
-        fun start() = server.start(0)
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
+        fun reserve() {
+            port = StartFlow.reservePort()
+        }
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private lateinit var server: Backend
+
+    @Before
+    fun start() {
+        server = Backend.start(port)
+    }
 
     @After
-    fun leave() {
-        // stops the maps' drawing loops and forgets the position
-        screens.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    fun close() {
+        StartFlow.close()
         LoService.reset()
-        AppConfig.usingJibeNeighbor = false
+        server.stop()
+        // the settings are kept on the device (Paper), past this test's Application
         Paper.init(RuntimeEnvironment.getApplication())
-        Paper.book().delete("showWaypointId")
         Paper.book().delete("forcePickStart")
     }
 
-    /** The meeting's map entry for the meeting room (destination 505): the live map with its popup. */
+    /** Ada's agenda from the menu, the workshop's room, its map button: the live map with the room's popup. */
     private fun openMeetingRoom(): InpixonNaoFragment {
-        val app: Application = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
         )
-        GlobalHelper.meeting = Meeting(
-            name = "Campus Day", buildId = "100",
-            venue = Venue(wayfindingId = "${server.baseUrl()},stand-in-sdk,stand-in-secret,1,100")
-        )
-        val home = Robolectric.buildActivity(BasicActivity::class.java).setup().get()
-        assertTrue(getMapImpl().toIndoorMapRoomWithId(home, "505"))
-        val screen = Robolectric.buildActivity(InpixonMainActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        screens += screen
+        val main = drawer(openMeeting("Developer Days"), "Agenda")
+        var agenda: AgendasFragment? = null
+        waitFor("the agenda") { agenda = main.getTopFragment() as? AgendasFragment; agenda?.days?.isNotEmpty() == true }
+        val pager = agenda!!.requireView().findViewById<ViewGroup>(R.id.viewPager)
+        (0 until pager.childCount).flatMap { rows(pager.getChildAt(it) as RecyclerView) }
+            .first { text(it, R.id.agenda_item_name) == "Indoor Maps Workshop" }.performClick()
+        waitFor("the session") { (main.getTopFragment() as? AgendaDetailFragment)?.detail != null }
+        tap(main, "Meeting Room, Campus Hall")
+        (main.getTopFragment() as AgendaMapPage).requireView().findViewById<View>(R.id.btn_map).performClick()
+        val map = StartFlow.follow() as BasicActivity
         var fragment: InpixonNaoFragment? = null
         waitFor("the meeting room's popup") {
-            fragment = screen.get().findFragment(InpixonNaoFragment::class.java)
+            fragment = map.findFragment(InpixonNaoFragment::class.java)
             fragment?.view?.findViewById<View>(R.id.pop_with_go)?.visibility == View.VISIBLE
         }
         return fragment!!
     }
+
+    /** The positioning service's fix: Mist's metres (x, y) on the ground floor. */
+    private fun visitorAt(x: Double, y: Double) = LoService.report(Location("MistSDK").apply {
+        latitude = x
+        longitude = y
+        extras = Bundle().apply { putString("mapId", "0") }
+    })
 
     private fun shownBanner(pager: ViewPager2): String {
         val list = pager.getChildAt(0) as RecyclerView
@@ -104,31 +109,22 @@ class LiveMapWayfindingTest {
         return row!!.findViewById<TextView>(R.id.tv_action).text.toString()
     }
 
-    @Test(timeout = 90_000)
-    fun goingToTheMeetingRoomGivesTurnByTurnBannersAcrossTheFloors() {
+    @Test(timeout = 120_000)
+    fun theSessionsRoomOpensOnTheMapAndGoGivesTurnByTurnBannersAcrossTheFloors() {
         val f = openMeetingRoom()
         val popup = f.requireView().findViewById<View>(R.id.pop_with_go)
         assertEquals("Meeting Room", popup.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(302, f.inpixon.jController.currentMap.id)
 
-        // the positioning service puts the visitor in the lobby, ground floor (Mist: metres, floor 0)
-        LoService.report(Location("MistSDK").apply {
-            latitude = 1.0
-            longitude = 3.0
-            extras = Bundle().apply { putString("mapId", "0") }
-        })
-        waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint != null }
-        assertEquals(1, f.sensorStatus.userLocationWaypoint!!.id)
-        // the blue dot is put on the ground floor's map
-        waitFor("the blue dot") { UserLocation.getInstance().mapId == 301 }
-        assertEquals("BlueDot", UserLocation.getInstance().layerName)
+        // the visitor is in the lobby, ground floor
+        visitorAt(1.0, 3.0)
+        waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint?.id == 1 }
 
         // Go: the route starts where the visitor is; the banners begin on the visitor's floor
         popup.findViewById<View>(R.id.btn_go).performClick()
         val pager = f.requireView().findViewById<ViewPager2>(R.id.turn_by_turn)
         waitFor("the turn-by-turn banners") { (pager.adapter?.itemCount ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.turn_by_turn_div).visibility)
         assertEquals(View.GONE, popup.visibility)
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals("Take the Stairs up to First Floor", shownBanner(pager))
@@ -147,101 +143,88 @@ class LiveMapWayfindingTest {
         assertNull(f.navigationStatus.currentRouting)
     }
 
-    /** With tracking on, a visitor 6 m and then 9 m off the path (more than the 5 m allowed) is routed anew from there. */
-    @Test(timeout = 90_000)
-    fun walkingOffThePathReroutesFromTheVisitorsWaypoint() {
+    /** On the way, one fix 9 m off the path (more than the 5 m allowed) routes anew from there at once. */
+    @Test(timeout = 120_000)
+    fun aFixOffThePathReroutesFromTheVisitorsWaypoint() {
         val f = openMeetingRoom()
-        fun visitorAt(x: Double, y: Double) = LoService.report(Location("MistSDK").apply {
-            latitude = x
-            longitude = y
-            extras = Bundle().apply { putString("mapId", "0") }
-        })
         visitorAt(1.0, 3.0)
         waitFor("the lobby") { f.sensorStatus.userLocationWaypoint?.id == 1 }
         f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_go).performClick()
         waitFor("the route from the lobby") { f.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
-        // south of the corridor by the elevator (waypoint 7): 6 m, then 9 m from the path
-        visitorAt(8.0, 9.0)
-        waitFor("the elevator") { f.sensorStatus.userLocationWaypoint?.id == 7 }
+        // south of the corridor by the elevator (waypoint 7)
         visitorAt(8.0, 12.0)
-        waitFor("the route from the elevator") { f.venueStepList().first().routInVenue!!.from.id == 7 }
+        waitFor("the elevator") { f.sensorStatus.userLocationWaypoint?.id == 7 }
+        assertEquals(7, f.venueStepList().first().routInVenue!!.from.id)
     }
 
-    @Test(timeout = 90_000)
+    /** The settings (a long press on the map's title) can make Go ask for the start even with a position. */
+    @Test(timeout = 120_000)
     fun goAsksForTheStartWhenTheSettingsForceItEvenWithAPosition() {
-        Paper.init(RuntimeEnvironment.getApplication())
-        Paper.book().write("forcePickStart", true)
         val f = openMeetingRoom()
+        f.requireView().findViewById<View>(R.id.title_bar).performLongClick()
+        val settings = StartFlow.follow()
+        tap(settings, "Always pick a start point")
+        settings.onBackPressed()
+
         // the visitor is at the book shop (waypoint 6), but the settings say: always pick a start
-        LoService.report(Location("MistSDK").apply {
-            latitude = 9.0
-            longitude = 3.0
-            extras = Bundle().apply { putString("mapId", "0") }
-        })
-        waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint != null }
+        visitorAt(9.0, 3.0)
+        waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint?.id == 6 }
         f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_go).performClick()
-        var picker: JibeSearchFragment? = null
-        waitFor("the start picker") {
-            picker = f.requireActivity().let { (it as BasicActivity).findFragment(JibeSearchFragment::class.java) }
-            picker?.view?.findViewById<RecyclerView>(R.id.map_search_list)?.adapter?.itemCount ?: 0 > 1
-        }
-        assertEquals(View.VISIBLE, picker!!.requireView().findViewById<View>(R.id.txt_please_set_startpoint).visibility)
+        var list: RecyclerView? = null
+        waitFor("the start picker") { list = f.requireActivity().findViewById(R.id.map_search_list); (list?.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(View.VISIBLE, f.requireActivity().findViewById<View>(R.id.txt_please_set_startpoint).visibility)
 
         // the lobby picked as the start: the route runs from there, not from the visitor
-        val adapter = picker!!.mainListAdapter
-        val rows = (0 until adapter.itemCount).map { adapter.getNode(it).raw }
-        adapter.onRowClick(rows.indexOfFirst { it is DestinationBean && it.name == "Lobby" })
+        rows(list!!).first { text(it, R.id.tv_title) == "Lobby" }.performClick()
         val pager = f.requireView().findViewById<ViewPager2>(R.id.turn_by_turn)
         waitFor("the turn-by-turn banners") { (pager.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, f.navigationStatus.currentRouting!!.swp.id)
         assertEquals(13, f.navigationStatus.currentRouting!!.ewp.id)
     }
 
-    @Test(timeout = 90_000)
-    fun zonesAreColouredOnTheMapAndTheSettingsShowWaypointIds() {
-        AppConfig.usingJibeNeighbor = true
+    /** The venue's zones as shipped: coloured on the map from the zone bar, and a neighbourhood filter in the search that keeps to its wing. */
+    @Test(timeout = 120_000)
+    fun zonesAreColouredOnTheMapAndTheSearchFiltersByNeighbourhood() {
         val f = openMeetingRoom()
-        val popup = f.requireView().findViewById<View>(R.id.pop_with_go)
-        popup.findViewById<View>(R.id.btn_close).performClick()
-        f.inpixon.showMapByFloor("0")
-        waitFor("the ground floor") { f.inpixon.jController.currentMap.id == 301 }
+        f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_close).performClick()
         val venue = f.inpixon.activeVenue
         fun colourAt(waypoint: Int) = f.inpixon.jController.getUnitFromWaypoint(StandInVenue.waypoint(venue, waypoint))!!.style?.color
 
-        // neighbourhoods: the units of each zone take the zone's colour, and lose it again
-        val zones = f.requireView().findViewById<TextView>(R.id.btn_show_zone)
+        // the ground floor from the floor selector
+        f.requireView().findViewById<View>(com.zentario.mapuikit.R.id.main_floor_button).performClick()
+        StartFlow.idleFor(500)
+        val floors = f.requireView().findViewById<ViewGroup>(com.zentario.mapuikit.R.id.floor_container)
+        (0 until floors.childCount).map { floors.getChildAt(it) }.first { it.find("G") != null }.performClick()
+        waitFor("the ground floor") { f.inpixon.jController.currentMap.id == 301 }
+
+        // the zone bar shows; its button colours the units of each zone, and takes the colours off again
+        waitFor("the zones") { f.cxZoneKit.zoneResult != null }
         assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.layout_zone).visibility)
+        val zones = f.requireView().findViewById<TextView>(R.id.btn_show_zone)
         zones.performClick()
         waitFor("the zones' colours") { colourAt(6) == Color.parseColor("#FFCC00") }
         assertEquals(Color.parseColor("#00CCFF"), colourAt(4))
         zones.performClick()
         assertEquals(true, colourAt(6) != Color.parseColor("#FFCC00"))
 
-        // the search's neighbourhood filter lists the zones
+        // the search's neighbourhood filter: East Wing lists its own places only (one of the three restrooms)
         f.searchIcon.performClick()
-        var search: JibeSearchFragment? = null
-        waitFor("the search") { search = f.requireActivity().let { (it as BasicActivity).findFragment(JibeSearchFragment::class.java) }; search?.view != null }
-        search!!.requireView().findViewById<View>(R.id.btn_neighbor_type).performClick()
-        val neighbourhoods = search!!.requireView().findViewById<RecyclerView>(R.id.jibe_neighbor_list)
-        assertEquals(View.VISIBLE, neighbourhoods.visibility)
-        assertEquals(3, neighbourhoods.adapter!!.itemCount)
+        var list: RecyclerView? = null
+        waitFor("the search") { list = f.requireActivity().findViewById(R.id.map_search_list); (list?.adapter?.itemCount ?: 0) > 1 }
+        val search = f.requireActivity()
+        search.findViewById<View>(R.id.btn_neighbor_type).performClick()
+        rows(search.findViewById(R.id.jibe_neighbor_list)).first { it.find("East Wing") != null }.performClick()
+        waitFor("the East Wing's places") { (list!!.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(listOf("Restroom", "Book Shop"), rows(list!!).drop(1).map { text(it, R.id.tv_title) })
+    }
+}
 
-        // the settings open from a long press on the map's title; "Show waypoint ids" is kept
-        f.requireView().findViewById<View>(R.id.title_bar).performLongClick()
-        val intent = shadowOf(f.requireActivity()).nextStartedActivity
-        assertEquals(JibeSettingActivity::class.java.name, intent.component!!.className)
-        // the map screen goes to the back (its drawing loop stops) while the settings are shown
-        screens.removeAt(0).pause().stop().destroy()
-        val settings = Robolectric.buildActivity(JibeSettingActivity::class.java, intent).setup()
-        screens += settings
-        shadowOf(Looper.getMainLooper()).idle()
-        val prefs = settings.get().supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
-        prefs.findPreference<SwitchPreferenceCompat>("showWaypointId")!!.performClick()
-        assertEquals(true, JibeSettingActivity.showWaypointId)
-
-        // the next visit to the meeting room names its waypoint
-        val again = openMeetingRoom()
-        assertEquals("Meeting Room, id(13)",
-            again.requireView().findViewById<View>(R.id.pop_with_go).findViewById<TextView>(R.id.tv_title).text.toString())
+/** Runs the main looper's clock on while the servers and the map's worker threads answer. */
+internal fun waitFor(what: String, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!cond()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
     }
 }

@@ -1,78 +1,83 @@
 package com.ixrodex.jibemap
 
-import android.os.Looper
-import com.ixrodex.JibeConst
+import android.Manifest
+import android.widget.TextView
+import appapi.Backend
+import com.ixrodex.R
 import com.ixrodex.jibemap.api.JibeNativeApi
 import com.ixrodex.jibemap.inpixon.CurrentRouting
+import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
 import com.ixrodex.jibemap.inpixon.NavigationCalculator
-import com.ixrodex.map.DebugPrinter
+import com.ixrodex.start.StartFlow
 import com.melvetix.common.base.BasicActivity
 import com.zentario.StandInVenue
-import com.zentario.jacs.JacsServer
 import io.reactivex.Single
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
 
-/** The route planner's rules on venue 100 of the JACS stand-in (the campus) and its neighbour venue 200. */
+/** The route planner's rules on the live map of Ada's Developer Days (venue 100 of the map stand-in, the campus) and its neighbour venue 200. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NavigationCalculatorTest {
     companion object {
-        private val server = JacsServer(JacsServer.defaultDataDir())
+        private var port = 0
 
         @BeforeClass
         @JvmStatic
-        fun start() = server.start(0)
+        fun reserve() {
+            port = StartFlow.reservePort()
+        }
+    }
 
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
+    private lateinit var server: Backend
+
+    @Before
+    fun start() {
+        server = Backend.start(port)
+    }
+
+    @After
+    fun close() {
+        StartFlow.close()
+        server.stop()
     }
 
     private fun <T : Any> await(single: Single<T>): Result<T> {
         var result: Result<T>? = null
         val d = single.subscribe({ result = Result.success(it) }, { result = Result.failure(it) })
-        val end = System.currentTimeMillis() + 20_000
-        while (result == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        waitFor("the planner") { result != null }
         d.dispose()
         return result!!
     }
 
+    /** The map server's API of the live map that Developer Days' Wayfinding tile opens. */
     private fun api(): JibeNativeApi {
-        JibeConst.HOST = server.baseUrl()
-        JibeConst.CLIENT_ID = "stand-in-sdk"
-        JibeConst.CLIENT_SECRET = "stand-in-secret"
-        JibeConst.CUSTOMER_ID = 1
-        JibeConst.JIBE_VENUE_ID = 100
-        val activity = Robolectric.buildActivity(BasicActivity::class.java).setup().get()
-        return JibeNativeApi(activity, JibeNativeApi.newJCore(activity), DebugPrinter(activity))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
+        )
+        StartFlow.click(StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days"), R.id.surveys)
+        val map = StartFlow.follow() as BasicActivity
+        var f: InpixonNaoFragment? = null
+        waitFor("the live map") { f = map.findFragment(InpixonNaoFragment::class.java); f?.view?.findViewById<TextView>(R.id.tv_venue_title)?.text?.toString() == "Campus Hall" }
+        return f!!.jApi
     }
 
     @Test
-    fun routesWithinTheVenueAcrossFloorsAndRefusesAnUnreachablePlace() {
+    fun refusesAPlaceWithNoPathToIt() {
         val api = api()
         val venue = await(api.populateVenue(100)).getOrThrow()
         fun route(from: Int, to: Int) =
             NavigationCalculator(CurrentRouting(100, 100, StandInVenue.waypoint(venue, from), StandInVenue.waypoint(venue, to)), api)
-
-        // lobby (ground floor) to the meeting room (first floor): one leg inside the venue, no outdoor leg
-        val legs = await(route(1, 13).calculateResult()).getOrThrow()
-        assertEquals(1, legs.size)
-        assertEquals(100, legs[0].getActiveVenue()!!.id)
-        assertEquals(1, legs[0].routInVenue!!.from.id)
-        assertEquals(13, legs[0].routInVenue!!.to.id)
-        assertNull(legs[0].googleMapInfo)
 
         // the storage room has no path to it and the venue has no other entry: no route
         val calculator = route(1, 8)

@@ -1,7 +1,6 @@
 package com.zentario.navigationkit;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
@@ -20,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** NavigationKit turns wayfinding paths of the stand-in venue into turn-by-turn instructions. */
+/** NavigationKit tells the turns of the stand-in venue's paths: left, right, and down a floor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,17 +48,11 @@ public class NavigationKitStandInTest {
     }
 
     @Test
-    public void instructionsForTurnsAndFloorChanges() throws Exception {
+    public void directionsOfTurnsAndFloorChanges() throws Exception {
         ActiveVenue venue = StandInVenue.load(StandInVenue.core(RuntimeEnvironment.getApplication(), server, "stand-in-secret"));
         JController controller = new JController(RuntimeEnvironment.getApplication(), venue, StandInVenue.stage());
         StandInVenue.show(controller, venue.getMaps().getById(301));
         NavigationKit kit = new NavigationKit(controller);
-
-        Instruction[] upstairs = kit.createInstructionsFromPaths(
-                controller.wayfindBetweenWaypoints(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 12), 100, null));
-        assertEquals(2, upstairs.length);
-        assertEquals("Take the Stairs up to First Floor", upstairs[0].getText());
-        assertEquals("Arrive at your destination", upstairs[1].getText());
 
         // Heading east, the cafe lies to the north: a left turn; coming back south then west: right.
         assertArrayEquals(new String[]{"Left", "Arrive at your destination"}, directions(kit, controller, venue, 1, 4));

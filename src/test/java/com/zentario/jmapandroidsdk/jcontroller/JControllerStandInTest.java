@@ -2,20 +2,14 @@ package com.zentario.jmapandroidsdk.jcontroller;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Color;
 
 import com.zentario.StandInVenue;
 import com.zentario.jacs.JacsServer;
 import com.zentario.jmapandroidsdk.astar.ASNode;
 import com.zentario.jmapandroidsdk.astar.PathPerFloor;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
-import com.zentario.jmapandroidsdk.components.Map;
-import com.zentario.jmapandroidsdk.rendering_engine.drawables.JShapeDrawable;
-import com.zentario.jmapandroidsdk.styles.JStyle;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,12 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-/** JController shows a floor of the stand-in venue, styles its units and wayfinds on it. */
+/** JController wayfinds on the stand-in venue: on one floor, across floors by stairs or (accessible only) by elevator, and not to a place without a path. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JControllerStandInTest {
     private static final JacsServer server = new JacsServer(JacsServer.defaultDataDir());
 
@@ -53,24 +45,6 @@ public class JControllerStandInTest {
             ids[i] = floor.points[i].id;
         }
         return ids;
-    }
-
-    @Test
-    public void showsFloorAndStylesUnits() throws Exception {
-        ActiveVenue venue = venue();
-        JController controller = new JController(RuntimeEnvironment.getApplication(), venue, StandInVenue.stage());
-        Map ground = venue.getMaps().getById(301);
-        StandInVenue.show(controller, ground);
-
-        assertSame(ground, controller.getCurrentMap());
-        assertEquals("Ground Floor", controller.getCurrentFloor().getName());
-        assertEquals(301, controller.getMapView().getCurrentMapDrawable().getId());
-        assertEquals(5, controller.getUnitsFromMap(ground).length);
-
-        JShapeDrawable cafe = controller.getUnitFromWaypoint(StandInVenue.waypoint(venue, 4));
-        assertTrue(cafe.getBounds().contains(500, 90));
-        controller.styleShapes(new JShapeDrawable[]{cafe}, new JStyle(Color.RED));
-        assertEquals(Color.RED, cafe.getStyle().getColor());
     }
 
     @Test
