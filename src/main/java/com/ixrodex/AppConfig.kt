@@ -26,7 +26,12 @@ object AppConfig {
     /** Which filters the community news tab offers (types, filters, or both). */
     var HOME_CONTENT_FILTER_MODE = com.ixrodex.basic.BasicConfiguration.HomeContentFilter.NEWS_TYPES
     var IS_SHOW_REFRESH_TIPS = false
-    var IS_HAS_FOLLOWERS = false
+    /**
+     * The community's attendees follow one another (the attendee profile's Follow, the partners
+     * tab's Following) and the profile header counts the user's followers (followingMe): the
+     * profile offers the followers page.
+     */
+    var IS_HAS_FOLLOWERS = true
     /** How button labels are cased. */
     var BUTTON_CASE = com.ixrodex.utils.ext.TextCase.NONE
     var hasLinkedIn = false
@@ -37,10 +42,10 @@ object AppConfig {
     /** Directory for files the app makes for a moment (e.g. photos before upload). */
     fun TEMP_FILES_DIR(): String = java.io.File(Infrastructure.application.cacheDir, "temp_files").absolutePath
 
-    /** A URL as it is; a server path (e.g. an uploaded logo) made absolute on END_POINT. */
+    /** A URL (an address with a scheme) as it is; a server path (e.g. an uploaded logo) made absolute on END_POINT. */
     fun getImageUrl(path: String?): String {
         if (path.isNullOrEmpty()) return ""
-        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        if (path.contains("://")) return path
         return END_POINT + "/" + path.trimStart('/')
     }
 

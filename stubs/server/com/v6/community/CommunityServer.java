@@ -105,7 +105,12 @@ public class CommunityServer {
         if (get && path.equals("/m/config")) return db.get("config");
         if (get && path.equals("/m/terms")) return db.getAsJsonObject("config").get("terms");
         if (get && path.equals("/m/version")) return db.get("version");
-        if (get && path.equals("/m/profile")) return user;
+        if (get && path.equals("/m/profile")) {
+            // the user's profile under the token it was asked with (the record may hold another)
+            JsonObject profile = user.deepCopy();
+            profile.addProperty("token", q.get("token"));
+            return profile;
+        }
         if (post && path.equals("/m/profile/bio")) {
             user.addProperty("bio", str(body, "bio"));
             return result("succeeded");
@@ -164,7 +169,8 @@ public class CommunityServer {
         }
         if (post && path.equals("/m/news/share")) {
             for (JsonElement to : body.getAsJsonArray("participants")) {
-                notify(str(body, "meetingId"), "Shared with you", "news", str(body, "newsId"), to.getAsString());
+                notify(str(body, "meetingId"), "Shared with you", "p_news_details", str(body, "newsId"), to.getAsString())
+                        .addProperty("message", str(news(str(body, "newsId")), "title"));
             }
             return result("succeeded");
         }
@@ -353,6 +359,7 @@ public class CommunityServer {
         n.addProperty("name", name);
         n.addProperty("linkType", linkType);
         n.addProperty("linkTo", linkTo);
+        n.addProperty("sentDateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         if (toUserId != null) {
             JsonArray to = new JsonArray();
             to.add(toUserId);
