@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Going to a session's room on the live map of Ada's Developer Days (venue 100): turn-by-turn, rerouting, settings, zones. */
+/** Going to a session's room on the live map of Ada's Developer Days (venue 100): turn-by-turn, settings, zones. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveMapWayfindingTest {
@@ -141,20 +141,6 @@ class LiveMapWayfindingTest {
         assertEquals(View.GONE, f.requireView().findViewById<View>(R.id.turn_by_turn_div).visibility)
         assertEquals(false, f.navigationStatus.inWayFindingMode)
         assertNull(f.navigationStatus.currentRouting)
-    }
-
-    /** On the way, one fix 9 m off the path (more than the 5 m allowed) routes anew from there at once. */
-    @Test(timeout = 120_000)
-    fun aFixOffThePathReroutesFromTheVisitorsWaypoint() {
-        val f = openMeetingRoom()
-        visitorAt(1.0, 3.0)
-        waitFor("the lobby") { f.sensorStatus.userLocationWaypoint?.id == 1 }
-        f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_go).performClick()
-        waitFor("the route from the lobby") { f.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
-        // south of the corridor by the elevator (waypoint 7)
-        visitorAt(8.0, 12.0)
-        waitFor("the elevator") { f.sensorStatus.userLocationWaypoint?.id == 7 }
-        assertEquals(7, f.venueStepList().first().routInVenue!!.from.id)
     }
 
     /** The settings (a long press on the map's title) can make Go ask for the start even with a position. */

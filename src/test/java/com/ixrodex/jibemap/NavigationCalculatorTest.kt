@@ -1,15 +1,10 @@
 package com.ixrodex.jibemap
 
-import android.Manifest
-import android.widget.TextView
 import appapi.Backend
-import com.ixrodex.R
 import com.ixrodex.jibemap.api.JibeNativeApi
 import com.ixrodex.jibemap.inpixon.CurrentRouting
-import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
 import com.ixrodex.jibemap.inpixon.NavigationCalculator
 import com.ixrodex.start.StartFlow
-import com.melvetix.common.base.BasicActivity
 import com.zentario.StandInVenue
 import io.reactivex.Single
 import org.junit.After
@@ -20,8 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The route planner's rules on the live map of Ada's Developer Days (venue 100 of the map stand-in, the campus) and its neighbour venue 200. */
@@ -60,17 +53,7 @@ class NavigationCalculatorTest {
     }
 
     /** The map server's API of the live map that Developer Days' Wayfinding tile opens. */
-    private fun api(): JibeNativeApi {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
-        )
-        StartFlow.click(StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days"), R.id.surveys)
-        val map = StartFlow.follow() as BasicActivity
-        var f: InpixonNaoFragment? = null
-        waitFor("the live map") { f = map.findFragment(InpixonNaoFragment::class.java); f?.view?.findViewById<TextView>(R.id.tv_venue_title)?.text?.toString() == "Campus Hall" }
-        return f!!.jApi
-    }
+    private fun api(): JibeNativeApi = StandInVenue.liveMap().jApi
 
     @Test
     fun refusesAPlaceWithNoPathToIt() {

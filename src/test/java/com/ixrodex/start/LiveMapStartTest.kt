@@ -3,6 +3,9 @@ package com.ixrodex.start
 import android.Manifest
 import android.location.Location
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +16,7 @@ import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
 import com.ixrodex.jibemap.waitFor
 import com.ixrodex.locationservice.LoService
 import com.melvetix.common.base.BasicActivity
+import com.zentario.StandInVenue
 import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation
 import com.zentario.mapuikit.FloorButton
 import org.junit.After
@@ -28,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked and the blue dot follows the positioning service's fixes. */
+/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes and a fix off the route routes anew from there. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveMapStartTest {
@@ -63,10 +67,34 @@ class LiveMapStartTest {
         extras = Bundle().apply { putString("mapId", floor) }
     })
 
-    private fun dotAt(x: Float, y: Float) = UserLocation.getInstance().let { it.isVisible && it.x == x && it.y == y }
+    /** The dot is drawn at (x, y) of the map shown: visible, there, and in the map's layer of moving objects. */
+    private fun InpixonNaoFragment.dotAt(x: Float, y: Float) = UserLocation.getInstance().let {
+        it.isVisible && it.x == x && it.y == y && inpixon.jController.mapView.currentMapDrawable.getMapLayer("Moving-Objects").movingObjects.contains(it)
+    }
+
+    /** A finger drags the map until the room of [waypoint] is in its middle, then taps the room. */
+    private fun tapRoom(f: InpixonNaoFragment, waypoint: Int) {
+        val mapView = f.inpixon.jController.mapView
+        val room = f.inpixon.jController.getUnitFromWaypoint(StandInVenue.waypoint(f.inpixon.activeVenue, waypoint))!!.bounds
+        fun shown() = floatArrayOf(room.centerX(), room.centerY()).also { mapView.transformationMatrix.mapPoints(it) }
+        val (dx, dy) = shown().let { listOf(mapView.width / 2f - it[0], mapView.height / 2f - it[1]) }
+        finger(mapView, mapView.width / 2f - dx / 2, mapView.height / 2f - dy / 2, dx, dy)
+        val at = shown()
+        assertTrue("${at.toList()} on the map", at[0] in 0f..mapView.width.toFloat() && at[1] in 0f..mapView.height.toFloat())
+        finger(mapView, at[0], at[1], 0f, 0f)
+    }
+
+    /** A finger down at (x, y), moved by (dx, dy), lifted. */
+    private fun finger(v: View, x: Float, y: Float, dx: Float, dy: Float) {
+        val down = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        if (dx != 0f || dy != 0f) v.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        StartFlow.idleFor(500)
+    }
 
     @Test(timeout = 120_000)
-    fun wayfindingTileOpensTheLiveMapWithItsFloorsAndTheDotFollowsEachFix() {
+    fun wayfindingTileOpensTheLiveMapWhereTheDotFollowsEachFixAndWalkingOffTheRouteReroutes() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
@@ -83,30 +111,43 @@ class LiveMapStartTest {
         assertEquals(301, f!!.inpixon.jController.currentMap.id)
         assertFalse(UserLocation.getInstance().isVisible) // no dot before a fix
 
-        // the floor selector's button can be seen and tapped; it opens the floors, "1" shows the first floor
+        // the floor selector's button can be seen and tapped; it opens the floors: "1" shows the first floor, "G" the ground floor again
         val floor = map.findViewById<FloorButton>(com.zentario.mapuikit.R.id.main_floor_button)
         waitFor("the floor button laid out") { floor.width > 0 }
-        floor.performClick()
-        StartFlow.idleFor(500)
-        val floors = map.findViewById<ViewGroup>(com.zentario.mapuikit.R.id.floor_container)
-        (0 until floors.childCount).map { floors.getChildAt(it) as FloorButton }.first { it.text == "1" }.performClick()
+        fun pickFloor(name: String) {
+            floor.performClick()
+            StartFlow.idleFor(500)
+            val floors = map.findViewById<ViewGroup>(com.zentario.mapuikit.R.id.floor_container)
+            (0 until floors.childCount).map { floors.getChildAt(it) as FloorButton }.first { it.text == name }.performClick()
+        }
+        pickFloor("1")
         waitFor("the first floor") { f!!.inpixon.jController.currentMap.id == 302 }
+        pickFloor("G")
+        waitFor("the ground floor") { f!!.inpixon.jController.currentMap.id == 301 }
 
         // the dot stands at each fix on the ground floor: the book shop, then the lobby
         fix(9.0, 3.0, "0")
-        waitFor("the dot at the book shop") { dotAt(900f, 300f) }
+        waitFor("the dot at the book shop") { f!!.dotAt(900f, 300f) }
         fix(1.0, 3.0, "0")
-        waitFor("the dot in the lobby") { dotAt(100f, 300f) }
+        waitFor("the dot in the lobby") { f!!.dotAt(100f, 300f) }
 
-        // a search pick loads the venue anew (the cafe, on the ground floor): the next fix still moves the dot
+        // a search pick loads the venue anew and shows the cafe; a tap on it gives its popup, Go the route from the lobby
         val shown = f!!.inpixon
         f!!.searchIcon.performClick()
         var list: RecyclerView? = null
         waitFor("the search list") { list = map.findViewById(R.id.map_search_list); (list?.adapter?.itemCount ?: 0) > 1 }
         rows(list!!).first { it.findViewById<TextView>(R.id.tv_title).text == "Cafe" }.performClick()
         waitFor("the venue loaded anew") { f!!.inpixon !== shown && f!!.inpixon.isReady }
-        fix(9.0, 3.0, "0")
-        waitFor("the dot at the book shop again") { dotAt(900f, 300f) }
-        assertTrue(f!!.inpixon.jController.mapView.currentMapDrawable.getMapLayer("Moving-Objects").movingObjects.contains(UserLocation.getInstance()))
+        tapRoom(f!!, 4)
+        val popup = map.findViewById<View>(R.id.pop_with_go)
+        waitFor("the cafe's popup") { popup.visibility == View.VISIBLE }
+        assertEquals("Cafe", popup.findViewById<TextView>(R.id.tv_title).text.toString())
+        StartFlow.tap(map, "Go")
+        waitFor("the route from the lobby") { f!!.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
+
+        // walking off the path, south by the elevator (waypoint 7, 9 m from it): the dot is there and the route starts there on that fix
+        fix(8.0, 12.0, "0")
+        waitFor("the dot by the elevator") { f!!.dotAt(800f, 1200f) }
+        assertEquals(7, f!!.venueStepList().first().routInVenue!!.from.id)
     }
 }

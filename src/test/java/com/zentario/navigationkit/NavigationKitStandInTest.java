@@ -2,37 +2,43 @@ package com.zentario.navigationkit;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import android.app.Application;
-
+import com.ixrodex.jibemap.inpixon.InpixonStageControl;
+import com.ixrodex.start.StartFlow;
 import com.zentario.StandInVenue;
-import com.zentario.jacs.JacsServer;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.jcontroller.JController;
 import com.zentario.navigationkit.instructionfactory.Instruction;
 
-import org.junit.AfterClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** NavigationKit tells the turns of the stand-in venue's paths: left, right, and down a floor. */
+import appapi.Backend;
+
+/** The live map's NavigationKit tells the turns of its venue's paths: left, right, and down a floor. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NavigationKitStandInTest {
-    private static final JacsServer server = new JacsServer(JacsServer.defaultDataDir());
+    private static int port;
+    private Backend server;
 
     @BeforeClass
-    public static void start() throws Exception {
-        server.start(0);
+    public static void reserve() throws Exception {
+        port = StartFlow.reservePort();
     }
 
-    @AfterClass
-    public static void stop() {
+    @Before
+    public void start() throws Exception {
+        server = Backend.start(port);
+    }
+
+    @After
+    public void close() {
+        StartFlow.close();
         server.stop();
     }
 
@@ -49,10 +55,10 @@ public class NavigationKitStandInTest {
 
     @Test
     public void directionsOfTurnsAndFloorChanges() throws Exception {
-        ActiveVenue venue = StandInVenue.load(StandInVenue.core(RuntimeEnvironment.getApplication(), server, "stand-in-secret"));
-        JController controller = new JController(RuntimeEnvironment.getApplication(), venue, StandInVenue.stage());
-        StandInVenue.show(controller, venue.getMaps().getById(301));
-        NavigationKit kit = new NavigationKit(controller);
+        InpixonStageControl map = StandInVenue.liveMap().getInpixon();
+        ActiveVenue venue = map.getActiveVenue();
+        JController controller = map.getJController();
+        NavigationKit kit = map.getNavigationKit();
 
         // Heading east, the cafe lies to the north: a left turn; coming back south then west: right.
         assertArrayEquals(new String[]{"Left", "Arrive at your destination"}, directions(kit, controller, venue, 1, 4));

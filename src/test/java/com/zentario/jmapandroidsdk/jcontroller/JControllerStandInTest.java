@@ -3,40 +3,41 @@ package com.zentario.jmapandroidsdk.jcontroller;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
+import com.ixrodex.jibemap.inpixon.InpixonStageControl;
+import com.ixrodex.start.StartFlow;
 import com.zentario.StandInVenue;
-import com.zentario.jacs.JacsServer;
-import com.zentario.jmapandroidsdk.astar.ASNode;
 import com.zentario.jmapandroidsdk.astar.PathPerFloor;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 
-import org.junit.AfterClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** JController wayfinds on the stand-in venue: on one floor, across floors by stairs or (accessible only) by elevator, and not to a place without a path. */
+import appapi.Backend;
+
+/** The live map's JController wayfinds on its venue: on one floor, across floors by stairs or (accessible only) by elevator (the path cost deciding). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JControllerStandInTest {
-    private static final JacsServer server = new JacsServer(JacsServer.defaultDataDir());
+    private static int port;
+    private Backend server;
 
     @BeforeClass
-    public static void start() throws Exception {
-        server.start(0);
+    public static void reserve() throws Exception {
+        port = StartFlow.reservePort();
     }
 
-    @AfterClass
-    public static void stop() {
+    @Before
+    public void start() throws Exception {
+        server = Backend.start(port);
+    }
+
+    @After
+    public void close() {
+        StartFlow.close();
         server.stop();
-    }
-
-    private ActiveVenue venue() throws Exception {
-        return StandInVenue.load(StandInVenue.core(RuntimeEnvironment.getApplication(), server, "stand-in-secret"));
     }
 
     private static int[] ids(PathPerFloor floor) {
@@ -49,8 +50,9 @@ public class JControllerStandInTest {
 
     @Test
     public void wayfindsOnOneFloorAndAcrossFloors() throws Exception {
-        ActiveVenue venue = venue();
-        JController controller = new JController(RuntimeEnvironment.getApplication(), venue);
+        InpixonStageControl map = StandInVenue.liveMap().getInpixon();
+        ActiveVenue venue = map.getActiveVenue();
+        JController controller = map.getJController();
 
         PathPerFloor[] toCafe = controller.wayfindBetweenWaypoints(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 4), 100, null);
         assertEquals(1, toCafe.length);
@@ -70,17 +72,13 @@ public class JControllerStandInTest {
     }
 
     @Test
-    public void aStarCostsAndUnreachableGoal() throws Exception {
-        ActiveVenue venue = venue();
+    public void aStarCosts() throws Exception {
+        InpixonStageControl map = StandInVenue.liveMap().getInpixon();
+        ActiveVenue venue = map.getActiveVenue();
         // Path edges cost their length; the stairs cost weight * (rise / (vertical weight + 1) + 1).
         PathPerFloor[] corridor = venue.wayfind(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 6));
         assertEquals(800f, corridor[corridor.length - 1].cost, 0.01f);
         PathPerFloor[] upstairs = venue.wayfind(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 12));
         assertEquals(600f + 21f + 150f, upstairs[upstairs.length - 1].cost, 0.01f);
-
-        // The storage room has no path to it.
-        assertEquals(0, venue.wayfind(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 8)).length);
-        JController controller = new JController(RuntimeEnvironment.getApplication(), venue);
-        assertEquals(0, controller.wayfindBetweenWaypoints(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 8), 100, null).length);
     }
 }
