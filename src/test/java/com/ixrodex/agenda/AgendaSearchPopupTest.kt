@@ -1,20 +1,17 @@
 package com.ixrodex.agenda
 
 import android.view.View
-import appapi.Backend
 import com.google.android.material.tabs.TabLayout
 import com.ixrodex.R
 import com.ixrodex.campus.openMeeting
 import com.ixrodex.campus.find
 import com.ixrodex.campus.tap
 import com.ixrodex.campus.until
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,33 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Partner Summit's agenda filter popup: its keyword, track, level and area narrow the sessions; Clear shows all. */
 @RunWith(RobolectricTestRunner::class)
-class AgendaSearchPopupTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var backend: Backend
-
-    @Before
-    fun setUp() {
-        backend = Backend.start(port)
-    }
-
-    @After
-    fun tearDown() {
-        try {
-            StartFlow.close()
-        } finally {
-            backend.stop()
-        }
-    }
-
+class AgendaSearchPopupTest : OnBackend() {
     @Test
     fun theFiltersPickedNarrowTheAgendaOneTrackAtATimeAndClearShowsAll() {
         val main = openMeeting("Partner Summit 2026")

@@ -7,7 +7,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import appapi.Backend
 import com.cyrozo.ixrodex.ui.agenda.AgendaMapPage
 import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
@@ -16,14 +15,12 @@ import com.ixrodex.agenda.AgendasFragment
 import com.ixrodex.agenda.detail.AgendaDetailFragment
 import com.ixrodex.econtent.BriefcaseFragment
 import com.ixrodex.econtent.EContentFragment
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.ixrodex.travel.TravelFragment
 import com.ixrodex.widget.NoScrollViewPager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,33 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Ada's campus jobs in her meetings, from the meeting home and menu on the joined backend as shipped. */
 @RunWith(RobolectricTestRunner::class)
-class MeetingCampusJobsTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var backend: Backend
-
-    @Before
-    fun setUp() {
-        backend = Backend.start(port)
-    }
-
-    @After
-    fun tearDown() {
-        try {
-            StartFlow.close()
-        } finally {
-            backend.stop()
-        }
-    }
-
+class MeetingCampusJobsTest : OnBackend() {
     @Test
     fun theAgendaListsSessionsByDayAndAddsOneToMyAgendaWithAReminder() {
         val (main, agenda) = agenda()
@@ -89,8 +60,7 @@ class MeetingCampusJobsTest {
         assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.agenda_item_mine).visibility)
 
         // a load that fails (the sign-in is unknown to a new server) shows no sessions and the server's message
-        backend.stop()
-        backend = Backend.start(port)
+        restartBackend()
         tap(main, "Full Agenda")
         until { agenda.days.takeIf { agenda.type == AgendasFragment.TYPE_ALL && it.isEmpty() } }
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tv_empty).visibility)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.webkit.WebView
 import android.widget.TextView
-import appapi.Backend
 import com.ixrodex.AppConfig
 import com.ixrodex.CxMetrics
 import com.ixrodex.CxTrackingFirebase
@@ -15,13 +14,11 @@ import com.ixrodex.campus.openMeeting
 import com.ixrodex.campus.rows
 import com.ixrodex.campus.tap
 import com.ixrodex.campus.until
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.melvetix.widget.title.TitleBar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,33 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Where Partner Summit's e-content opens: the device browser, a custom tab, or the in-app browser. */
 @RunWith(RobolectricTestRunner::class)
-class EContentLinkTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var backend: Backend
-
-    @Before
-    fun setUp() {
-        backend = Backend.start(port)
-    }
-
-    @After
-    fun tearDown() {
-        try {
-            StartFlow.close()
-        } finally {
-            backend.stop()
-        }
-    }
-
+class EContentLinkTest : OnBackend() {
     @Test
     fun eachKindOfLinkOpensWhereItBelongs() {
         val main = drawer(openMeeting("Partner Summit 2026"), "E-Content")

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import appapi.Backend
 import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
 import com.ixrodex.campus.drawer
@@ -15,16 +14,15 @@ import com.ixrodex.campus.tap
 import com.ixrodex.campus.text
 import com.ixrodex.campus.until
 import com.ixrodex.media.MusicService
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.v6.ui.podcast.LocalMediaControllerShadow
 import com.v6.ui.podcast.LocalMediaSessionShadow
 import com.v6.ui.podcast.LocalTransportControlsShadow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,36 +34,15 @@ import org.robolectric.annotation.Config
 /** Partner Summit's campus tour, from the meeting's menu: a stop heard to 90% is reported completed, less is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
-class SelfGuidedTourTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var backend: Backend
+class SelfGuidedTourTest : OnBackend() {
     private lateinit var service: MusicService
 
     @Before
     fun setUp() {
-        backend = Backend.start(port)
         // the system binds the app's music service
         service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             ComponentName(RuntimeEnvironment.getApplication(), MusicService::class.java), service.onBind(Intent()))
-    }
-
-    @After
-    fun tearDown() {
-        try {
-            StartFlow.close()
-        } finally {
-            backend.stop()
-        }
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import appapi.Backend
 import com.cyrozo.ixrodex.ui.agenda.AgendaMapPage
 import com.ixrodex.R
 import com.ixrodex.agenda.AgendasFragment
@@ -23,6 +22,7 @@ import com.ixrodex.campus.tap
 import com.ixrodex.campus.text
 import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
 import com.ixrodex.locationservice.LoService
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.melvetix.common.base.BasicActivity
 import com.zentario.StandInVenue
@@ -30,8 +30,6 @@ import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,29 +41,10 @@ import java.time.Duration
 /** Going to a session's room on the live map of Ada's Developer Days (venue 100): turn-by-turn, settings, zones. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LiveMapWayfindingTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var server: Backend
-
-    @Before
-    fun start() {
-        server = Backend.start(port)
-    }
-
+class LiveMapWayfindingTest : OnBackend() {
     @After
-    fun close() {
-        StartFlow.close()
+    fun resetDevice() {
         LoService.reset()
-        server.stop()
         // the settings are kept on the device (Paper), past this test's Application
         Paper.init(RuntimeEnvironment.getApplication())
         Paper.book().delete("forcePickStart")

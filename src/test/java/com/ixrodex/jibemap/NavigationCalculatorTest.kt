@@ -1,17 +1,14 @@
 package com.ixrodex.jibemap
 
-import appapi.Backend
 import com.ixrodex.jibemap.api.JibeNativeApi
 import com.ixrodex.jibemap.inpixon.CurrentRouting
 import com.ixrodex.jibemap.inpixon.NavigationCalculator
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.zentario.StandInVenue
 import io.reactivex.Single
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,30 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The route planner's rules on the live map of Ada's Developer Days (venue 100 of the map stand-in, the campus) and its neighbour venue 200. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class NavigationCalculatorTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var server: Backend
-
-    @Before
-    fun start() {
-        server = Backend.start(port)
-    }
-
-    @After
-    fun close() {
-        StartFlow.close()
-        server.stop()
-    }
-
+class NavigationCalculatorTest : OnBackend() {
     private fun <T : Any> await(single: Single<T>): Result<T> {
         var result: Result<T>? = null
         val d = single.subscribe({ result = Result.success(it) }, { result = Result.failure(it) })

@@ -5,19 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import appapi.Backend
 import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
 import com.ixrodex.campus.drawer
 import com.ixrodex.campus.openMeeting
 import com.ixrodex.campus.text
 import com.ixrodex.campus.until
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,33 +24,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** Partner Summit's campus sponsors and demos, from the meeting's menu: filtered by the Sponsor2Filter's choices, search and saved toggle. */
 @RunWith(RobolectricTestRunner::class)
-class SponsorListsTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var backend: Backend
+class SponsorListsTest : OnBackend() {
     private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = Backend.start(port)
         main = openMeeting("Partner Summit 2026")
-    }
-
-    @After
-    fun tearDown() {
-        try {
-            StartFlow.close()
-        } finally {
-            backend.stop()
-        }
     }
 
     @Test

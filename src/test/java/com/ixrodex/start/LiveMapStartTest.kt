@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import appapi.Backend
 import com.ixrodex.R
 import com.ixrodex.campus.rows
 import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
@@ -23,8 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,29 +32,10 @@ import org.robolectric.annotation.GraphicsMode
 /** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes and a fix off the route routes anew from there. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LiveMapStartTest {
-    companion object {
-        private var port = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var server: Backend
-
-    @Before
-    fun start() {
-        server = Backend.start(port)
-    }
-
+class LiveMapStartTest : OnBackend() {
     @After
-    fun close() {
-        StartFlow.close()
+    fun resetPositions() {
         LoService.reset()
-        server.stop()
     }
 
     /** The positioning service's fix: Mist's metres (x, y) on the floor of that altitude. */

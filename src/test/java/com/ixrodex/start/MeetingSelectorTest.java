@@ -15,9 +15,6 @@ import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.utils.GlobalHelper;
 import com.v6.utils.CXGlobalTools;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,26 +23,7 @@ import appapi.Backend;
 
 /** The selector lists the signed-in user's meetings and opens the chosen one's main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MeetingSelectorTest {
-    private static int port;
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        port = StartFlow.reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start(port);
-    }
-
-    @After
-    public void tearDown() {
-        StartFlow.close();
-        server.stop();
-    }
-
+public class MeetingSelectorTest extends OnBackend {
     private static RecyclerView list(Activity mec) {
         return mec.findViewById(R.id.mec_fragment_container);
     }
@@ -66,8 +44,7 @@ public class MeetingSelectorTest {
     @Test
     public void staleSessionShowsServersMessage() throws Exception {
         StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine");
-        server.stop();
-        server = Backend.start(port); // a new server knows no sign-in: the stored session is stale
+        restartBackend(); // a new server knows no sign-in: the stored session is stale
         StartFlow.launch(LaunchActivity.class, null);
         StartFlow.idleFor(LaunchActivity.SPLASH_MS);
         MecActivity mec = (MecActivity) StartFlow.follow();

@@ -1,71 +1,33 @@
 package com.v6.ui;
 
+import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
 import com.v6.ui.home.HomeActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 
-import appapi.Backend;
-
-/** The community screens' tests: the app's backend stand-in, a user signed in from the launcher, the community chosen in the selector. */
+/** The community screens' tests: a user signed in from the launcher, the community chosen in the selector. */
 public final class CommunityScreens {
-    private static int port;
     /** The community home that the selector opened. */
     public static HomeActivity home;
 
     private CommunityScreens() {
     }
 
-    /** Before the Application starts (@BeforeClass): it builds its API clients on the backend's address. */
-    public static void reserve() throws Exception {
-        port = StartFlow.reservePort();
-    }
-
-    /** Starts the backend on the reserved port, signs in from the launcher and opens the community from the selector. */
-    public static Backend start(String email, String password) throws Exception {
-        Backend backend = Backend.start(port);
+    /** Signs in from the launcher (the backend started) and opens the community from the selector. */
+    public static HomeActivity open(String email, String password) throws Exception {
         home = (HomeActivity) StartFlow.choose(StartFlow.signIn(email, password), "Visitor Community");
-        return backend;
+        return home;
     }
 
-    /** Stops server and starts a new one on its port, which knows no sign-in. */
-    public static Backend restart(Backend server) throws Exception {
-        server.stop();
-        return Backend.start(port);
-    }
-
-    /** Ends every screen the test opened from the launcher (the home's polling with them), then the backend. */
-    public static void stop(Backend server) {
-        try {
-            StartFlow.close();
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** The set-up held once: the port reserved, Ann signed in with the community open before each test, all closed after it. */
-    public abstract static class AsAnn {
-        protected Backend backend;
+    /** The set-up held once: on the backend, Ann signed in with the community open before each test. */
+    public abstract static class AsAnn extends OnBackend {
         protected HomeActivity home;
-
-        @BeforeClass
-        public static void reservePort() throws Exception {
-            reserve();
-        }
 
         @Before
         public void openTheCommunity() throws Exception {
-            backend = start("ann@example.com", "ann-lee-2026");
-            home = CommunityScreens.home;
+            home = open("ann@example.com", "ann-lee-2026");
         }
-
-        @After
-        public void closeAll() {
-            stop(backend);
-        }
-
         /** Taps the home's bottom tab at index. */
         protected void tab(int index) {
             ((com.google.android.material.tabs.TabLayout) home.findViewById(com.ixrodex.ea.R.id.tabLayout)).getTabAt(index).view.performClick();

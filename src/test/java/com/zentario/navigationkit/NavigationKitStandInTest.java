@@ -3,15 +3,13 @@ package com.zentario.navigationkit;
 import static org.junit.Assert.assertArrayEquals;
 
 import com.ixrodex.jibemap.inpixon.InpixonStageControl;
+import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
 import com.zentario.StandInVenue;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.jcontroller.JController;
 import com.zentario.navigationkit.instructionfactory.Instruction;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,26 +20,7 @@ import appapi.Backend;
 /** The live map's NavigationKit tells the turns of its venue's paths: left, right, and down a floor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class NavigationKitStandInTest {
-    private static int port;
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        port = StartFlow.reservePort();
-    }
-
-    @Before
-    public void start() throws Exception {
-        server = Backend.start(port);
-    }
-
-    @After
-    public void close() {
-        StartFlow.close();
-        server.stop();
-    }
-
+public class NavigationKitStandInTest extends OnBackend {
     private static String[] directions(NavigationKit kit, JController controller, ActiveVenue venue, int from, int to) {
         Instruction[] instructions = kit.createInstructionsFromPaths(
                 controller.wayfindBetweenWaypoints(StandInVenue.waypoint(venue, from), StandInVenue.waypoint(venue, to), 100, null));

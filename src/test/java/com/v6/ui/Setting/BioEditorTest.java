@@ -5,34 +5,21 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.ixrodex.ea.R;
+import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
 
 import appapi.Backend;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Ada's profile shows her bio; she edits it from Edit Profile, and her profile shows the new one when she comes back. */
 @RunWith(RobolectricTestRunner.class)
-public class BioEditorTest {
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-
-    @After
-    public void tearDown() {
-        CommunityScreens.stop(server);
-    }
-
+public class BioEditorTest extends OnBackend {
     @Test
     public void theBioEditedInTheSettingsIsKeptAndShownOnTheProfile() throws Exception {
-        server = CommunityScreens.start("ada.lovelace@visitor.example", "analytical-engine");
+        CommunityScreens.open("ada.lovelace@visitor.example", "analytical-engine");
         StartFlow.click(CommunityScreens.home, R.id.icon_photo);
         Activity profile = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.text(profile, R.id.user_bio).equals("Writes programs for engines."));

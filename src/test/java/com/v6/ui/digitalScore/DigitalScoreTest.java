@@ -6,13 +6,12 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 
 import com.ixrodex.ea.R;
+import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
 import com.v6.utils.CXGlobalTools;
 
 import appapi.Backend;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The digital-transformation score from the community drawer: the questionnaire and its result. */
 @RunWith(RobolectricTestRunner.class)
-public class DigitalScoreTest {
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        CommunityScreens.reserve();
-    }
-
-    @After
-    public void tearDown() {
-        CommunityScreens.stop(server);
-    }
-
+public class DigitalScoreTest extends OnBackend {
     private static Activity fromTheDrawer() throws Exception {
         StartFlow.click(CommunityScreens.home, R.id.btn_filter);
         StartFlow.tap(CommunityScreens.home.findViewById(R.id.digital_transformation), "Digital transformation");
@@ -41,7 +28,7 @@ public class DigitalScoreTest {
 
     @Test
     public void answersAreRefusedUntilARegionIsPickedAndEveryQuestionAnsweredThenScored() throws Exception {
-        server = CommunityScreens.start("ada.lovelace@visitor.example", "analytical-engine");
+        CommunityScreens.open("ada.lovelace@visitor.example", "analytical-engine");
         Activity score = fromTheDrawer();
         StartFlow.waitUntil(() -> StartFlow.texts(score).contains("Cloud"));
         StartFlow.tap(score, "Submit");
@@ -66,7 +53,7 @@ public class DigitalScoreTest {
 
     @Test
     public void theRegionTheCommunityKeepsOpensTheResultAndAFailedLoadOffersARetry() throws Exception {
-        server = CommunityScreens.start("ann@example.com", "ann-lee-2026");
+        CommunityScreens.open("ann@example.com", "ann-lee-2026");
         // the community keeps Ann's region (EMEA); the home reads it from her profile
         StartFlow.waitUntil(() -> "EMEA".equals(CXGlobalTools.INSTANCE.getCurrentUser().getRegion()));
         Activity result = fromTheDrawer();
@@ -74,7 +61,7 @@ public class DigitalScoreTest {
         assertFalse(StartFlow.texts(result).contains("Learn More"));
 
         StartFlow.back();
-        server.stop();
+        backend.stop();
         fromTheDrawer();
         StartFlow.waitUntil(() -> StartFlow.says("It appears you are experiencing network connectivity issues.  Please check your internet connection and try again."));
     }

@@ -24,7 +24,7 @@ public class SessionExpiryTest extends CommunityScreens.AsAnn {
 
     @Test
     public void aRefusedSessionIsToldAndOkSignsOut() throws Exception {
-        backend = CommunityScreens.restart(backend); // a new server knows no sign-in: Ann's session expired
+        restartBackend(); // a new server knows no sign-in: Ann's session expired
         tab(4);
         StartFlow.click(home, R.id.tab_surveys);
         StartFlow.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

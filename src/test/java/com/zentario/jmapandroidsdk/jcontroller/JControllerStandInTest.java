@@ -4,14 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.ixrodex.jibemap.inpixon.InpixonStageControl;
+import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
 import com.zentario.StandInVenue;
 import com.zentario.jmapandroidsdk.astar.PathPerFloor;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,26 +18,7 @@ import appapi.Backend;
 
 /** The live map's JController wayfinds on its venue: on one floor, across floors by stairs or (accessible only) by elevator (the path cost deciding). */
 @RunWith(RobolectricTestRunner.class)
-public class JControllerStandInTest {
-    private static int port;
-    private Backend server;
-
-    @BeforeClass
-    public static void reserve() throws Exception {
-        port = StartFlow.reservePort();
-    }
-
-    @Before
-    public void start() throws Exception {
-        server = Backend.start(port);
-    }
-
-    @After
-    public void close() {
-        StartFlow.close();
-        server.stop();
-    }
-
+public class JControllerStandInTest extends OnBackend {
     private static int[] ids(PathPerFloor floor) {
         int[] ids = new int[floor.points.length];
         for (int i = 0; i < ids.length; i++) {

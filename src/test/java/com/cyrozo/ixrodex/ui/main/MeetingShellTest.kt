@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import appapi.Backend
 import com.cyrozo.ixrodex.R
 import com.cyrozo.ixrodex.temp.sponsors.SponsorsHomeFragment
 import com.cyrozo.ixrodex.ui.main.specialEvent.SpeEventPage
@@ -21,16 +20,14 @@ import com.google.gson.JsonParser
 import com.ixrodex.agenda.AgendasFragment
 import com.ixrodex.agenda.detail.AgendaDetailFragment
 import com.ixrodex.campus.tap
+import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.ixrodex.utils.GlobalHelper
 import com.tool.WebActivity
 import com.v6.widget.cxButton.RoundRectBtn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,34 +37,10 @@ import java.net.URL
 
 /** Ada's meetings as shipped, in the meeting shell: overview, stream, menus, pages and their titles. */
 @RunWith(RobolectricTestRunner::class)
-class MeetingShellTest {
+class MeetingShellTest : OnBackend() {
     companion object {
-        private var port = 0
-
         /** A menu's route opens after the shell's redirect delay (and the agenda's meeting refresh). */
         private const val ROUTE_MS = 600L
-
-        @BeforeClass
-        @JvmStatic
-        fun reserve() {
-            port = StartFlow.reservePort()
-        }
-    }
-
-    private lateinit var backend: Backend
-
-    @Before
-    fun start() {
-        backend = Backend.start(port)
-    }
-
-    @After
-    fun stop() {
-        try {
-            StartFlow.close()
-        } finally {
-            backend.stop()
-        }
     }
 
     private fun open(meeting: String) =
