@@ -48,11 +48,6 @@ public class Backend {
         app.setMapServer(jacs.baseUrl());
     }
 
-    /** Starts a backend on a free port. */
-    public static Backend start() throws IOException {
-        return start(0);
-    }
-
     /** Starts a backend on port (0 picks a free port). */
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend(port);

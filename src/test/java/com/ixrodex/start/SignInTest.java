@@ -15,16 +15,12 @@ import com.ixrodex.user.ui.login.LoginActivity;
 import com.ixrodex.utils.GlobalHelper;
 import com.v6.utils.CXGlobalTools;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import appapi.Backend;
 
 /**
  * Sign-in from the launcher against the app API stand-in: a good password, a wrong one, an empty
@@ -33,20 +29,8 @@ import appapi.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class SignInTest {
-    private static Backend server;
+public class SignInTest extends OnBackend {
     private LoginActivity login;
-
-    /** Before the Application starts, so that its community client is on the backend too. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StartFlow.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** From the launcher, as a new user. */
     @Before
@@ -54,11 +38,6 @@ public class SignInTest {
         StartFlow.launch(LaunchActivity.class, null);
         StartFlow.idleFor(LaunchActivity.SPLASH_MS);
         login = (LoginActivity) StartFlow.follow();
-    }
-
-    @After
-    public void close() {
-        StartFlow.close();
     }
 
     private void enter(String email, String password) {

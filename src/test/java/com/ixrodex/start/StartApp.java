@@ -11,9 +11,6 @@ import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.user.ui.login.LoginActivity;
 import com.v6.IxroDex;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -35,7 +32,7 @@ import appapi.Backend;
  */
 @RunWith(StartApp.AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartApp extends OnBackend {
 
     /** Chooses the Application by -Dapp. */
     public static class AppRunner extends RobolectricTestRunner {
@@ -56,29 +53,11 @@ public class StartApp {
         for (String t : StartFlow.texts(a)) System.out.println("   " + t);
     }
 
-    private static Backend server;
-
-    /** Before the Application starts, so that all its API clients are on the backend. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StartFlow.startServer();
-    }
-
-    @After
-    public void close() {
-        StartFlow.close();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void start() throws Exception {
         {
             System.out.println("app=" + System.getProperty("app") + " Application: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName()
-                    + ", backend stand-in: " + server.getUrl());
+                    + ", backend stand-in: " + backend.getUrl());
             LaunchActivity launch = StartFlow.launch(LaunchActivity.class, null);
             show(launch, "launch");
             StartFlow.idleFor(LaunchActivity.SPLASH_MS);

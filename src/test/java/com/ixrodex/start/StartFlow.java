@@ -30,22 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import appapi.Backend;
-
 /** Drives the app's start under Robolectric against the backend stand-in (shared by the tests and StartApp). */
 public final class StartFlow {
     private StartFlow() {
-    }
-
-    /**
-     * Starts the app's backend (app API, community, meeting and campus stand-ins on one port) and
-     * points the app's END_POINT setting at it. The Application builds its community client on
-     * END_POINT in onCreate: screens that use it need this to run first (@BeforeClass).
-     */
-    public static Backend startServer() throws IOException {
-        Backend server = Backend.start();
-        System.setProperty("ixrodex.endpoint", server.getUrl());
-        return server;
     }
 
     /** Reserves a free port of 127.0.0.1 for the backend and points END_POINT at it: before the Application starts (@BeforeClass). */

@@ -9,37 +9,16 @@ import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.user.ui.login.LoginActivity;
 import com.v6.IxroDex;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import appapi.Backend;
 
 /** The manifest's Application and the launcher route a signed-out user to sign-in, a stored session to the selector. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static Backend server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StartFlow.startServer();
-    }
-
-    @After
-    public void close() {
-        StartFlow.close();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartTest extends OnBackend {
     @Test
     public void launcherOpensSignInWhenNobodyIsSignedIn() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof IxroDex);

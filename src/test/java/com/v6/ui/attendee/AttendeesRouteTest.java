@@ -12,41 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrozo.ixrodex.ui.main.MainActivity;
 import com.ixrodex.attendees.ui.list.AttendeesFragment;
+import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
 import com.v6.ui.attendee.detail.AttendeeProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import appapi.Backend;
 
 /** The meeting menu's Attendees entry opens the attendee list in the meeting shell; a search narrows it, a row opens a profile. */
 @RunWith(RobolectricTestRunner.class)
-public class AttendeesRouteTest {
-    private static Backend server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StartFlow.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void close() {
-        StartFlow.close();
-    }
-
+public class AttendeesRouteTest extends OnBackend {
     /** The list's rows once it shows count of them (answers come on IO threads). */
     private static RecyclerView rows(AttendeesFragment fragment, int count) throws InterruptedException {
         RecyclerView list = fragment.requireView().findViewById(com.ixrodex.R.id.attendees_patch_list_container);
