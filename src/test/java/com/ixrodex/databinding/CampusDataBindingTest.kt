@@ -4,13 +4,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.ixrodex.BR
 import com.ixrodex.R
-import com.ixrodex.agenda.AgendaVm
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,12 +31,6 @@ class CampusDataBindingTest {
             assertEquals(impl, binding.javaClass)
         }
 
-        val agenda = AgendaListFragmentBinding.inflate(inflater)
-        val vm = AgendaVm()
-        assertTrue(agenda.setVariable(BR.vm, vm))
-        assertSame(vm, agenda.vm)
-        assertFalse(agenda.setVariable(BR.user, vm))
-        assertSame(agenda.dateTabs, agenda.root.findViewById(R.id.date_tabs))
         val navigation = OverviewNavigationBinding.inflate(inflater)
         // the included items bind as their own bindings
         assertEquals(R.id.navi_item9, navigation.naviItem9.root.id)

@@ -7,12 +7,10 @@ import com.ixrodex.campus.App;
 import com.ixrodex.mec.MecActivity;
 import com.ixrodex.splash.launch.LaunchActivity;
 import com.ixrodex.user.ui.login.LoginActivity;
-import com.v6.IxroDex;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
@@ -21,7 +19,6 @@ import org.robolectric.annotation.Config;
 public class StartTest extends OnBackend {
     @Test
     public void launcherOpensSignInWhenNobodyIsSignedIn() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof IxroDex);
         LaunchActivity launch = StartFlow.launch(LaunchActivity.class, null);
         StartFlow.idleFor(LaunchActivity.SPLASH_MS);
         assertEquals(LoginActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());

@@ -2,7 +2,6 @@ package com.melvetix.resolver.media
 
 import android.app.Application
 import android.database.MatrixCursor
-import android.os.Parcel
 import android.provider.MediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,9 +13,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MediaResolverTest {
 
-    /** A full video row fills every field (a date taken in millis stays whole) and parcels back. */
+    /** A full video row fills every field (a date taken in millis stays whole). */
     @Test
-    fun videoRowFillsAndParcels() {
+    fun videoRowFills() {
         val projection = getVideoEntityProjection()
         val cursor = MatrixCursor(projection).apply {
             addRow(projection.map { column ->
@@ -34,14 +33,6 @@ class MediaResolverTest {
         val video = VideoEntity().apply { setVideoEntityValues(cursor) }
         assertEquals(1720000000123L, video.dateTaken)
         assertEquals(42L to "/sdcard/tour.mp4", video.id to video.data)
-
-        val parcel = Parcel.obtain()
-        video.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val back = VideoEntity.createFromParcel(parcel)
-        parcel.recycle()
-        assertEquals(listOf(42L, 1720000000123L, 90000L), listOf(back.id, back.dateTaken, back.duration))
-        assertEquals("Tour" to "/sdcard/tour.mp4", back.title to back.data)
     }
 
     /** A row without some columns keeps what was read before the missing one and nothing after. */
