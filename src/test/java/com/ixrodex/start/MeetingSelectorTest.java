@@ -12,6 +12,7 @@ import com.ixrodex.R;
 import com.ixrodex.mec.MecActivity;
 import com.ixrodex.mec.MecFragment;
 import com.ixrodex.splash.launch.LaunchActivity;
+import com.ixrodex.user.source.entities.UserEntity;
 import com.ixrodex.utils.GlobalHelper;
 import com.v6.utils.CXGlobalTools;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import appapi.Backend;
 
-/** The selector lists the signed-in user's meetings and opens the chosen one's main screen. */
+/** A good sign-in (the email's case aside) stores the session; the selector lists the user's meetings and opens the chosen one's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingSelectorTest extends OnBackend {
     private static RecyclerView list(Activity mec) {
@@ -30,7 +31,13 @@ public class MeetingSelectorTest extends OnBackend {
 
     @Test
     public void selectorOpensChosenMeeting() throws Exception {
-        Activity mec = StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine");
+        Activity mec = StartFlow.signIn("Ada.Lovelace@visitor.example", "analytical-engine");
+        UserEntity user = GlobalHelper.INSTANCE.getUser();
+        assertEquals("u-1001", user.getUserId());
+        assertEquals("support@visitor.example", GlobalHelper.INSTANCE.getConfig().getSupport().getEmail());
+        // the sign-in also stored the v6 configuration, and the v6 screens see the same session
+        assertEquals("v 3", CXGlobalTools.INSTANCE.getConfig().terms.version.text);
+        assertEquals(user.getToken(), CXGlobalTools.INSTANCE.getCurrentUser().getToken());
         assertEquals(3, list(mec).getAdapter().getItemCount());
         TextView title = list(mec).getChildAt(1).findViewById(R.id.meeting_title);
         assertEquals("Developer Days", title.getText().toString());

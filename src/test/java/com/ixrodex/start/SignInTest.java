@@ -8,12 +8,9 @@ import android.view.View;
 
 import com.ixrodex.R;
 import com.ixrodex.campus.App;
-import com.ixrodex.mec.MecActivity;
 import com.ixrodex.splash.launch.LaunchActivity;
-import com.ixrodex.user.source.entities.UserEntity;
 import com.ixrodex.user.ui.login.LoginActivity;
 import com.ixrodex.utils.GlobalHelper;
-import com.v6.utils.CXGlobalTools;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +20,8 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * Sign-in from the launcher against the app API stand-in: a good password, a wrong one, an empty
- * one. Runs under the campus App, whose hook (LoginActivity.setToDoMEC) opens the selector after a
- * good sign-in.
+ * Sign-in from the launcher against the app API stand-in: a wrong password, an empty one (a good
+ * one: MeetingSelectorTest). Runs under the campus App.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -45,21 +41,6 @@ public class SignInTest extends OnBackend {
         StartFlow.click(login, R.id.btn_next);
         StartFlow.type(login, R.id.edt_pass, password);
         StartFlow.click(login, R.id.step2_btn_next);
-    }
-
-    @Test
-    public void goodPasswordSignsInAndOpensSelector() throws Exception {
-        enter("Ada.Lovelace@visitor.example", "analytical-engine");
-        StartFlow.waitUntil(login::isFinishing);
-        UserEntity user = GlobalHelper.INSTANCE.getUser();
-        assertEquals("u-1001", user.getUserId());
-        assertFalse(user.getToken().isEmpty());
-        assertEquals("support@visitor.example", GlobalHelper.INSTANCE.getConfig().getSupport().getEmail());
-        // the sign-in also stored the v6 configuration
-        assertEquals("v 3", CXGlobalTools.INSTANCE.getConfig().terms.version.text);
-        // the v6 screens see the same session
-        assertEquals(user.getToken(), CXGlobalTools.INSTANCE.getCurrentUser().getToken());
-        assertEquals(MecActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());
     }
 
     @Test
