@@ -4,8 +4,7 @@ import timber.log.Timber
 
 /**
  * The app's analytics events (event name plus a name and up to three additions). Firebase
- * Analytics is not served to this build, so submitted events are kept here, newest last, and
- * written to the log.
+ * Analytics is not served to this build, so submitted events are written to the log.
  */
 object CxTrackingFirebase {
 
@@ -25,15 +24,9 @@ object CxTrackingFirebase {
         fun addition3(value: String?) = apply { addition3 = value.orEmpty() }
 
         fun submit() {
-            synchronized(submitted) { submitted.add(this) }
             Timber.d("cx event %s name=%s a1=%s a2=%s a3=%s", event, name, addition1, addition2, addition3)
         }
     }
 
-    private val submitted = ArrayList<Event>()
-
     fun cxTracking(event: String): Event = Event(event)
-
-    /** The events submitted so far. */
-    fun submittedEvents(): List<Event> = synchronized(submitted) { submitted.toList() }
 }

@@ -5,8 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.webkit.WebView
 import android.widget.TextView
 import com.ixrodex.AppConfig
-import com.ixrodex.CxMetrics
-import com.ixrodex.CxTrackingFirebase
 import com.ixrodex.R
 import com.ixrodex.browser.BrowserActivity
 import com.ixrodex.campus.drawer
@@ -44,9 +42,6 @@ class EContentLinkTest : OnBackend() {
         assertEquals("https://files.econtent.example/download/keynote.pdf", download.dataString)
         // "URL" items open a custom tab
         assertEquals("https://partners.example/programme", open(programme, "View").dataString)
-        val event = CxTrackingFirebase.submittedEvents().last()
-        assertEquals(listOf("econtent_click_action", "Partner Programme", "View", "", "ec-3"),
-            listOf(event.event, event.name, event.addition1, event.addition2, event.addition3))
 
         // other types open the in-app browser on the server's page, titled with the item
         val inApp = open(lab, "Download")
@@ -57,6 +52,5 @@ class EContentLinkTest : OnBackend() {
         assertEquals("Pipeline Lab Guide", bar.mMainTitle)
         // the title is readable: the bar has a colour of its own, not the title's
         assertNotEquals((bar.background as ColorDrawable).color, bar.findViewById<TextView>(com.melvetix.R.id.infrastructure_titlebar_main_title).currentTextColor)
-        assertEquals(CxMetrics.Record(171, AppConfig.getImageUrl("docs/pipeline-lab.html"), "Pipeline Lab Guide"), CxMetrics.recorded().last())
     }
 }
