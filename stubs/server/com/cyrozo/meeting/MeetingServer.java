@@ -281,7 +281,7 @@ public class MeetingServer {
     private JsonObject userOf(String token) {
         if (token == null) return null;
         for (JsonElement u : db.getAsJsonArray("users")) {
-            if (token.equals(u.getAsJsonObject().get("token").getAsString())) return u.getAsJsonObject();
+            if (new JsonPrimitive(token).equals(u.getAsJsonObject().get("token"))) return u.getAsJsonObject();
         }
         return signIns == null ? null : signIns.user(db.getAsJsonArray("users"), token);
     }

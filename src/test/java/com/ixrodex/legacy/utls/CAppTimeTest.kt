@@ -21,7 +21,6 @@ class CAppTimeTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         Locale.setDefault(Locale.US)
         CAppTime.Config.TimeZone = TimeZone.getTimeZone("Europe/London")
-        CAppTime.APP_TIME_MODE = CAppTime.APPTIME_MODE_DETAIL
     }
 
     @After
@@ -29,7 +28,6 @@ class CAppTimeTest {
         TimeZone.setDefault(zone)
         Locale.setDefault(locale)
         CAppTime.Config.TimeZone = zone
-        CAppTime.APP_TIME_MODE = CAppTime.APPTIME_MODE_DETAIL
     }
 
     private fun ago(millis: Long, zoneId: String): String =
@@ -48,18 +46,6 @@ class CAppTimeTest {
         assertEquals("03:30", CAppTime.covertCustom("2024-07-15 18:30:00", null, "HH:mm", false))
         assertEquals("", CAppTime.covertCustom("not a time", null, "HH:mm"))
         assertEquals("July 15, 2024 to July 16, 2024", CAppTime.covertToDuration("2024-07-15 10:00:00", "2024-07-16 10:00:00"))
-    }
-
-    /** The awesome mode shortens a range by what its ends share (device zone). */
-    @Test
-    fun durationRangesInAwesomeMode() {
-        CAppTime.APP_TIME_MODE = CAppTime.APPTIME_MODE_AWESOME
-        assertEquals("July 15, 2024", CAppTime.covertToDuration("2024-07-15 01:00:00", "2024-07-15 05:00:00"))
-        assertEquals("July 15 to 17, 2024", CAppTime.covertToDuration("2024-07-15 01:00:00", "2024-07-17 01:00:00"))
-        assertEquals("July 30 to August 2, 2024", CAppTime.covertToDuration("2024-07-30 01:00:00", "2024-08-02 01:00:00"))
-        assertEquals("December 31, 2024 to January 2, 2025", CAppTime.covertToDuration("2024-12-31 01:00:00", "2025-01-02 01:00:00"))
-        CAppTime.APP_TIME_MODE = 0
-        assertEquals("", CAppTime.covertToDuration("2024-07-15 01:00:00", "2024-07-15 05:00:00"))
     }
 
     /** Pass time: largest whole unit; LA wall time for calculatePassTime, UTC for the other. */

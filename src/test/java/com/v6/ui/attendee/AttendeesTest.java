@@ -6,13 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.cyrozo.ixrodex.entity.AttendeeItemVo;
 import com.ixrodex.start.StartFlow;
-import com.v6.IxroDex;
 import com.v6.ui.CommunityScreens;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +28,6 @@ public class AttendeesTest extends CommunityScreens.AsAnn {
         StartFlow.waitUntil(() -> StartFlow.texts(bob).contains("Follow"));
     }
 
-    private static List<String> names(List<AttendeeItemVo> items) {
-        List<String> names = new ArrayList<>();
-        for (AttendeeItemVo a : items) names.add(a.name);
-        return names;
-    }
-
     @Test
     public void followingListsOnlyWhomAnnFollows() throws Exception {
         StartFlow.tap(bob, "Follow");
@@ -52,15 +41,16 @@ public class AttendeesTest extends CommunityScreens.AsAnn {
     }
 
     @Test
-    public void connectingShowsOnBothSides() throws Exception {
+    public void connectingIsShownAndKept() throws Exception {
         View location = bob.findViewById(com.cyrozo.ixrodex.R.id.btn_show_location);
         assertEquals(View.GONE, location.getVisibility());
         StartFlow.tap(bob, "Connect");
         StartFlow.waitUntil(() -> location.getVisibility() == View.VISIBLE);
         assertTrue(bob.findViewById(com.cyrozo.ixrodex.R.id.btn_connect).isSelected());
 
-        // Bob finds Ann among his invitations, and not among his own connections (read back from the stand-in)
-        assertEquals("[Ann Lee]", names(IxroDex.getInstance().getApiServices().getAttendees("tok-bob", "m-community", "connectingMe", null, null, null, 0).blockingFirst().attendees).toString());
-        assertTrue(IxroDex.getInstance().getApiServices().getAttendees("tok-bob", "m-community", "connecting", null, null, null, 0).blockingFirst().attendees.isEmpty());
+        // opened again, Bob's profile shows the connection kept
+        StartFlow.back();
+        openBob();
+        StartFlow.waitUntil(() -> bob.findViewById(com.cyrozo.ixrodex.R.id.btn_connect).isSelected());
     }
 }

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.Checkable;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.start.StartFlow;
-import com.v6.IxroDex;
-import com.v6.data.response.PreferRes;
 import com.v6.ui.CommunityScreens;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +51,24 @@ public class ProfileTest extends CommunityScreens.AsAnn {
         StartFlow.tap(profile, "Blog");
         StartFlow.tap(profile, "Next");
         StartFlow.waitUntil(profile::isFinishing);
+        StartFlow.returned();
 
-        // read back from the stand-in
-        PreferRes.Data stored = IxroDex.getInstance().getApiServices().getPrefer("tok-ann", "m-community").blockingFirst().response().body().getData();
-        List<String> picked = new ArrayList<>();
-        for (PreferRes.Data.Regions r : stored.getRegions()) if (r.isSelected()) picked.add(r.getId());
-        for (PreferRes.Data.ContentFilters c : stored.getContentTypes()) if (c.isSelected()) picked.add(c.getId());
-        assertEquals("[APAC, blog]", picked.toString());
-        assertTrue(profile.isFinishing());
+        // opened again, the preferences show what was picked
+        Activity again = openProfile();
+        StartFlow.click(again, R.id.btn_edit_preference);
+        StartFlow.waitUntil(() -> StartFlow.texts(again).contains("Asia Pacific"));
+        assertTrue(picked(again, "Asia Pacific") && !picked(again, "EMEA"));
+        StartFlow.tap(again, "Next");
+        StartFlow.waitUntil(() -> StartFlow.texts(again).contains("Blog"));
+        assertTrue(picked(again, "Blog") && !picked(again, "News"));
+    }
+
+    /** Whether the shown choice that reads name is marked picked. */
+    private static boolean picked(Activity a, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        StartFlow.laidOut(a).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (v.findViewById(R.id.sel_land) == null) v = (View) v.getParent();
+        return ((Checkable) v.findViewById(R.id.sel_land)).isChecked();
     }
 }
