@@ -211,6 +211,7 @@ public class CommunityServer {
             msg.addProperty("id", nextId++);
             msg.addProperty("from", user.get("userId").getAsString());
             msg.addProperty("message", str(body, "message"));
+            msg.addProperty("sentTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             chat.add(msg);
             return result("succeeded");
         }

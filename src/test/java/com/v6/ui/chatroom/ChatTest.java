@@ -6,7 +6,9 @@ import static com.ixrodex.start.StartFlow.row;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
@@ -37,7 +39,7 @@ public class ChatTest extends CommunityScreens.AsAnn {
     }
 
     @Test
-    public void aMessageIsSentListedAndKeptAndAnUnsentOneStaysAsADraft() throws Exception {
+    public void aMessageIsSentAndKeptWithItsTimeAnUnsentOneStaysAsADraftAndTheMessagesTabListsIt() throws Exception {
         Activity chat = chatWithBob();
         StartFlow.laidOut(chat);
         View list = chat.findViewById(R.id.i_recycler_view), input = chat.findViewById(R.id.post_content), send = chat.findViewById(R.id.send);
@@ -57,25 +59,20 @@ public class ChatTest extends CommunityScreens.AsAnn {
         Activity again = chatWithBob();
         StartFlow.waitUntil(() -> row(again, "Hello Bob") != null);
         assertEquals("See you at", StartFlow.text(again, R.id.post_content));
-    }
-
-    @Test
-    public void theMessagesTabListsTheConversationAndItsSearchNarrowsByName() throws Exception {
-        Activity chat = chatWithBob();
-        StartFlow.type(chat, R.id.post_content, "Hi Bob");
-        StartFlow.click(chat, R.id.send);
-        StartFlow.waitUntil(() -> row(chat, "Hi Bob") != null);
+        // the reopened message keeps the time it was sent at
+        assertTrue(((TextView) ((ViewGroup) row(again, "Hello Bob")).getChildAt(1)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         StartFlow.back();
         StartFlow.back();
 
+        // the messages tab lists the conversation; its search narrows by name
         tab(3);
         View messages = home.findFragment(MessageFragment.class).requireView();
-        IRecyclerView list = messages.findViewById(R.id.i_recycler_view);
-        StartFlow.waitUntil(() -> list.getIAdapter().getItemCount() == 1);
+        IRecyclerView inbox = messages.findViewById(R.id.i_recycler_view);
+        StartFlow.waitUntil(() -> inbox.getIAdapter().getItemCount() == 1);
         EditText search = messages.findViewById(R.id.edit_search);
         search.setText("zed");
-        StartFlow.waitUntil(() -> list.getIAdapter().getItemCount() == 0);
+        StartFlow.waitUntil(() -> inbox.getIAdapter().getItemCount() == 0);
         search.setText("BOB");
-        StartFlow.waitUntil(() -> list.getIAdapter().getItemCount() == 1);
+        StartFlow.waitUntil(() -> inbox.getIAdapter().getItemCount() == 1);
     }
 }
