@@ -27,8 +27,8 @@ import java.util.Set;
 /**
  * Stand-in for the app API calls of the meeting screens (com.cyrozo.ixrodex.http.Apis and the
  * stream's hand-built like): the activity stream (with posts and comments), likes, profile visibility, the Klik link, the
- * custom profile, the meeting's news, bulletins and special events, social-mapping opt-in, the user's
- * followers, concierge requests and the sponsors. Data comes from data/meeting.json beside this file;
+ * custom profile, the meeting's news, bulletins and special events, social-mapping opt-in,
+ * concierge requests and the sponsors. Data comes from data/meeting.json beside this file;
  * posts, comments, likes, visibility and custom profile values that are posted are kept in memory and show in
  * later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
  */
@@ -36,7 +36,7 @@ public class MeetingServer {
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/com/cyrozo/meeting/data/meeting.json");
     static final int FEED_PAGE = 20;
     static final int NEWS_PAGE = 10;
-    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/followers", "/m/specialEvents", "/m/socialMapping", "/m/bulletins", "/m/concierge", "/m/sponsors"};
+    private static final String[] PATHS = {"/m/feeds", "/m/like", "/m/profile/visible", "/m/klik", "/m/customProfile", "/m/meeting/news", "/m/specialEvents", "/m/socialMapping", "/m/bulletins", "/m/concierge", "/m/sponsors"};
 
     private final JsonObject db;
     private final Set<String> invisible = new HashSet<>();
@@ -241,18 +241,6 @@ public class MeetingServer {
             if (!m.has("conciergeRequests")) m.add("conciergeRequests", new JsonArray());
             m.getAsJsonArray("conciergeRequests").add(request);
             return request;
-        }
-        if (get && path.equals("/m/followers")) {
-            // a meeting's followers, or (no meeting) the user's followers across the community
-            String mid = q.getOrDefault("meetingId", "");
-            JsonObject followers = db.getAsJsonObject("followers");
-            JsonArray out = new JsonArray();
-            if (followers == null || !followers.has(email)) return out;
-            for (JsonElement f : followers.getAsJsonArray(email)) {
-                JsonObject o = f.getAsJsonObject();
-                if (mid.isEmpty() || mid.equals(o.get("meetingId").getAsString())) out.add(o);
-            }
-            return out;
         }
         return null;
     }

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Stand-in for the community (v6) API: a JDK HttpServer on 127.0.0.1 serving exactly the paths
  * com.v6.data.CxApiServices declares, plus the hand-built /m/poll calls. Its data comes from
  * data/community.json beside this file; whatever is posted (likes, comments, saves, posts,
- * preferences, poll answers, chat, scores, admin notifications, bio, play lists) is kept in memory and shows
+ * preferences, poll answers, chat, scores, admin notifications, bio, play lists, follows) is kept in memory and shows
  * in later answers. Requests are made as the user whose token they carry; an unknown token gets 401.
  */
 public class CommunityServer {
@@ -109,6 +109,7 @@ public class CommunityServer {
             // the user's profile under the token it was asked with (the record may hold another)
             JsonObject profile = user.deepCopy();
             profile.addProperty("token", q.get("token"));
+            profile.addProperty("followingMe", String.valueOf(followers(user).size()));
             return profile;
         }
         if (post && path.equals("/m/profile/bio")) {
@@ -619,7 +620,17 @@ public class CommunityServer {
         if (get && path.equals("/m/attendees")) return attendeePage(user, q);
         if (post && path.equals("/m/attendee/connect")) return mark(user, "connecting", body, "connect");
         if (post && path.equals("/m/attendee/follow")) return mark(user, "following", body, "follow");
+        if (get && path.equals("/m/followers")) return followers(user);
         return null;
+    }
+
+    /** The attendees whose following lists hold the user. */
+    private JsonArray followers(JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement u : db.getAsJsonArray("users")) {
+            if (list(u.getAsJsonObject(), "following").contains(user.get("userId"))) out.add(attendee(str(u.getAsJsonObject(), "userId")));
+        }
+        return out;
     }
 
     /**

@@ -31,10 +31,12 @@ public class ProfileTest extends CommunityScreens.AsAnn {
     @Test
     public void theFollowersButtonCountsAndListsWhoFollowsAnn() throws Exception {
         Activity profile = openProfile();
-        StartFlow.tap(profile, "Followers: 2");
+        // Bob follows Ann (the community's follows as shipped)
+        StartFlow.waitUntil(() -> StartFlow.texts(profile).contains("Followers: 1"));
+        StartFlow.tap(profile, "Followers: 1");
         Activity followers = StartFlow.follow();
-        StartFlow.waitUntil(() -> StartFlow.texts(followers).contains("Cy Park"));
-        assertEquals("[Followers, [Search], Go, Bob Ray, Example Corp, Cy Park, Other Co]", StartFlow.texts(followers).toString());
+        StartFlow.waitUntil(() -> StartFlow.texts(followers).contains("Bob Ray"));
+        assertEquals("[Followers, [Search], Go, Bob Ray, Designer, Example Corp]", StartFlow.texts(followers).toString());
     }
 
     @Test
