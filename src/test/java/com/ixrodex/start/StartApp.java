@@ -28,7 +28,7 @@ import appapi.Backend;
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dapp=campus]
  * Starts the manifest's Application (com.v6.IxroDex; -Dapp=campus: com.ixrodex.campus.App) and the
  * launcher against the backend stand-in (appapi.Backend: all the app's servers on one port), signs
- * in, and stops at the meeting selector, writing a PNG of each screen to target/screens and printing the texts on it.
+ * in, and opens the selector's first meeting, writing a PNG of each screen to target/screens and printing the texts on it.
  */
 @RunWith(StartApp.AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
