@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import com.cyrozo.ixrodex.databinding.ActivityWebviewBinding
 
 /** Shows a web page, or a piece of HTML, inside the app with its title. */
 class WebActivity : AppCompatActivity() {
@@ -13,11 +14,13 @@ class WebActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        webView = WebView(this)
+        val binding = ActivityWebviewBinding.inflate(layoutInflater)
+        webView = binding.webview
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
-        setContentView(webView)
+        setContentView(binding.root)
         title = intent.getStringExtra(EXTRA_TITLE) ?: ""
+        binding.titleBar.mMainTitle = title.toString()
         val html = intent.getStringExtra(EXTRA_HTML)
         if (html != null) {
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)

@@ -5,8 +5,12 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.cyrozo.ixrodex.databinding.V6ActivityWithTitleBinding;
+import com.cyrozo.ixrodex.ui.main.TitleBackwardKt;
 import com.melvetix.common.base.BasicActivity;
+import com.v6.ui.TitleVM;
 import com.v6.ui.podcast.floatWindow.FloatView;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -19,6 +23,7 @@ import io.reactivex.disposables.Disposable;
 public class BaseActivity extends BasicActivity {
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private TitleVM mTitleVM;
 
     /** Layout of the screen; 0 when the subclass sets its own content. */
     public int getContentLayout() {
@@ -45,6 +50,28 @@ public class BaseActivity extends BasicActivity {
 
     /** Called once the podcast's float window shows on this screen; screens make room for it. */
     public void onPodFloatViewShow(FloatView view) {
+    }
+
+    /**
+     * Lays the screen out under the app's title bar: it names the screen by its title (as setTitle
+     * sets it) and its back arrow closes the screen; body, when given, goes into content_body.
+     */
+    public void setContentWithTitle(View body) {
+        V6ActivityWithTitleBinding binding = V6ActivityWithTitleBinding.inflate(getLayoutInflater());
+        mTitleVM = ViewModelProviders.of(this).get(TitleVM.class);
+        mTitleVM.title.set(String.valueOf(getTitle()));
+        mTitleVM.titleMode.set(1);
+        mTitleVM.backBtnVisible.set(true);
+        binding.setTitlteVm(mTitleVM);
+        if (body != null) binding.contentBody.addView(body);
+        setContentView(binding.getRoot());
+        TitleBackwardKt.fixTitleBar(this, mTitleVM);
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (mTitleVM != null) mTitleVM.title.set(String.valueOf(title));
     }
 
     public void addDisposable(Disposable disposable) {

@@ -3,7 +3,6 @@ package com.v6.ui.suggest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.ixrodex.ea.R;
 import com.v6.BaseActivity;
@@ -18,9 +17,7 @@ public class SuggActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.v6_suggest_title);
-        FrameLayout body = new FrameLayout(this);
-        body.setId(R.id.body);
-        setContentView(body);
-        if (findFragment(SuggestFragment.class) == null) loadRootFragment(R.id.body, new SuggestFragment());
+        setContentWithTitle(null);
+        if (findFragment(SuggestFragment.class) == null) loadRootFragment(R.id.content_body, new SuggestFragment());
     }
 }

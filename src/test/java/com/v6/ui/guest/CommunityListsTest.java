@@ -48,6 +48,7 @@ public class CommunityListsTest extends CommunityScreens.AsAnn {
         StartFlow.click(home, R.id.btn_write_msg);
         Activity suggest = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.shows(suggest, "Grace Hopper"));
+        assertEquals("New Message", StartFlow.texts(suggest).get(0));
         assertFalse(StartFlow.shows(suggest, "Ann Lee"));
         StartFlow.type(suggest, R.id.search_input, "ra");
         StartFlow.waitUntil(() -> !StartFlow.shows(suggest, "Ada Lovelace"));

@@ -34,7 +34,7 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         StartFlow.waitUntil(() -> row(home, title) != null);
         row(home, title).performClick();
         Activity page = StartFlow.follow();
-        StartFlow.waitUntil(() -> StartFlow.text(page, R.id.title).equals(title));
+        StartFlow.waitUntil(() -> StartFlow.shows(page, title));
         return page;
     }
 
@@ -59,6 +59,10 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         assertEquals(1, comments.getChildCount());
         assertTrue(((TextView) comments.getChildAt(0)).getText().toString().endsWith("See you at the map desk"));
         assertEquals("", StartFlow.text(page, R.id.post_content));
+        // the page names itself on the title bar, whose back arrow closes it
+        assertEquals("News", StartFlow.texts(page).get(0));
+        StartFlow.click(page, R.id.title_bar_back_button);
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -69,6 +73,7 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         Activity share = StartFlow.follow();
         RecyclerView members = share.findViewById(com.ixrodex.R.id.attendees_patch_list_container);
         StartFlow.waitUntil(() -> members.getAdapter().getItemCount() == 4);
+        assertEquals("Attendees", StartFlow.texts(share).get(0));
         row(share, "Grace Hopper").performClick();
         row(share, "Ann Lee").performClick(); // Ann picks herself too, so she sees what the picked members get
         StartFlow.click(share, com.ixrodex.R.id.attendees_submit);
@@ -86,7 +91,7 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         shared.findViewById(R.id.content_body).performClick();
         Activity opened = StartFlow.follow();
         assertTrue(opened instanceof NewsDetailActivity);
-        StartFlow.waitUntil(() -> StartFlow.text(opened, R.id.title).equals("Campus map updated"));
+        StartFlow.waitUntil(() -> StartFlow.shows(opened, "Campus map updated"));
     }
 
     @Test
@@ -98,8 +103,9 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         Activity results = StartFlow.follow();
         IRecyclerView list = results.findViewById(R.id.recylerView);
         StartFlow.waitUntil(() -> list.getIAdapter().getItemCount() == 1);
+        assertEquals("Search: map", StartFlow.texts(results).get(0));
         row(results, "Campus map updated").performClick();
         Activity page = StartFlow.follow();
-        StartFlow.waitUntil(() -> StartFlow.text(page, R.id.title).equals("Campus map updated"));
+        StartFlow.waitUntil(() -> StartFlow.shows(page, "Campus map updated"));
     }
 }

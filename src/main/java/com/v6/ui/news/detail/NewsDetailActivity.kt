@@ -46,7 +46,8 @@ class NewsDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         vm = NewsVm(null)
         binding = V6PageContentDetailBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setTitle(com.ixrodex.ea.R.string.home_tab0_name)
+        setContentWithTitle(binding.root)
         binding.vm = vm
         val footer = binding.stickerFooter!!
         footer.vm = vm

@@ -3,7 +3,6 @@ package com.v6.ui.news.search;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.ixrodex.ea.R;
 import com.v6.BaseActivity;
@@ -26,10 +25,8 @@ public class SearchResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra(KEY_KEYWORD));
-        FrameLayout body = new FrameLayout(this);
-        body.setId(getBodyId());
-        setContentView(body);
+        setTitle(getString(R.string.v6_news_search) + ": " + getIntent().getStringExtra(KEY_KEYWORD));
+        setContentWithTitle(null);
         if (savedInstanceState == null) {
             loadRootFragment(getBodyId(), ResultListFragment.newInstance(getIntent().getStringExtra(KEY_KEYWORD)));
         }

@@ -10,16 +10,16 @@ import com.ixrodex.attendees.ui.list.AttendeesFragment
 import com.ixrodex.attendees.ui.list.AttendeesMode
 import com.ixrodex.ea.R
 import com.google.gson.JsonObject
-import com.melvetix.common.base.BasicActivity
 import com.melvetix.common.ext.string
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.v6.BaseActivity
 import com.v6.dagger2.MeetingInjection
 
 import org.json.JSONArray
 
-class MemberShareActivity : BasicActivity() {
+class MemberShareActivity : BaseActivity() {
     companion object {
         fun toMemberShareActivity(mActivity: Activity, newsId: String?) {
             val intent = Intent(mActivity, MemberShareActivity::class.java)
@@ -31,7 +31,7 @@ class MemberShareActivity : BasicActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.share_2_members)
+        setContentWithTitle(layoutInflater.inflate(R.layout.share_2_members, null))
         // Without a news id there is nothing to share, so the screen closes at once.
         val newsId = intent.getStringExtra("News_Id")
         if (newsId.isNullOrEmpty()) {

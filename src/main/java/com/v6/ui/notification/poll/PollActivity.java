@@ -3,7 +3,6 @@ package com.v6.ui.notification.poll;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.ixrodex.ea.R;
 import com.v6.BaseTitleActivity;
@@ -29,9 +28,7 @@ public class PollActivity extends BaseTitleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout body = new FrameLayout(this);
-        body.setId(getBodyId());
-        setContentView(body);
+        setContentWithTitle(null);
         if (savedInstanceState == null) {
             loadRootFragment(getBodyId(), PollActionFragment.newInstance(getIntent().getStringExtra(KEY_POLL_ID)));
         }

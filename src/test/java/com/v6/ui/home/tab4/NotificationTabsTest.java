@@ -51,7 +51,9 @@ public class NotificationTabsTest extends CommunityScreens.AsAnn {
 
         row(home, "How was your visit?").performClick();
         Activity page = StartFlow.follow();
-        assertEquals("Surveys", page.getTitle().toString());
+        assertEquals("Surveys", StartFlow.texts(page).get(0));
         assertEquals("https://survey.example/s1", shadowOf(((WebActivity) page).webView).getLastLoadedUrl());
+        StartFlow.click(page, R.id.title_bar_back_button);
+        assertTrue(page.isFinishing());
     }
 }

@@ -36,7 +36,7 @@ public class PollTest extends CommunityScreens.AsAnn {
         TextView action = poll.findViewById(R.id.tv_action);
         ListView list = poll.findViewById(R.id.listview);
         StartFlow.waitUntil(() -> "Submit My Answer".contentEquals(action.getText()));
-        assertEquals("Which session next?", StartFlow.text(poll, R.id.tv_ask));
+        assertEquals("[Poll, Which session next?]", StartFlow.texts(poll).subList(0, 2).toString());
         assertEquals(2, list.getAdapter().getCount());
         StartFlow.laidOut(poll); // question, answers and button one under another
         assertTrue(poll.findViewById(R.id.tv_ask).getBottom() <= list.getTop() && list.getBottom() <= action.getTop() && action.getHeight() > 0);
