@@ -77,6 +77,10 @@ public class PreferAdapter extends LAdapter<PreferRes.Data.ContentFilters> {
         binding.setContent(entity);
         // The label shows only when the type name is exactly "Types".
         binding.setIsShowLabel(typeName.equals("Types"));
+        // Row 0's label is rebuilt from typeName, so a category "Regions" shows "All Regions".
+        if (position == 0) {
+            binding.selLabel.setText("All " + typeName);
+        }
         String objectImage = entity.getPromoImage();
         //设置背景
         if (!TextUtils.isEmpty(objectImage)) {
