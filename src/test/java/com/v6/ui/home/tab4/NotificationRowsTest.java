@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixrodex.start.StartFlow.row;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +40,21 @@ public class NotificationRowsTest extends CommunityScreens.AsAnn {
         return shadowOf(dot.getDrawable()).getCreatedFromResId() == com.ixrodex.R.drawable.bg_circle_grey;
     }
 
+    /** A finger at (x, y) of the window: down, a move or up. */
+    private void finger(int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+        home.getWindow().getDecorView().dispatchTouchEvent(e);
+        e.recycle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Where a finger touches the middle of view, in the window. */
+    private static int[] middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+    }
+
     @Test
     public void anOpenedRowStaysReadAndADeletedOneGoneWhenTheListComesAgain() throws Exception {
         tab(4);
@@ -46,7 +64,15 @@ public class NotificationRowsTest extends CommunityScreens.AsAnn {
         StartFlow.follow(); // its poll
         StartFlow.back();
         assertTrue(read("Which session next?"));
-        row(home, "Glad you are here").findViewById(R.id.tv_delete).performClick();
+        // a finger slides the row left: its Delete shows, and a tap on it deletes the row
+        int[] at = middle(row(home, "Glad you are here"));
+        finger(MotionEvent.ACTION_DOWN, at[0], at[1]);
+        for (int x = at[0] - 30; x >= at[0] - 210; x -= 30) finger(MotionEvent.ACTION_MOVE, x, at[1] + 4);
+        finger(MotionEvent.ACTION_UP, at[0] - 210, at[1] + 4);
+        at = middle(row(home, "Glad you are here").findViewById(R.id.tv_delete));
+        assertTrue(at[0] < 480); // on screen
+        finger(MotionEvent.ACTION_DOWN, at[0], at[1]);
+        finger(MotionEvent.ACTION_UP, at[0], at[1]);
         StartFlow.waitUntil(() -> row(home, "Glad you are here") == null);
 
         reload();
