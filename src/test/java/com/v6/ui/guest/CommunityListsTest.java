@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Ann's saved items (the drawer's Saved Items with its icon and count) and whom she can write to; a guest who makes a profile. */
+/** Ann's saved items (the drawer's Saved Items with its icon and count, a saved item's page, the feed's Save) and whom she can write to; a guest who makes a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityListsTest extends CommunityScreens.AsAnn {
 
@@ -39,8 +39,17 @@ public class CommunityListsTest extends CommunityScreens.AsAnn {
         StartFlow.tap(menu, "Saved Items (1)");
         Activity saved = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.shows(saved, "Keynote replay"));
+        // a tap on the row opens the item's page
+        StartFlow.tap(saved, "Keynote replay");
+        Activity page = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.shows(page, "Keynote replay") && StartFlow.shows(page, "Saved"));
+        StartFlow.back();
         StartFlow.tap(saved, "Remove");
         StartFlow.waitUntil(() -> !StartFlow.shows(saved, "Keynote replay"));
+        // the drawer's count and the feed's row tell it
+        StartFlow.back();
+        assertTrue(StartFlow.shows(menu, "Saved Items"));
+        assertTrue(StartFlow.shows(StartFlow.row(home, "Keynote replay"), "Save"));
     }
 
     @Test

@@ -23,10 +23,14 @@ import io.reactivex.disposables.Disposable;
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
     private List<NewsItem> mData = new ArrayList<>();
-    /** A row whose item was saved or unsaved shows it. */
+    /** A row whose item was saved or unsaved (here, on its page or in Saved Items) shows it. */
     private final Disposable savedEvents = NewsVm.getSavedEvent().subscribe(news -> {
-        int i = mData.indexOf(news);
-        if (i >= 0) notifyItemChanged(i);
+        for (int i = 0; i < mData.size(); i++) {
+            if (news.id.equals(mData.get(i).id)) {
+                mData.get(i).isSaved = news.isSaved;
+                notifyItemChanged(i);
+            }
+        }
     }, Throwable::printStackTrace);
 
     public void setData(List<NewsItem> data) {

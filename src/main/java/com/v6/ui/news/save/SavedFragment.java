@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrozo.ixrodex.databinding.V6ItemSavedBinding;
 import com.cyrozo.ixrodex.databinding.V6PageSavedBinding;
-import com.ixrodex.browser.BrowserActivity;
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView;
 import com.melvetix.common.base.BasicFragment;
 import com.v6.data.response.NewsItem;
+import com.v6.ui.news.detail.NewsDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,12 +72,8 @@ public class SavedFragment extends BasicFragment {
             NewsItem item = data.get(position);
             holder.binding.setData(item);
             holder.binding.executePendingBindings();
-            holder.binding.remove.setOnClickListener(v -> vm.remove(item.id));
-            holder.itemView.setOnClickListener(v -> {
-                if (item.canonicalUrl != null) {
-                    BrowserActivity.Companion.start(v.getContext(), item.canonicalUrl, item.title, true, true);
-                }
-            });
+            holder.binding.remove.setOnClickListener(v -> vm.remove(item));
+            holder.itemView.setOnClickListener(v -> NewsDetailActivity.startById(v.getContext(), item.id, false));
         }
 
         @Override

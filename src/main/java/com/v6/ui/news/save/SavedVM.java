@@ -5,8 +5,10 @@ import androidx.databinding.ObservableField;
 import com.ixrodex.legacy.widget.recyclerView.footer.LoadMoreFooterView;
 import com.v6.BaseViewModel;
 import com.v6.dagger2.MeetingInjection;
+import com.v6.data.response.NewsItem;
 import com.v6.data.response.NewsRes;
 import com.v6.data.source.NewsApi;
+import com.v6.ui.home.tab0.NewsVm;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,6 +29,7 @@ public class SavedVM extends BaseViewModel {
     @Override
     public void subscribe() {
         load(true);
+        addDisposable(NewsVm.getSavedEvent().subscribe(item -> load(false), Throwable::printStackTrace));
     }
 
     public void onRefreshList() {
@@ -53,8 +56,8 @@ public class SavedVM extends BaseViewModel {
         addDisposable(d);
     }
 
-    /** Takes the item off the saved list on the server, then shows the list as it is now. */
-    public void remove(String newsId) {
-        addDisposable(mApi.unSaveNews(newsId).subscribe(r -> load(false), Throwable::printStackTrace));
+    /** Takes the item off the saved list on the server as a feed row's Save does (the home's count and the feed's rows are told); the list loads again on that event. */
+    public void remove(NewsItem item) {
+        new NewsVm(item).save();
     }
 }
