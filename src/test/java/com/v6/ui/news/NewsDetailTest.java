@@ -93,6 +93,14 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
     public void aKeywordFromTheSearchPopupListsItsResultsAndOneOpensItsPage() throws Exception {
         StartFlow.click(home, R.id.btn_search);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // its list of the types and the regions: each line shows a region beside its type
+        popup.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, 480, popup.getMeasuredHeight());
+        RecyclerView filter = popup.findViewById(R.id.filter);
+        for (int i = 0; i < filter.getChildCount(); i++) {
+            View region = filter.getChildAt(i).findViewById(R.id.right_container);
+            if (region != null) assertTrue(region.getLeft() >= 240 && region.getTop() == 0);
+        }
         ((EditText) popup.findViewById(R.id.edit_search)).setText("map");
         popup.findViewById(R.id.btn_search).performClick();
         Activity results = StartFlow.follow();
