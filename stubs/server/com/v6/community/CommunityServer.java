@@ -230,10 +230,14 @@ public class CommunityServer {
         if (get && path.equals("/m/podcast/all")) return podcasts(user, false);
         if (get && path.equals("/m/podcast/playlist")) return podcasts(user, true);
         if (post && path.equals("/m/podcast/playlist")) {
-            JsonObject added = obj(user, "podcastList");
-            if (body.has("add") && body.get("add").getAsBoolean()) added.addProperty(str(body, "sourceUrl"), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            JsonObject added = obj(user, "podcastList"), res = result("succeeded");
+            // the add time in UTC, as the app reads it (AlbumAdapter's "Added ..."); the answer gives it too
+            java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            if (body.has("add") && body.get("add").getAsBoolean()) added.addProperty(str(body, "sourceUrl"), utc.format(new java.util.Date()));
             else added.remove(str(body, "sourceUrl"));
-            return result("succeeded");
+            if (added.has(str(body, "sourceUrl"))) res.add("addDateTime", added.get(str(body, "sourceUrl")));
+            return res;
         }
         JsonObject admin = db.getAsJsonObject("admin");
         if (path.startsWith("/m/admin/") && !user.get("isAppAdmin").getAsBoolean()) return result("forbidden");

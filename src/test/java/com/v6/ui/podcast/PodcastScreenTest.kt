@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Ann's podcasts from the community drawer: an episode added to her play list plays from it, with its notification and its float window. */
+/** Ann's podcasts from the community drawer: an episode added to her play list plays from it, with its notification and its float window (at its place on the next podcasts screen too). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class PodcastScreenTest : CommunityScreens.AsAnn() {
@@ -58,13 +58,27 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         assertTrue(StartFlow.shows(float, "Building in the open") && StartFlow.shows(float, "Community Voices"))
         assertTrue(float.top >= screen.findViewById<View>(R.id.title_bar).bottom)
 
-        float.findViewById<View>(R.id.pod_btn_play).performClick()
+        // the next podcasts screen shows the window on screen too; it pauses and closes there
+        StartFlow.back()
+        StartFlow.click(home, R.id.btn_filter)
+        StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
+        val next = StartFlow.follow()
+        StartFlow.tap(next, "My Playlist")
+        StartFlow.waitUntil { StartFlow.shows(next, "Building in the open") }
+        StartFlow.tap(next, "Building in the open")
+        val nextContent = next.findViewById<FrameLayout>(android.R.id.content)
+        StartFlow.waitUntil { (0 until nextContent.childCount).any { nextContent.getChildAt(it) is FloatView } }
+        StartFlow.laidOut(next)
+        val nextFloat = (0 until nextContent.childCount).map { nextContent.getChildAt(it) }.filterIsInstance<FloatView>().single()
+        assertTrue(nextFloat.y >= next.findViewById<View>(R.id.title_bar).bottom && nextFloat.y + nextFloat.height <= nextContent.height)
+
+        nextFloat.findViewById<View>(R.id.pod_btn_play).performClick()
         StartFlow.waitUntil { !service.exoPlayer.playWhenReady }
         val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(listOf("Rewind", "Play", "Forward"), shadowOf(manager).getNotification(45881).actionTitles())
 
-        float.findViewById<View>(R.id.close).performClick()
-        StartFlow.waitUntil { float.parent == null }
+        nextFloat.findViewById<View>(R.id.close).performClick()
+        StartFlow.waitUntil { nextFloat.parent == null }
         assertFalse(FloatView.shareParamsCache.containsKey(FloatView.DEFAULT_KEY))
     }
 }

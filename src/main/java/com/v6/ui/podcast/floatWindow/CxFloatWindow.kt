@@ -11,7 +11,7 @@ import android.view.ViewGroup
 fun measureFinish(activity: Activity) {
     val root = activity.window?.decorView as? ViewGroup ?: return
     root.post { floatViewsIn(root).forEach { view ->
-        FloatView.shareParamsCache[view.viewKey]?.let { view.x = it.x; view.y = it.y }
+        FloatView.shareParamsCache[view.viewKey]?.let { view.translationX = it.x; view.translationY = it.y }
     } }
 }
 

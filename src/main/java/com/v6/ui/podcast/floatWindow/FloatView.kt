@@ -48,7 +48,7 @@ class FloatView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         LocalBroadcastManager.getInstance(context).registerReceiver(closeReceiver, IntentFilter(ACTION_CLOSE_FLOAT_WINDOW))
-        shareParamsCache[viewKey]?.let { x = it.x; y = it.y }
+        shareParamsCache[viewKey]?.let { translationX = it.x; translationY = it.y }
     }
 
     override fun onDetachedFromWindow() {
@@ -102,9 +102,9 @@ class FloatView @JvmOverloads constructor(
         return Math.abs(event.rawX - downRawX) > touchSlop || Math.abs(event.rawY - downRawY) > touchSlop
     }
 
-    /** Keeps the place and size, under this view's key. */
+    /** Keeps the place (how far it was dragged from where its screen lays it out) and size, under this view's key. */
     fun saveParams() {
-        shareParamsCache[viewKey] = FloatViewParams(x, y, width, height)
+        shareParamsCache[viewKey] = FloatViewParams(translationX, translationY, width, height)
     }
 
     /** Removes the view from its screen and forgets its place. */

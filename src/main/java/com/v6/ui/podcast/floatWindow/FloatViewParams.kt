@@ -1,6 +1,6 @@
 package com.v6.ui.podcast.floatWindow
 
-/** Where a float view stands on screen and its size, kept across screens. */
+/** How far a float view was dragged from where its screen lays it out (x, y) and its size, kept across screens. */
 class FloatViewParams(
     var x: Float = 0f,
     var y: Float = 0f,

@@ -84,7 +84,7 @@ class PodcastActivity : AppCompatActivity() {
         override fun onItemAddBtnClicked(data: NewsArrItem) {
             val body = JSONObject().put("sourceUrl", data.sourceUrl).put("add", !data.isAdded).toString()
             disposables.add(injection.api.updatePodcastPlayList(RequestBody.create(MediaType.parse("application/json"), body), injection.token).onMain()
-                .subscribe({ data.isAdded = !data.isAdded; notifyDataSetChanged() }, Throwable::printStackTrace))
+                .subscribe({ data.isAdded = !data.isAdded; data.addDateTime = it.get("addDateTime")?.asString.orEmpty(); notifyDataSetChanged() }, Throwable::printStackTrace))
         }
 
         override fun onItemDownloadClicked(viewHolder: AlbumHolder) {
