@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ann's profile from the community home's photo icon: her followers, and the preferences she picks from it. */
+/** Ann's profile from the community home's photo icon: the preferences she picks from it; whom she follows sees her among their followers. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends CommunityScreens.AsAnn {
 
@@ -29,14 +29,27 @@ public class ProfileTest extends CommunityScreens.AsAnn {
     }
 
     @Test
-    public void theFollowersButtonCountsAndListsWhoFollowsAnn() throws Exception {
-        Activity profile = openProfile();
-        // Bob follows Ann (the community's follows as shipped)
+    public void annsFollowIsCountedAndListedOnAdasProfile() throws Exception {
+        StartFlow.tap(home, "Partners");
+        StartFlow.waitUntil(() -> StartFlow.texts(home).contains("Ada Lovelace"));
+        StartFlow.tap(home, "Ada Lovelace");
+        Activity ada = StartFlow.follow();
+        StartFlow.waitUntil(() -> StartFlow.texts(ada).contains("Follow"));
+        StartFlow.tap(ada, "Follow");
+        StartFlow.waitUntil(() -> StartFlow.texts(ada).contains("Unfollow"));
+        StartFlow.back();
+        StartFlow.click(openProfile(), R.id.btn_edit_profile);
+        StartFlow.tap(StartFlow.follow(), "Sign out");
+        StartFlow.follow();
+
+        CommunityScreens.open("ada.lovelace@visitor.example", "analytical-engine");
+        StartFlow.click(CommunityScreens.home, R.id.icon_photo);
+        Activity profile = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.texts(profile).contains("Followers: 1"));
         StartFlow.tap(profile, "Followers: 1");
         Activity followers = StartFlow.follow();
-        StartFlow.waitUntil(() -> StartFlow.texts(followers).contains("Bob Ray"));
-        assertEquals("[Followers, [Search], Go, Bob Ray, Designer, Example Corp]", StartFlow.texts(followers).toString());
+        StartFlow.waitUntil(() -> StartFlow.texts(followers).contains("Ann Lee"));
+        assertEquals("[Followers, [Search], Go, Ann Lee, Engineer, Example Corp]", StartFlow.texts(followers).toString());
     }
 
     @Test
