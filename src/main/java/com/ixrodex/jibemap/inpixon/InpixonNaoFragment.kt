@@ -236,9 +236,8 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
     val allowVenues: MutableList<Int> = mutableListOf(1487, 1492, 1499, 1670, 1686, 1744)
 
     lateinit var sensorStatus: SensorStatus
-    val cxZoneKit: CxZoneKit by lazy {
-        CxZoneKit(inpixon.jController,jCore,basicActivity)
-    }
+    /** Paints the zones on the shown controller: made anew with each [inpixon]. */
+    lateinit var cxZoneKit: CxZoneKit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // openTime is stamped before super.onCreate, so it marks the earliest point of this
@@ -631,6 +630,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 // inpixon is first assigned here, and every lateinit access before this point
                 // would throw.
                 inpixon = InpixonStageControl(this, basicActivity, it, jMapStage)
+                cxZoneKit = CxZoneKit(inpixon.jController,jCore,basicActivity)
                 inpixon.placeMarkId = placeMarkId
                 inpixon.showMapPlus(true, cb = InitVenue2StageAction(this, venueId, showMapStart, start, placeMarkId, it))
             }
@@ -683,6 +683,8 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 val showMapStart = System.nanoTime()
                 debugPrinter.setShowMap("$venueId, loading...")
                 inpixon = InpixonStageControl(this, basicActivity, it, jMapStage)
+                cxZoneKit = CxZoneKit(inpixon.jController,jCore,basicActivity)
+                cxZoneKit.loadZoneData(layout_zone)
                 inpixon.showMapPlus {
                     // the new controller's maps hold no dot: it comes back with the next fix
                     inpixon.addInitBlueDot()

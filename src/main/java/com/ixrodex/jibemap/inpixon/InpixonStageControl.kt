@@ -861,6 +861,8 @@ class InpixonStageControl(
 
     fun removeBlueDot() {
         jController.removeMovingObject(UserLocation.getInstance())
+        // on no map now, so the next fix adds it to its map's layer again
+        UserLocation.getInstance().mapId = 0
     }
 
     var isFixUserLocationUpdating = false
