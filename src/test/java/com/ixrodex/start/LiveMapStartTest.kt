@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes and a fix off the route routes anew from there. */
+/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes (gone on one it marks invalid, back on the next valid one), a fix off the route routes anew from there and the zone button colours the zones of the map shown after a search pick. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveMapStartTest : OnBackend() {
@@ -38,12 +38,13 @@ class LiveMapStartTest : OnBackend() {
         LoService.reset()
     }
 
-    /** The positioning service's fix: Mist's metres (x, y) on the floor of that altitude. */
-    private fun fix(x: Double, y: Double, floor: String) = LoService.report(Location("MistSDK").apply {
+    /** The positioning service's fix: Mist's metres (x, y) on the floor of that altitude, valid or not, marked indoor as the service marks its venue's fixes (vertical accuracy in (-600, 0): SensorStatus.inOurDoor). */
+    private fun fix(x: Double, y: Double, floor: String, valid: Boolean = true) = LoService.report(Location("MistSDK").apply {
         latitude = x
         longitude = y
+        verticalAccuracyMeters = -1f
         extras = Bundle().apply { putString("mapId", floor) }
-    })
+    }, valid)
 
     /** The dot is drawn at (x, y) of the map shown: visible, there, and in the map's layer of moving objects. */
     private fun InpixonNaoFragment.dotAt(x: Float, y: Float) = UserLocation.getInstance().let {
@@ -88,6 +89,7 @@ class LiveMapStartTest : OnBackend() {
         }
         assertEquals(301, f!!.inpixon.jController.currentMap.id)
         assertFalse(UserLocation.getInstance().isVisible) // no dot before a fix
+        assertEquals("Show Neighborhoods", StartFlow.text(map, R.id.btn_show_zone))
 
         // the floor selector's button can be seen and tapped; it opens the floors: "1" shows the first floor, "G" the ground floor again
         val floor = map.findViewById<FloorButton>(com.zentario.mapuikit.R.id.main_floor_button)
@@ -108,6 +110,11 @@ class LiveMapStartTest : OnBackend() {
         waitFor("the dot at the book shop") { f!!.dotAt(900f, 300f) }
         fix(1.0, 3.0, "0")
         waitFor("the dot in the lobby") { f!!.dotAt(100f, 300f) }
+        // a fix the service marks invalid takes the dot away; the next valid one, there again, brings it back
+        fix(1.0, 3.0, "0", valid = false)
+        waitFor("no dot on an invalid fix") { !f!!.dotAt(100f, 300f) }
+        fix(1.0, 3.0, "0")
+        waitFor("the dot back in the lobby") { f!!.dotAt(100f, 300f) }
 
         // a search pick loads the venue anew and shows the cafe; a tap on it gives its popup, Go the route from the lobby
         val shown = f!!.inpixon
@@ -127,5 +134,12 @@ class LiveMapStartTest : OnBackend() {
         fix(8.0, 12.0, "0")
         waitFor("the dot by the elevator") { f!!.dotAt(800f, 1200f) }
         assertEquals(7, f!!.venueStepList().first().routInVenue!!.from.id)
+
+        // the zone button, once the reloaded venue's zones are in, colours the shown map's West Wing, the cafe with it
+        waitFor("the zones of the venue loaded anew") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
+        StartFlow.click(map, R.id.btn_show_zone)
+        assertEquals("Hide Neighborhoods", StartFlow.text(map, R.id.btn_show_zone))
+        val cafe = f!!.inpixon.jController.getUnitFromWaypoint(StandInVenue.waypoint(f!!.inpixon.activeVenue, 4))!!
+        waitFor("the West Wing coloured") { cafe.style?.color == android.graphics.Color.parseColor("#00CCFF") }
     }
 }
