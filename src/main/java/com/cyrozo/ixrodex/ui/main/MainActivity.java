@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
         }
 
         mDrawerLayout = findViewById(R.id.drawerLayout);
-        mDrawerLayout.setScrimColor(Color.argb(0x99, 0, 0, 0));
+        mDrawerLayout.setScrimColor(Color.TRANSPARENT);
 
         this.viewGroup = (ViewGroup) getSupportFragmentManager().findFragmentById(R.id.fragment).getView();
         secondMenu = findViewById(R.id.second_menu);

@@ -140,23 +140,15 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
      */
     class ImageHolder implements Holder<V62Meeting.V62Banner> {
         private SimpleDraweeView simpleDraweeView;
-        private TextView name;
 
         @Override
         public View createView(Context context) {
             simpleDraweeView = new SimpleDraweeView(context);
             GenericDraweeHierarchy hierarchy = simpleDraweeView.getHierarchy();
             hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
-            // the banner's name over its image; a plain placeholder while the image is missing
+            // a plain placeholder while the image is missing
             hierarchy.setPlaceholderImage(R.drawable.placeholder_image);
-            name = new TextView(context);
-            name.setTextColor(0xFFFFFFFF);
-            name.setBackgroundColor(0x99000000);
-            name.setPadding(24, 12, 24, 12);
-            FrameLayout frame = new FrameLayout(context);
-            frame.addView(simpleDraweeView);
-            frame.addView(name, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP));
-            return frame;
+            return simpleDraweeView;
         }
 
         @Override
@@ -173,7 +165,6 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
                     .setOldController(simpleDraweeView.getController())
                     .build();
             simpleDraweeView.setController(draweeController);
-            name.setText(data.getName());
         }
     }
 

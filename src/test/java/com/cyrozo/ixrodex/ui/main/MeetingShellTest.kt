@@ -161,7 +161,6 @@ class MeetingShellTest : OnBackend() {
     fun theBannerOpensSocialMappingAndTheChoiceReachesTheServer() {
         val main = open("Partner Summit 2026")
         val banner = (main.findViewById<ViewGroup>(R.id.banner).getChildAt(0) as ViewPager).getChildAt(0)
-        assertTrue(StartFlow.texts(main).contains("Who is here"))
         banner.performClick()
         val page = top<PageSocialMapping>(main)
         assertEquals("SOCIAL MAPPING", title(main))
