@@ -3,6 +3,7 @@ package com.cyrozo.ixrodex.ui.main
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -14,6 +15,7 @@ import com.cyrozo.ixrodex.R
 import com.cyrozo.ixrodex.temp.sponsors.SponsorsHomeFragment
 import com.cyrozo.ixrodex.ui.main.specialEvent.SpeEventPage
 import com.cyrozo.ixrodex.ui.main.stream.PostPage
+import com.cyrozo.ixrodex.ui.main.stream.comment.CommentsPage
 import com.cyrozo.ixrodex.ui.socailmap.PageSocialMapping
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -24,8 +26,10 @@ import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.ixrodex.utils.GlobalHelper
 import com.tool.WebActivity
+import com.v6.ui.attendee.list.meeting.MAttendeesFragment
 import com.v6.widget.cxButton.RoundRectBtn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,6 +95,29 @@ class MeetingShellTest : OnBackend() {
         layout(main)
         list.getChildAt(0).findViewById<View>(R.id.likeImg).performClick()
         StartFlow.waitUntil { get("/m/feeds/item/?feedId=f-1")["likers"].asJsonArray.any { it.asString == "ada.lovelace@visitor.example" } }
+    }
+
+    /** Two comments added on a post's comments page show on its card in the stream, Back from there. */
+    @Test
+    fun commentsAddedShowOnThePostsCardInTheStream() {
+        val main = open("Partner Summit 2026")
+        StartFlow.click(main, R.id.stream_tap)
+        val list = main.findViewById<RecyclerView>(R.id.recylerView)
+        StartFlow.waitUntil { (list.adapter as AdapterStream).basicItemCount == 5 }
+        layout(main)
+        list.getChildAt(0).findViewById<View>(R.id.comments_num).performClick()
+        val page = top<CommentsPage>(main)
+        StartFlow.waitUntil { page.lines.size == 1 }
+        for (comment in listOf("First from Ada", "Second from Ada")) {
+            page.input.setText(comment)
+            tap(page.requireView(), "Send")
+            StartFlow.waitUntil { page.lines.last() == "Ada Lovelace: $comment" }
+        }
+        main.onBackPressed()
+        top<MainPage>(main)
+        layout(main)
+        assertEquals("3 ", (list.getChildAt(0).findViewById<TextView>(R.id.comments_num)).text.toString())
+        assertTrue(StartFlow.texts(main).contains("Ada Lovelace: Second from Ada"))
     }
 
     @Test

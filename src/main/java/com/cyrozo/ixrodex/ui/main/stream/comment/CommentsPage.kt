@@ -13,6 +13,7 @@ import androidx.databinding.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
 import cococ.widget.ui.CBaseFragment
 import com.cyrozo.ixrodex.ui.main.FeedDetailEntity
+import com.cyrozo.ixrodex.ui.main.MainPage
 import com.ixrodex.legacy.widget.recyclerView.IRecyclerView
 
 /** All comments of one stream item, and a field to add the user's own. */
@@ -70,6 +71,15 @@ class CommentsPage : CBaseFragment() {
         lines.clear()
         feed.comments.forEach { lines.add(it.username + ": " + it.comment) }
         adapter.notifyDataSetChanged()
+        // the stream's card at the given position (-1: opened from a notification) shows them too
+        val position = arguments?.getInt(ARG_POSITION) ?: -1
+        val stream = MainPage.getInstance()?.getmAdapter()
+        if (position < 0 || stream == null) return
+        stream.getItem(position)?.apply {
+            comments = feed.comments
+            numComment = feed.numComment
+            stream.notifyItemChanged(position)
+        }
     }
 
     override fun onDestroyView() {
