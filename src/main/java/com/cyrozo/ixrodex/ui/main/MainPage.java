@@ -1628,7 +1628,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
                 break;
             case R.id.attendees:
                 Metric.init().clickAction(Metric.C_HOME_ATTENDEE, meetingItemVo.getId()).commit();
-                mActivity.start(MAttendeesFragment.Companion.newInstance());
+                mActivity.start(MAttendeesFragment.Companion.newInstance(((TextView) mView.findViewById(R.id.attendees_label)).getText().toString()));
 
                 break;
             case R.id.econtent:

@@ -160,7 +160,13 @@ class MeetingShellTest : OnBackend() {
         val events = top<SpeEventPage>(main)
         StartFlow.waitUntil { events.lines.size == 2 }
         assertEquals("Hack Night\nJune 9, 7:00 PM · Riverside Pavilion", events.lines[0])
-        assertEquals("Agenda", title(main))
+        assertEquals("Calendar", title(main))
+        // the Partners tile's page takes its tile's word too
+        main.onBackPressed()
+        assertEquals("Partners", StartFlow.text(main, R.id.attendees_label))
+        StartFlow.click(main, R.id.attendees)
+        top<MAttendeesFragment>(main)
+        assertEquals("Partners", title(main))
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import cococ.widget.ui.CBaseFragment
-import com.cyrozo.ixrodex.R
 import com.cyrozo.ixrodex.http.Apis
 import com.cyrozo.ixrodex.temp.CxTimes
 import io.reactivex.disposables.CompositeDisposable
@@ -27,7 +26,7 @@ class SpeEventPage : CBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        notifyReceiveTitle(getString(R.string.agenda))
+        notifyReceiveTitle("Calendar") // the special-event meeting's Calendar tile opens it
         disposables.add(Apis.MainApi().fetchSpecialEvents().subscribe({ events ->
             lines.clear()
             for (e in events) {

@@ -19,7 +19,10 @@ import com.v6.ui.attendee.list.AttendeesVm
 class MAttendeesFragment : BasicFragment() {
 
     companion object {
-        fun newInstance(): MAttendeesFragment = MAttendeesFragment()
+        /** [title]: the word of the tile that opens it (a special-event meeting's "Partners"). */
+        @JvmOverloads
+        fun newInstance(title: String? = null): MAttendeesFragment =
+            MAttendeesFragment().apply { arguments = Bundle().apply { putString("title", title) } }
     }
 
     /** The list under the tabs. */
@@ -60,7 +63,7 @@ class MAttendeesFragment : BasicFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        notifyReceiveTitle(getString(R.string.attendees))
+        notifyReceiveTitle(arguments?.getString("title") ?: getString(R.string.attendees))
         mFragment.setMode(mode)
         if (!mFragment.isAdded) {
             childFragmentManager.beginTransaction().replace(R.id.container, mFragment).commitNow()
