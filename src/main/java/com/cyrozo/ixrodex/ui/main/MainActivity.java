@@ -467,7 +467,8 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
         // recorded as "notify".
         String source = "p_surveys".equals(pagePath) ? "p_surveys": "notify";
 
-        markNotificationAsRead(pid, currentMeeting2.getId(), source);
+        // menu and stream routes come with no notification (no pid) to mark
+        if (!TextUtils.isEmpty(pid)) markNotificationAsRead(pid, currentMeeting2.getId(), source);
 
         // pagePath must not be null here, because a switch on a null String throws
         // NullPointerException. Paths not listed fall to the default branch and go through

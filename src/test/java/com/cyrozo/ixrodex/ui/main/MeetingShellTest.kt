@@ -183,7 +183,15 @@ class MeetingShellTest : OnBackend() {
     @Test
     fun developerDaysMenuOpensAdasKlikProfile() {
         val main = open("Developer Days")
-        menu(main, "Klik")
+        val err = System.err
+        val log = java.io.ByteArrayOutputStream()
+        System.setErr(java.io.PrintStream(log, true))
+        try {
+            menu(main, "Klik")
+        } finally {
+            System.setErr(err)
+        }
+        assertFalse(log.toString().contains("NOTICATION.ID")) // a menu's route marks no notification read
         var klik: Intent? = null
         StartFlow.waitUntil { StartFlow.nextStarted()?.also { klik = it } != null }
         assertEquals(WebActivity::class.java.name, klik!!.component!!.className)
