@@ -44,7 +44,6 @@ class EContentFragment : BasicFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val b = binding ?: return
-        b.titleBar.setMainTitle(R.string.econtent_title)
         notifyReceiveTitle(getString(R.string.econtent_title))
         // one list of all the meeting's content: no company, tag or bulk-download choices
         b.econtentDropdown.gone()
