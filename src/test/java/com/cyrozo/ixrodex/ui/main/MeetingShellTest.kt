@@ -239,6 +239,7 @@ class MeetingShellTest : OnBackend() {
         StartFlow.click(main, R.id.btn_concierge)
         val concierge = StartFlow.follow()
         assertEquals("Send", concierge.findViewById<RoundRectBtn>(R.id.send).text)
+        assertTrue(concierge.findViewById<RoundRectBtn>(R.id.send).background is StateListDrawable) // a pressed and a disabled look
         StartFlow.waitUntil {
             StartFlow.click(concierge, R.id.select_box)
             (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.count == 3
