@@ -24,7 +24,7 @@ import com.ixrodex.databinding.TravelItineSubContentHotelBinding
 import com.ixrodex.databinding.TravelItineSubContentWifiBinding
 import com.ixrodex.mec.AndroidxViewHolder
 import com.ixrodex.travel.itinerary.Itinerary
-import com.ixrodex.utils.ext.setTextOrGone
+import com.cyrozo.ixrodex.temp.travel.itinerary.setTextOrGone
 import com.melvetix.common.base.BasicActivity
 import com.melvetix.common.base.BasicFragment
 import com.melvetix.common.ext.gone

@@ -154,6 +154,7 @@ class MeetingCampusJobsTest : OnBackend() {
         assertEquals("2026-03-02", (itinerary[0] as TextView).text.toString())
         assertEquals("Flight to the conference", text(itinerary[1], R.id.title))
         assertEquals("PA 118", text(itinerary[1], R.id.t2))
+        assertNotNull(itinerary[1].find("Departure flight")) // each value under its label
         assertEquals("Harbor Hotel", text(itinerary[3], R.id.hotel1))
         assertEquals("2026-03-03", (itinerary[4] as TextView).text.toString())
         assertEquals("Campus-Guest", text(itinerary[5], R.id.wifi1))
