@@ -1,9 +1,11 @@
 package com.ixrodex.guided
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
@@ -13,9 +15,12 @@ import com.ixrodex.campus.rows
 import com.ixrodex.campus.tap
 import com.ixrodex.campus.text
 import com.ixrodex.campus.until
+import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
+import com.ixrodex.jibemap.waitFor
 import com.ixrodex.media.MusicService
 import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
+import com.melvetix.common.base.BasicActivity
 import com.v6.ui.podcast.LocalMediaControllerShadow
 import com.v6.ui.podcast.LocalMediaSessionShadow
 import com.v6.ui.podcast.LocalTransportControlsShadow
@@ -31,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Partner Summit's campus tour, from the meeting's menu: a stop heard to 90% is reported completed, less is not. */
+/** Partner Summit's campus tour, from the meeting's menu: a stop heard to 90% is reported completed, less is not; a stop's Take me here opens the live map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class SelfGuidedTourTest : OnBackend() {
@@ -85,6 +90,24 @@ class SelfGuidedTourTest : OnBackend() {
         assertEquals(View.GONE, last.findViewById<View>(R.id.guided_stop_save).visibility)
         tap(last, "Complete tour")
         assertTrue(shell.getTopFragment() === again)
+    }
+
+    /** Take me here on a stop opens the live map on Partner Summit's venue. */
+    @Test
+    fun takeMeHereOpensTheLiveMapOnTheVenue() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
+        )
+        val main = drawer(openMeeting("Partner Summit 2026"), "Campus tour")
+        until { (main.getTopFragment() as SelfGuidedDetailFragment).detail }
+        tap(main, "Start tour")
+        until { main.getTopFragment() as? SelfGuidedStopWindow }
+        tap(main, "Take me here")
+        val map = StartFlow.follow() as BasicActivity
+        waitFor("the venue on the map") {
+            map.findFragment(InpixonNaoFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_venue_title)?.text?.toString() == "Campus Hall"
+        }
     }
 
     private fun steps(tour: SelfGuidedDetailFragment) = tour.requireView().findViewById<RecyclerView>(R.id.guided_detail_steps)
