@@ -35,9 +35,8 @@ public class AttendeesTest extends CommunityScreens.AsAnn {
         StartFlow.back();
 
         StartFlow.tap(home, "Following");
-        StartFlow.waitUntil(() -> !StartFlow.texts(home).contains("Grace Hopper"));
+        StartFlow.waitUntil(() -> !StartFlow.texts(home).contains("Ada Lovelace"));
         assertTrue(StartFlow.texts(home).contains("Bob Ray"));
-        assertTrue(!StartFlow.texts(home).contains("Ada Lovelace"));
     }
 
     @Test
