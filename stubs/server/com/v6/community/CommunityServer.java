@@ -212,7 +212,7 @@ public class CommunityServer {
             msg.addProperty("id", nextId++);
             msg.addProperty("from", user.get("userId").getAsString());
             msg.addProperty("message", str(body, "message"));
-            msg.addProperty("sentTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            msg.addProperty("sentTime", nowUtc());
             chat.add(msg);
             return result("succeeded");
         }
@@ -234,9 +234,7 @@ public class CommunityServer {
         if (post && path.equals("/m/podcast/playlist")) {
             JsonObject added = obj(user, "podcastList"), res = result("succeeded");
             // the add time in UTC, as the app reads it (AlbumAdapter's "Added ..."); the answer gives it too
-            java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-            if (body.has("add") && body.get("add").getAsBoolean()) added.addProperty(str(body, "sourceUrl"), utc.format(new java.util.Date()));
+            if (body.has("add") && body.get("add").getAsBoolean()) added.addProperty(str(body, "sourceUrl"), nowUtc());
             else added.remove(str(body, "sourceUrl"));
             if (added.has(str(body, "sourceUrl"))) res.add("addDateTime", added.get(str(body, "sourceUrl")));
             return res;
@@ -626,6 +624,11 @@ public class CommunityServer {
         if (post && path.equals("/m/attendee/follow")) return mark(user, "following", body, "follow");
         if (get && path.equals("/m/followers")) return followers(user);
         return null;
+    }
+
+    /** The time now in UTC, as the app reads the times that it stamps itself (a chat message's, a play-list add's). */
+    private static String nowUtc() {
+        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The attendees whose following lists hold the user. */

@@ -1,5 +1,6 @@
 package com.v6.ui.podcast
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -29,6 +30,9 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
 
     private fun Notification.actionTitles() = actions.map { it.title.toString() }
 
+    /** The float windows laid over the screen's content. */
+    private fun floatsOn(screen: Activity) = screen.findViewById<FrameLayout>(android.R.id.content).let { c -> (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<FloatView>() }
+
     @Test
     fun anEpisodeOfThePlayListPlaysNamedByItsPodcastAndItsFloatWindowPausesAndCloses() {
         // the device's part: bindService hands over the running service's binder
@@ -53,8 +57,7 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         assertEquals(listOf("Rewind", "Pause", "Forward"), playing.actionTitles())
 
         // the float window names the episode and its podcast, below the title bar
-        val content = screen.findViewById<FrameLayout>(android.R.id.content)
-        val float = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<FloatView>().single()
+        val float = floatsOn(screen).single()
         assertTrue(StartFlow.shows(float, "Building in the open") && StartFlow.shows(float, "Community Voices"))
         assertTrue(float.top >= screen.findViewById<View>(R.id.title_bar).bottom)
 
@@ -66,11 +69,10 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         StartFlow.tap(next, "My Playlist")
         StartFlow.waitUntil { StartFlow.shows(next, "Building in the open") }
         StartFlow.tap(next, "Building in the open")
-        val nextContent = next.findViewById<FrameLayout>(android.R.id.content)
-        StartFlow.waitUntil { (0 until nextContent.childCount).any { nextContent.getChildAt(it) is FloatView } }
+        StartFlow.waitUntil { floatsOn(next).isNotEmpty() }
         StartFlow.laidOut(next)
-        val nextFloat = (0 until nextContent.childCount).map { nextContent.getChildAt(it) }.filterIsInstance<FloatView>().single()
-        assertTrue(nextFloat.y >= next.findViewById<View>(R.id.title_bar).bottom && nextFloat.y + nextFloat.height <= nextContent.height)
+        val nextFloat = floatsOn(next).single()
+        assertTrue(nextFloat.y >= next.findViewById<View>(R.id.title_bar).bottom && nextFloat.y + nextFloat.height <= next.findViewById<FrameLayout>(android.R.id.content).height)
 
         nextFloat.findViewById<View>(R.id.pod_btn_play).performClick()
         StartFlow.waitUntil { !service.exoPlayer.playWhenReady }
