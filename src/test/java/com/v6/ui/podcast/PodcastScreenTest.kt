@@ -61,18 +61,15 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         assertTrue(StartFlow.shows(float, "Building in the open") && StartFlow.shows(float, "Community Voices"))
         assertTrue(float.top >= screen.findViewById<View>(R.id.title_bar).bottom)
 
-        // the next podcasts screen shows the window on screen too; it pauses and closes there
+        // the next podcasts screen shows the playing episode's window before any tap; it pauses and closes there
         StartFlow.back()
         StartFlow.click(home, R.id.btn_filter)
         StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
         val next = StartFlow.follow()
-        StartFlow.tap(next, "My Playlist")
-        StartFlow.waitUntil { StartFlow.shows(next, "Building in the open") }
-        StartFlow.tap(next, "Building in the open")
         StartFlow.waitUntil { floatsOn(next).isNotEmpty() }
         StartFlow.laidOut(next)
         val nextFloat = floatsOn(next).single()
-        assertTrue(nextFloat.y >= next.findViewById<View>(R.id.title_bar).bottom && nextFloat.y + nextFloat.height <= next.findViewById<FrameLayout>(android.R.id.content).height)
+        assertTrue(StartFlow.shows(nextFloat, "Building in the open") && nextFloat.y >= next.findViewById<View>(R.id.title_bar).bottom && nextFloat.y + nextFloat.height <= next.findViewById<FrameLayout>(android.R.id.content).height)
 
         nextFloat.findViewById<View>(R.id.pod_btn_play).performClick()
         StartFlow.waitUntil { !service.exoPlayer.playWhenReady }

@@ -59,6 +59,7 @@ class PodcastActivity : AppCompatActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val music = (service as? MusicService.LocalBinder)?.getService() ?: return
             controller = MediaControllerCompat(this@PodcastActivity, music.mediaSession.sessionToken)
+            if (controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING) showFloatWindow()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
