@@ -291,7 +291,7 @@ public class CommunityServer {
         JsonArray all = db.getAsJsonArray("news"), matching = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--) { // newest first
             JsonObject n = all.get(i).getAsJsonObject();
-            if ((type.isEmpty() || type.equals(str(n, "type"))) && str(n, "title").toLowerCase().contains(keyword)) matching.add(view(n, user));
+            if ((type.isEmpty() || type.equals(str(n, "type")) || type.equals(str(n, "region"))) && str(n, "title").toLowerCase().contains(keyword)) matching.add(view(n, user));
         }
         JsonArray out = new JsonArray();
         for (int i = page * NEWS_PAGE; i < Math.min(matching.size(), (page + 1) * NEWS_PAGE); i++) out.add(matching.get(i));

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Ann on the community's news: a feed row's page (like, save, comment, share to two members) and the search. */
+/** Ann on the community's news: a feed row's page (like, save, comment, share to two members), the search and its region filter. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailTest extends CommunityScreens.AsAnn {
 
@@ -106,6 +106,13 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
             View region = filter.getChildAt(i).findViewById(R.id.right_container);
             if (region != null) assertTrue(region.getLeft() >= 240 && region.getTop() == 0);
         }
+        // a region picks its items for the feed
+        IRecyclerView feed = home.findViewById(R.id.recylerView);
+        StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 5 && StartFlow.shows(popup, "Americas"));
+        StartFlow.tap(popup, "Americas");
+        StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 2);
+        assertTrue(row(home, "Keynote replay") != null && row(home, "Podcast season two") != null);
+        StartFlow.click(home, R.id.btn_search);
         ((EditText) popup.findViewById(R.id.edit_search)).setText("map");
         popup.findViewById(R.id.btn_search).performClick();
         Activity results = StartFlow.follow();
