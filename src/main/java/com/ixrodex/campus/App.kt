@@ -1,5 +1,6 @@
 package com.ixrodex.campus
 
+import android.content.Intent
 import com.ixrodex.map.CXMap
 import com.ixrodex.mec.MecActivity
 import com.ixrodex.mec.MecFragment
@@ -49,7 +50,7 @@ class App : IxroDex() {
 
         // 登录设置
         LoginActivity.setToDoLogin {
-            LoginActivity.start(this@App)
+            LoginActivity.start(this@App, Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         LoginActivity.setToDoMEC {
             MecActivity.start(this@App)

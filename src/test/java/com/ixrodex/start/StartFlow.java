@@ -97,6 +97,8 @@ public final class StartFlow {
         Intent intent = nextStarted();
         if (intent == null) throw new AssertionError("no activity was started");
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // the system's part, which Robolectric leaves out: a screen started to clear the task ends the task's screens
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
         return launch(cls, intent);
     }
 
@@ -111,12 +113,20 @@ public final class StartFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Back from the screen on top, as a user leaves it: it ends and the screen under it (launched before it) comes to the front again. */
+    /** Back from the screen on top, as a user leaves it: it ends and the screen under it (launched before it) comes to the front again; Back from the last screen leaves the app. */
     public static void back() {
         Activity top = shown(1).get();
         top.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        if (top.isFinishing()) returned();
+        if (top.isFinishing() && screensOn() == 1) close();
+        else if (top.isFinishing()) returned();
+    }
+
+    /** How many of the screens launch opened are not ended: none once the app is left. */
+    public static int screensOn() {
+        int n = 0;
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) n++;
+        return n;
     }
 
     /** The screen on top has finished (Back, Done, ...): it ends, and the screen under it comes to the front again with its result when it asked for one. */

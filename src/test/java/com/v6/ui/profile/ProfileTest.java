@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ann's profile from the community home's photo icon: the preferences she picks from it; whom she follows sees her among their followers. */
+/** Ann's profile from the community home's photo icon: the preferences she picks from it; whom she follows sees her among their followers; signed out, Back leaves the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends CommunityScreens.AsAnn {
 
@@ -41,6 +41,9 @@ public class ProfileTest extends CommunityScreens.AsAnn {
         StartFlow.click(openProfile(), R.id.btn_edit_profile);
         StartFlow.tap(StartFlow.follow(), "Sign out");
         StartFlow.follow();
+        // Back from sign-in leaves the app: no signed-in screen is left under it
+        StartFlow.back();
+        assertEquals(0, StartFlow.screensOn());
 
         CommunityScreens.open("ada.lovelace@visitor.example", "analytical-engine");
         StartFlow.click(CommunityScreens.home, R.id.icon_photo);

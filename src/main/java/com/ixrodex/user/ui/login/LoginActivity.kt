@@ -125,8 +125,9 @@ class LoginActivity : BasicActivity() {
         private var toDoMEC: (() -> Unit)? = null
 
         @JvmStatic
-        fun start(context: Context) {
-            val intent = Intent(context, LoginActivity::class.java)
+        @JvmOverloads
+        fun start(context: Context, flags: Int = 0) {
+            val intent = Intent(context, LoginActivity::class.java).addFlags(flags)
             if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
@@ -147,11 +148,11 @@ class LoginActivity : BasicActivity() {
             toDoMEC = step
         }
 
-        /** Ends the session and opens sign-in the way the Application set. */
+        /** Ends the session and opens sign-in the way the Application set, in place of every screen. */
         @JvmStatic
         fun toLogin(context: Context) {
             GlobalHelper.clear()
-            toDoLogin?.invoke() ?: start(context)
+            toDoLogin?.invoke() ?: start(context, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
     }
 }
