@@ -101,6 +101,7 @@ public class PreferBindings {
         //All xx 数据
         PreferRes.Data.ContentFilters contentTypes = new PreferRes.Data.ContentFilters();
         contentTypes.setId("-1");
+        contentTypes.setName("All " + typeName);
         // Same rule as regions: "All" is pre-selected only when every item is, or when the list is
         // empty.
         boolean isAllTypes = true;

@@ -61,6 +61,7 @@ public class PreferBindingsTest {
         PreferBindings.profilePreferViewPager(container, prefer(true), null);
         IndicatorViewPager topics = (IndicatorViewPager) container.getChildAt(container.getChildCount() - 1);
         PreferAdapter adapter = (PreferAdapter) topics.getAdapter();
+        assertEquals("All Topics", adapter.getList().get(0).getName());
         assertTrue(adapter.getList().get(0).isSelected());
 
         adapter.onItemClick(1);

@@ -63,9 +63,10 @@ public class ProfileTest extends CommunityScreens.AsAnn {
         StartFlow.tap(profile, "Asia Pacific");
         StartFlow.tap(profile, "Next");
         StartFlow.waitUntil(() -> StartFlow.texts(profile).contains("Blog"));
-        // one "All" entry a category, each with its items
-        assertEquals("[Preferences, CONTENT TYPES, All Content Types, News, Video, Blog, Member Posts, Region, All Region, EMEA, Americas,"
-                + " Topics, All Topics, AI, Notify me of new content that matches my preferences, Next]", StartFlow.texts(profile).toString());
+        // one "All" entry a category, each with its items; the All entry's label and name read its words in one place
+        assertEquals("[Preferences, CONTENT TYPES, All Content Types, All Content Types, News, Video, Blog, Member Posts, Region, All Region, All Region, EMEA, Americas,"
+                + " Topics, All Topics, All Topics, AI, Notify me of new content that matches my preferences, Next]", StartFlow.texts(profile).toString());
+        assertEquals(1, places(profile, "All Content Types"));
         StartFlow.tap(profile, "Blog");
         StartFlow.tap(profile, "Next");
         StartFlow.waitUntil(profile::isFinishing);
@@ -79,6 +80,17 @@ public class ProfileTest extends CommunityScreens.AsAnn {
         StartFlow.tap(again, "Next");
         StartFlow.waitUntil(() -> StartFlow.texts(again).contains("Blog"));
         assertTrue(picked(again, "Blog") && !picked(again, "News"));
+    }
+
+    /** In how many places of the screen the shown views that read text stand. */
+    private static long places(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        StartFlow.laidOut(a).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().map(v -> {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            return at[0] + "," + at[1];
+        }).distinct().count();
     }
 
     /** Whether the shown choice that reads name is marked picked. */
