@@ -41,6 +41,8 @@ public class AttendeesTest extends CommunityScreens.AsAnn {
 
     @Test
     public void connectingIsShownAndKept() throws Exception {
+        // as it opens: no Customer Profile entry (the community does not turn it on), the score button with its word
+        assertEquals("[Profile, Bob Ray, Designer, Example Corp, Connect, Email, Message, Follow, Digital Transformation Score]", StartFlow.texts(bob).toString());
         View location = bob.findViewById(com.cyrozo.ixrodex.R.id.btn_show_location);
         assertEquals(View.GONE, location.getVisibility());
         StartFlow.tap(bob, "Connect");
