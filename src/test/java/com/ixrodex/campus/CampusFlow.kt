@@ -18,11 +18,12 @@ fun openMeeting(meeting: String): MainActivity {
     return main
 }
 
-/** Taps the entry [label] of the shell's menu: its route opens in the same shell, given once the page is on top (routes to the agenda wait 300 ms). */
+/** Opens the shell's side menu by its toggle and taps its entry [label]: its route opens in the same shell, given once the page is on top (routes to the agenda wait 300 ms). */
 fun drawer(main: MainActivity, label: String): MainActivity {
+    StartFlow.click(main, R.id.toggle)
     val list = (main.supportFragmentManager.findFragmentById(R.id.fragment) as SlideMenuMeetingFragment).requireView() as ListView
     layout(main)
-    val i = (0 until list.childCount).first { list.getChildAt(it).find(label) != null }
+    val i = (0 until list.childCount).first { list.isShown && list.getChildAt(it).find(label) != null }
     list.performItemClick(list.getChildAt(i), i, 0)
     StartFlow.idleFor(400)
     return main

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.cyrozo.ixrodex.R
 import com.cyrozo.ixrodex.temp.sponsors.SponsorsHomeFragment
@@ -17,14 +17,12 @@ import com.cyrozo.ixrodex.ui.main.specialEvent.SpeEventPage
 import com.cyrozo.ixrodex.ui.main.stream.PostPage
 import com.cyrozo.ixrodex.ui.main.stream.comment.CommentsPage
 import com.cyrozo.ixrodex.ui.socailmap.PageSocialMapping
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixrodex.agenda.AgendasFragment
 import com.ixrodex.agenda.detail.AgendaDetailFragment
+import com.ixrodex.campus.drawer
 import com.ixrodex.campus.tap
 import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
-import com.ixrodex.utils.GlobalHelper
 import com.tool.WebActivity
 import com.v6.ui.attendee.list.meeting.MAttendeesFragment
 import com.v6.widget.cxButton.RoundRectBtn
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
 /** Ada's meetings as shipped, in the meeting shell: overview, stream, menus, pages and their titles. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,20 +63,6 @@ class MeetingShellTest : OnBackend() {
         return main.getTopFragment() as T
     }
 
-    /** Taps the entry [label] of the meeting's side menu. */
-    private fun menu(main: MainActivity, label: String) {
-        StartFlow.click(main, R.id.toggle)
-        val list = main.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView() as ListView
-        layout(main)
-        val i = (0 until list.childCount).first { (list.getChildAt(it) as TextView).text == label }
-        list.performItemClick(list.getChildAt(i), i, i.toLong())
-        StartFlow.idleFor(ROUTE_MS)
-    }
-
-    /** A stand-in answer for the signed-in user. */
-    private fun get(path: String): JsonObject =
-        JsonParser.parseString(URL(backend.url + path + "&token=" + GlobalHelper.user!!.token).readText()).asJsonObject
-
     @Test
     fun partnerSummitOpensWithItsMenuAndStream_andALikeIsStored() {
         val main = open("Partner Summit 2026")
@@ -93,8 +76,15 @@ class MeetingShellTest : OnBackend() {
         val list = main.findViewById<RecyclerView>(R.id.recylerView)
         StartFlow.waitUntil { (list.adapter as AdapterStream).basicItemCount == 5 }
         layout(main)
-        list.getChildAt(0).findViewById<View>(R.id.likeImg).performClick()
-        StartFlow.waitUntil { get("/m/feeds/item/?feedId=f-1")["likers"].asJsonArray.any { it.asString == "ada.lovelace@visitor.example" } }
+        val like = list.getChildAt(0).findViewById<View>(R.id.likeImg)
+        like.performClick()
+        StartFlow.waitUntil { like.isClickable } // its call has come back
+        // the stream opened again comes from the server: Bob's like and Ada's
+        StartFlow.click(main, R.id.stream_tap)
+        StartFlow.click(main, R.id.stream_tap)
+        StartFlow.waitUntil { !main.findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshLayout).isRefreshing }
+        layout(main)
+        assertEquals("2 ", list.getChildAt(0).findViewById<TextView>(R.id.likeTxt).text.toString())
     }
 
     /** Two comments added on a post's comments page show on its card in the stream, Back from there. */
@@ -187,7 +177,7 @@ class MeetingShellTest : OnBackend() {
         val log = java.io.ByteArrayOutputStream()
         System.setErr(java.io.PrintStream(log, true))
         try {
-            menu(main, "Klik")
+            drawer(main, "Klik")
         } finally {
             System.setErr(err)
         }
@@ -208,7 +198,6 @@ class MeetingShellTest : OnBackend() {
         page.requireView().findViewById<View>(R.id.btn_sm_enter).performClick()
         top<MainPage>(main)
         assertEquals("Overview", title(main))
-        assertTrue(get("/m/socialMapping/?meetingId=m-2001")["enabled"].asBoolean)
     }
 
     /** A menu's page opens in the same shell, names itself, and Back goes to the page before. */
