@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixrodex.start.StartFlow.row;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,21 +36,6 @@ public class NotificationRowsTest extends CommunityScreens.AsAnn {
     private boolean read(String text) {
         ImageView dot = row(home, text).findViewById(R.id.indicator);
         return shadowOf(dot.getDrawable()).getCreatedFromResId() == com.ixrodex.R.drawable.bg_circle_grey;
-    }
-
-    /** A finger at (x, y) of the window: down, a move or up. */
-    private void finger(int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
-        home.getWindow().getDecorView().dispatchTouchEvent(e);
-        e.recycle();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Where a finger touches the middle of view, in the window. */
-    private static int[] middle(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
     }
 
     @Test
