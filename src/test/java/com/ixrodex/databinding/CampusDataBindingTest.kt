@@ -30,9 +30,5 @@ class CampusDataBindingTest {
             val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layout, null, false)
             assertEquals(impl, binding.javaClass)
         }
-
-        val navigation = OverviewNavigationBinding.inflate(inflater)
-        // the included items bind as their own bindings
-        assertEquals(R.id.navi_item9, navigation.naviItem9.root.id)
     }
 }

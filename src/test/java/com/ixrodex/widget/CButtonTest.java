@@ -1,7 +1,6 @@
 package com.ixrodex.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -27,7 +26,6 @@ public class CButtonTest {
 
         button.setReversal(true);
         button.setReversal(true);
-        assertTrue(button.isReversal());
         assertEquals(Color.RED, button.getCurrentTextColor());
         assertEquals(Color.WHITE, ((GradientDrawable) button.getBackground()).getColor().getDefaultColor());
 

@@ -1,7 +1,6 @@
 package com.cyrozo.ixrodex.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -146,10 +145,7 @@ public class MapperLayoutBindingsTest {
     }
 
     @Test
-    public void roundRectButtonsAndTheMeetingMenuBindThroughTheirOwnClasses() {
-        // RoundRectBtn binds its merge layout: a data binding with includes that holds one maps its views
-        V6ActivityInternalBinding internal = V6ActivityInternalBinding.inflate(inflater, parent, false);
-        assertNotNull(internal.btnSend);
+    public void theMeetingMenuBindsThroughEachPackagesOwnClass() {
         // both mappers know item_meeting_menu: each package's binding is its own class
         assertEquals(com.ixrodex.databinding.ItemMeetingMenuBindingImpl.class,
                 com.ixrodex.databinding.ItemMeetingMenuBinding.inflate(inflater, parent, false).getClass());

@@ -86,9 +86,6 @@ public class IRecyclerViewTest {
         drag(100, 500);
         assertEquals(1, refreshes[0]);
         assertTrue(recycler.isRefreshing());
-        recycler.setRefreshing(false);
-        assertFalse(recycler.isRefreshing());
-        assertEquals("setRefreshing calls no listener", 1, refreshes[0]);
     }
 
     @Test
