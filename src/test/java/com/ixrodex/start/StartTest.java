@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** The manifest's Application and the launcher route a signed-out user to sign-in, a stored session to the selector. */
+/** The launcher routes a signed-out user to sign-in (under the manifest's Application) and, under the campus build's App, a stored session to the selector. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends OnBackend {
     @Test

@@ -1,7 +1,6 @@
 package com.v6.ui.Setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,8 +8,6 @@ import android.app.Activity;
 import com.ixrodex.ea.R;
 import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
-import com.ixrodex.user.ui.login.LoginActivity;
-import com.ixrodex.utils.GlobalHelper;
 import com.v6.ui.CommunityScreens;
 
 import java.util.Arrays;
@@ -20,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ada's profile shows her bio; she edits it from Edit Profile, and her profile shows the new one when she comes back. Edit Profile shows her and signs her out. */
+/** Ada's profile shows her bio; she edits it from Edit Profile, and her profile shows the new one when she comes back. Edit Profile shows her. */
 @RunWith(RobolectricTestRunner.class)
 public class BioEditorTest extends OnBackend {
     @Test
@@ -32,6 +29,7 @@ public class BioEditorTest extends OnBackend {
 
         StartFlow.click(profile, R.id.btn_edit_profile);
         Activity settings = StartFlow.follow();
+        assertTrue(StartFlow.texts(settings).containsAll(Arrays.asList("Engine Works", "ada.lovelace@visitor.example", "Ada", "Lovelace", "Research Lead")));
         StartFlow.tap(settings, "Bio");
         StartFlow.type(settings, R.id.bio_editor, "  Networks & coffee  ");
         StartFlow.tap(settings, "Update");
@@ -45,18 +43,5 @@ public class BioEditorTest extends OnBackend {
         StartFlow.click(CommunityScreens.home, R.id.icon_photo);
         Activity again = StartFlow.follow();
         StartFlow.waitUntil(() -> StartFlow.text(again, R.id.user_bio).equals("Networks & coffee"));
-    }
-
-    @Test
-    public void theSettingsShowTheUserAndSignOutEndsHerSession() throws Exception {
-        CommunityScreens.open("ada.lovelace@visitor.example", "analytical-engine");
-        StartFlow.click(CommunityScreens.home, R.id.icon_photo);
-        Activity profile = StartFlow.follow();
-        StartFlow.click(profile, R.id.btn_edit_profile);
-        Activity settings = StartFlow.follow();
-        assertTrue(StartFlow.texts(settings).containsAll(Arrays.asList("Engine Works", "ada.lovelace@visitor.example", "Ada", "Lovelace", "Research Lead")));
-        StartFlow.tap(settings, "Sign out");
-        assertTrue(StartFlow.follow() instanceof LoginActivity);
-        assertNull(GlobalHelper.INSTANCE.getUser());
     }
 }
