@@ -54,7 +54,7 @@ public class MeetingServer {
         for (String p : PATHS) server.createContext(p, this::handle);
     }
 
-    /** Takes also the tokens of the app API's sign-in (all stand-ins behind one base URL). */
+    /** Takes the tokens of the app API's sign-in (all stand-ins behind one base URL). */
     public void acceptSignIns(appapi.Sessions sessions) {
         signIns = sessions;
     }
@@ -267,10 +267,6 @@ public class MeetingServer {
     }
 
     private JsonObject userOf(String token) {
-        if (token == null) return null;
-        for (JsonElement u : db.getAsJsonArray("users")) {
-            if (new JsonPrimitive(token).equals(u.getAsJsonObject().get("token"))) return u.getAsJsonObject();
-        }
         return signIns == null ? null : signIns.user(db.getAsJsonArray("users"), token);
     }
 
