@@ -197,7 +197,7 @@ class TravelFragment : BasicFragment() {
             val item = row as Itinerary
             val b = TravelItineContentBinding.bind(holder.itemView)
             b.title.setTextOrGone(item.title)
-            b.confirmationNumber.setTextOrGone(item.confNumber)
+            b.confirmationNumber.setTextOrGone(item.confNumber.takeUnless { item.isHotel }) // a hotel's stands in its block
             b.container.removeAllViews()
             val inflater = LayoutInflater.from(holder.itemView.context)
             when {

@@ -156,6 +156,8 @@ class MeetingCampusJobsTest : OnBackend() {
         assertEquals("PA 118", text(itinerary[1], R.id.t2))
         assertNotNull(itinerary[1].find("Departure flight")) // each value under its label
         assertEquals("Harbor Hotel", text(itinerary[3], R.id.hotel1))
+        // the hotel's confirmation number once, in its block
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.confirmation_number_, R.id.confirmation_number).map { itinerary[3].findViewById<View>(it).visibility })
         assertEquals("2026-03-03", (itinerary[4] as TextView).text.toString())
         assertEquals("Campus-Guest", text(itinerary[5], R.id.wifi1))
         root.findViewById<RadioButton>(R.id.tab_hotel).performClick()
