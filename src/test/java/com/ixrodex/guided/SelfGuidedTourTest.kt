@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrozo.ixrodex.ui.main.MainActivity
 import com.ixrodex.R
 import com.ixrodex.campus.drawer
+import com.ixrodex.campus.find
 import com.ixrodex.campus.openMeeting
 import com.ixrodex.campus.rows
 import com.ixrodex.campus.tap
@@ -117,7 +118,9 @@ class SelfGuidedTourTest : OnBackend() {
         tap(main, start)
         val stop = until { main.getTopFragment() as? SelfGuidedStopWindow }.requireView()
         until { service.exoPlayer.currentTimeline.takeIf { !it.isEmpty } }
+        assertNotNull(stop.find("Play"))
         stop.findViewById<View>(R.id.news_details_podcast_play).performClick()
+        assertNotNull(stop.find("Pause")) // the control tells it plays
         StartFlow.idleFor(seconds * 1000)
     }
 }

@@ -114,7 +114,7 @@ class SelfGuidedControlPanel(
 
         fun connect2View(view: View): ViewBinder {
             this.view = view
-            view.findViewById<ImageView>(R.id.news_details_podcast_play)?.setOnClickListener { exo.playWhenReady = !exo.playWhenReady }
+            view.findViewById<ImageView>(R.id.news_details_podcast_play)?.setOnClickListener { exo.playWhenReady = !exo.playWhenReady; update() }
             view.findViewById<ImageView>(R.id.news_detail_podcast_previous)?.setOnClickListener {
                 exo.seekTo(maxOf(0, exo.currentPosition - 15_000))
             }
@@ -134,13 +134,15 @@ class SelfGuidedControlPanel(
             return this
         }
 
-        /** Shows the position and reports completion. */
+        /** Shows the position and whether it plays (Play / Pause), and reports completion. */
         fun update() {
             val v = view ?: return
             val position = exo.currentPosition
             val total = totalDuration
             v.findViewById<TextView>(R.id.news_details_podcast_current)?.text = format(position)
             v.findViewById<TextView>(R.id.news_details_podcast_end)?.text = format(total)
+            v.findViewById<ImageView>(R.id.news_details_podcast_play)?.setImageResource(if (exo.playWhenReady) R.drawable.exo_controls_pause else R.drawable.exo_controls_play)
+            v.findViewById<TextView>(R.id.self_guided_play_word)?.setText(if (exo.playWhenReady) R.string.self_guided_pause else R.string.self_guided_play)
             v.findViewById<SeekBar>(R.id.news_details_podcast_seek)?.apply {
                 max = total.toInt()
                 progress = position.toInt()
