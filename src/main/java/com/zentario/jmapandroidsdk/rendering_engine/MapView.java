@@ -558,7 +558,11 @@ public class MapView extends SurfaceView implements Runnable {
 
         this.savedViewport.set(viewport);
 
-        this.setDrawablesRenderState();
+        // under the matrix lock, as every other caller takes it: the locks in one order (matrix,
+        // then map drawable), or a map shown during an animation deadlocks with the render thread
+        synchronized (transformMatrix) {
+            this.setDrawablesRenderState();
+        }
     }
 
     /**
