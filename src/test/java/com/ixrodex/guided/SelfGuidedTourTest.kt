@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Partner Summit's campus tour, from the meeting's menu: a stop heard to 90% is reported completed, less is not; a stop's Take me here opens the live map. */
+/** Partner Summit's campus tour, from the meeting's menu: a stop heard to 90% is reported completed, less is not; a stop's Take me here opens the live map on its place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class SelfGuidedTourTest : OnBackend() {
@@ -93,9 +93,9 @@ class SelfGuidedTourTest : OnBackend() {
         assertTrue(shell.getTopFragment() === again)
     }
 
-    /** Take me here on a stop opens the live map on Partner Summit's venue. */
+    /** Take me here on a stop opens the live map on the stop's place. */
     @Test
-    fun takeMeHereOpensTheLiveMapOnTheVenue() {
+    fun takeMeHereOpensTheLiveMapOnTheStopsPlace() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
@@ -106,9 +106,12 @@ class SelfGuidedTourTest : OnBackend() {
         until { main.getTopFragment() as? SelfGuidedStopWindow }
         tap(main, "Take me here")
         val map = StartFlow.follow() as BasicActivity
-        waitFor("the venue on the map") {
-            map.findFragment(InpixonNaoFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_venue_title)?.text?.toString() == "Campus Hall"
+        waitFor("the stop's place on the map") {
+            map.findFragment(InpixonNaoFragment::class.java)?.view?.findViewById<View>(R.id.pop_with_go)?.visibility == View.VISIBLE
         }
+        val place = map.findFragment(InpixonNaoFragment::class.java)!!.requireView()
+        assertEquals("Campus Hall", place.findViewById<TextView>(R.id.tv_venue_title).text.toString())
+        assertEquals("Lobby", place.findViewById<View>(R.id.pop_with_go).findViewById<TextView>(R.id.tv_title).text.toString()) // Main Gate's place
     }
 
     private fun steps(tour: SelfGuidedDetailFragment) = tour.requireView().findViewById<RecyclerView>(R.id.guided_detail_steps)
