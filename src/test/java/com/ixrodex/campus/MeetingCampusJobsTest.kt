@@ -21,6 +21,7 @@ import com.ixrodex.travel.TravelFragment
 import com.ixrodex.widget.NoScrollViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -127,6 +128,9 @@ class MeetingCampusJobsTest : OnBackend() {
         until { page.adapter.list.singleOrNull()?.takeIf { it.title == "Partner Programme" } }
         tap(main, "Add to briefcase")
         until { page.adapter.list[0].isBriefcase.takeIf { it == "true" } }
+        assertTrue(StartFlow.shows(main, "Clear"))
+        StartFlow.click(main, R.id.btn_clear_text) // the search box empties: all three again
+        until { page.adapter.itemCount.takeIf { it == 3 } }
 
         val briefcase = drawer(main, "My briefcase")
         val saved = briefcase.getTopFragment() as BriefcaseFragment
