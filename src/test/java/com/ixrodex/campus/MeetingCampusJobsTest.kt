@@ -21,6 +21,7 @@ import com.ixrodex.travel.TravelFragment
 import com.ixrodex.widget.NoScrollViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -127,6 +128,9 @@ class MeetingCampusJobsTest : OnBackend() {
         until { page.adapter.list.singleOrNull()?.takeIf { it.title == "Partner Programme" } }
         tap(main, "Add to briefcase")
         until { page.adapter.list[0].isBriefcase.takeIf { it == "true" } }
+        assertTrue(StartFlow.shows(main, "Clear"))
+        StartFlow.click(main, R.id.btn_clear_text) // the search box empties: all three again
+        until { page.adapter.itemCount.takeIf { it == 3 } }
 
         val briefcase = drawer(main, "My briefcase")
         val saved = briefcase.getTopFragment() as BriefcaseFragment
@@ -156,6 +160,8 @@ class MeetingCampusJobsTest : OnBackend() {
         assertEquals("PA 118", text(itinerary[1], R.id.t2))
         assertNotNull(itinerary[1].find("Departure flight")) // each value under its label
         assertEquals("Harbor Hotel", text(itinerary[3], R.id.hotel1))
+        // the hotel's confirmation number once, in its block
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.confirmation_number_, R.id.confirmation_number).map { itinerary[3].findViewById<View>(it).visibility })
         assertEquals("2026-03-03", (itinerary[4] as TextView).text.toString())
         assertEquals("Campus-Guest", text(itinerary[5], R.id.wifi1))
         root.findViewById<RadioButton>(R.id.tab_hotel).performClick()
