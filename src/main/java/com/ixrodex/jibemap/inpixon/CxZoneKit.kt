@@ -177,7 +177,7 @@ class CxZoneKit(val jController: JController, val jCore: JCore, val ctx: BasicAc
                 .setBackgroundColor(ctx.getColor(R.color.jibe_zone_show_neighborhood_bg_0))
 
             zoneLayout!!.findViewById<TextView>(R.id.btn_show_zone).text =
-                ctx.getString(R.string.jibe_hide_neighborhoods)
+                "Hide Neighborhoods"
 
             zoneLayout!!.findViewById<LinearLayoutCompat>(R.id.layout_zone_filter)
                 .visible()
@@ -193,7 +193,7 @@ class CxZoneKit(val jController: JController, val jCore: JCore, val ctx: BasicAc
                 .setBackgroundColor(ctx.getColor(R.color.white))
 
             zoneLayout!!.findViewById<TextView>(R.id.btn_show_zone).text =
-                ctx.getString(R.string.jibe_show_neighborhoods)
+                "Show Neighborhoods"
 
             zoneLayout!!.findViewById<LinearLayoutCompat>(R.id.layout_zone_filter)
                 .gone()
