@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes (gone on one it marks invalid, back on the next valid one), a fix off the route routes anew from there and the zone button colours the zones of the map shown after a search pick. */
+/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes (gone on one it marks invalid, back on the next valid one), a fix off the route routes anew from there and the zones shown stay shown, coloured on the map a search pick loads anew. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveMapStartTest : OnBackend() {
@@ -116,13 +116,33 @@ class LiveMapStartTest : OnBackend() {
         fix(1.0, 3.0, "0")
         waitFor("the dot back in the lobby") { f!!.dotAt(100f, 300f) }
 
-        // a search pick loads the venue anew and shows the cafe; a tap on it gives its popup, Go the route from the lobby
+        // the zone button colours the zones, the cafe's West Wing with them
+        val zones = map.findViewById<TextView>(R.id.btn_show_zone)
+        fun cafe() = f!!.inpixon.jController.getUnitFromWaypoint(StandInVenue.waypoint(f!!.inpixon.activeVenue, 4))!!.style?.color
+        waitFor("the zones") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
+        zones.performClick()
+        waitFor("the West Wing coloured") { cafe() == android.graphics.Color.parseColor("#00CCFF") }
+
+        // a search pick loads the venue anew and shows the cafe
         val shown = f!!.inpixon
         f!!.searchIcon.performClick()
         var list: RecyclerView? = null
         waitFor("the search list") { list = map.findViewById(R.id.map_search_list); (list?.adapter?.itemCount ?: 0) > 1 }
         rows(list!!).first { it.findViewById<TextView>(R.id.tv_title).text == "Cafe" }.performClick()
         waitFor("the venue loaded anew") { f!!.inpixon !== shown && f!!.inpixon.isReady }
+        // the zones stay shown on the map loaded anew: the button hides them, and the next tap shows them again
+        waitFor("the zones of the venue loaded anew") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
+        waitFor("the West Wing coloured on it") { cafe() == android.graphics.Color.parseColor("#00CCFF") }
+        assertEquals("Hide Neighborhoods", zones.text.toString())
+        assertEquals(View.VISIBLE, map.findViewById<View>(R.id.layout_zone_filter).visibility)
+        assertEquals("All Neighborhoods", map.findViewById<View>(R.id.selected_zone).findViewById<TextView>(R.id.zone_name).text.toString())
+        zones.performClick()
+        assertEquals("Show Neighborhoods", zones.text.toString())
+        assertTrue(cafe() != android.graphics.Color.parseColor("#00CCFF"))
+        zones.performClick()
+        waitFor("the West Wing coloured again") { cafe() == android.graphics.Color.parseColor("#00CCFF") }
+
+        // a tap on the cafe gives its popup, Go the route from the lobby
         tapRoom(f!!, 4)
         val popup = map.findViewById<View>(R.id.pop_with_go)
         waitFor("the cafe's popup") { popup.visibility == View.VISIBLE }
@@ -134,12 +154,5 @@ class LiveMapStartTest : OnBackend() {
         fix(8.0, 12.0, "0")
         waitFor("the dot by the elevator") { f!!.dotAt(800f, 1200f) }
         assertEquals(7, f!!.venueStepList().first().routInVenue!!.from.id)
-
-        // the zone button, once the reloaded venue's zones are in, colours the shown map's West Wing, the cafe with it
-        waitFor("the zones of the venue loaded anew") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
-        StartFlow.click(map, R.id.btn_show_zone)
-        assertEquals("Hide Neighborhoods", StartFlow.text(map, R.id.btn_show_zone))
-        val cafe = f!!.inpixon.jController.getUnitFromWaypoint(StandInVenue.waypoint(f!!.inpixon.activeVenue, 4))!!
-        waitFor("the West Wing coloured") { cafe.style?.color == android.graphics.Color.parseColor("#00CCFF") }
     }
 }

@@ -236,7 +236,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
     val allowVenues: MutableList<Int> = mutableListOf(1487, 1492, 1499, 1670, 1686, 1744)
 
     lateinit var sensorStatus: SensorStatus
-    /** Paints the zones on the shown controller: made anew with each [inpixon]. */
+    /** Paints the zones on the shown controller: made anew with each [inpixon]; a reload's kit takes on the last one's shown state, picked zone and zones (until its own come). */
     lateinit var cxZoneKit: CxZoneKit
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -683,7 +683,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 val showMapStart = System.nanoTime()
                 debugPrinter.setShowMap("$venueId, loading...")
                 inpixon = InpixonStageControl(this, basicActivity, it, jMapStage)
-                cxZoneKit = CxZoneKit(inpixon.jController,jCore,basicActivity)
+                cxZoneKit = CxZoneKit(inpixon.jController,jCore,basicActivity).also { it.isShowingNeighbor = cxZoneKit.isShowingNeighbor; it.selectedZone = cxZoneKit.selectedZone; it.zoneResult = cxZoneKit.zoneResult }
                 cxZoneKit.loadZoneData(layout_zone)
                 inpixon.showMapPlus {
                     // the new controller's maps hold no dot: it comes back with the next fix
