@@ -5,6 +5,7 @@ package com.ixrodex.locationservice
 
 import android.content.Context
 import android.location.Location
+import android.os.Bundle
 import androidx.lifecycle.LifecycleObserver
 import com.ixrodex.map.DebugPrinter
 
@@ -51,8 +52,14 @@ object LoService {
         }
     }
 
-    /** A new fix: valid ones are kept as the last valid location and go to the map. */
-    fun report(location: Location, valid: Boolean = true) {
+    /** A new fix of the venue's positioning (Mist): metres (x, y) on the floor of that altitude, marked indoor as the service marks its venue's fixes (vertical accuracy -1, SensorStatus.inOurDoor); valid ones are kept as the last valid location and go to the map. */
+    fun report(x: Double, y: Double, floor: String, valid: Boolean = true) {
+        val location = Location("MistSDK").apply {
+            latitude = x
+            longitude = y
+            verticalAccuracyMeters = -1f
+            extras = Bundle().apply { putString("mapId", floor) }
+        }
         lastLocation = location
         locationIsValid = valid
         if (valid) lastValidLocation = location

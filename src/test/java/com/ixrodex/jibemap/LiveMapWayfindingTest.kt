@@ -2,8 +2,6 @@ package com.ixrodex.jibemap
 
 import android.Manifest
 import android.graphics.Color
-import android.location.Location
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -74,13 +72,6 @@ class LiveMapWayfindingTest : OnBackend() {
         return fragment!!
     }
 
-    /** The positioning service's fix: Mist's metres (x, y) on the ground floor. */
-    private fun visitorAt(x: Double, y: Double) = LoService.report(Location("MistSDK").apply {
-        latitude = x
-        longitude = y
-        extras = Bundle().apply { putString("mapId", "0") }
-    })
-
     private fun shownBanner(pager: ViewPager2): String {
         val list = pager.getChildAt(0) as RecyclerView
         var row: View? = null
@@ -96,7 +87,7 @@ class LiveMapWayfindingTest : OnBackend() {
         assertEquals(302, f.inpixon.jController.currentMap.id)
 
         // the visitor is in the lobby, ground floor
-        visitorAt(1.0, 3.0)
+        LoService.report(1.0, 3.0, "0")
         waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint?.id == 1 }
 
         // Go: the route starts where the visitor is; the banners begin on the visitor's floor
@@ -132,7 +123,7 @@ class LiveMapWayfindingTest : OnBackend() {
         settings.onBackPressed()
 
         // the visitor is at the book shop (waypoint 6), but the settings say: always pick a start
-        visitorAt(9.0, 3.0)
+        LoService.report(9.0, 3.0, "0")
         waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint?.id == 6 }
         f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_go).performClick()
         var list: RecyclerView? = null

@@ -1,8 +1,6 @@
 package com.ixrodex.start
 
 import android.Manifest
-import android.location.Location
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -37,14 +35,6 @@ class LiveMapStartTest : OnBackend() {
     fun resetPositions() {
         LoService.reset()
     }
-
-    /** The positioning service's fix: Mist's metres (x, y) on the floor of that altitude, valid or not, marked indoor as the service marks its venue's fixes (vertical accuracy in (-600, 0): SensorStatus.inOurDoor). */
-    private fun fix(x: Double, y: Double, floor: String, valid: Boolean = true) = LoService.report(Location("MistSDK").apply {
-        latitude = x
-        longitude = y
-        verticalAccuracyMeters = -1f
-        extras = Bundle().apply { putString("mapId", floor) }
-    }, valid)
 
     /** The dot is drawn at (x, y) of the map shown: visible, there, and in the map's layer of moving objects. */
     private fun InpixonNaoFragment.dotAt(x: Float, y: Float) = UserLocation.getInstance().let {
@@ -106,14 +96,14 @@ class LiveMapStartTest : OnBackend() {
         waitFor("the ground floor") { f!!.inpixon.jController.currentMap.id == 301 }
 
         // the dot stands at each fix on the ground floor: the book shop, then the lobby
-        fix(9.0, 3.0, "0")
+        LoService.report(9.0, 3.0, "0")
         waitFor("the dot at the book shop") { f!!.dotAt(900f, 300f) }
-        fix(1.0, 3.0, "0")
+        LoService.report(1.0, 3.0, "0")
         waitFor("the dot in the lobby") { f!!.dotAt(100f, 300f) }
         // a fix the service marks invalid takes the dot away; the next valid one, there again, brings it back
-        fix(1.0, 3.0, "0", valid = false)
+        LoService.report(1.0, 3.0, "0", valid = false)
         waitFor("no dot on an invalid fix") { !f!!.dotAt(100f, 300f) }
-        fix(1.0, 3.0, "0")
+        LoService.report(1.0, 3.0, "0")
         waitFor("the dot back in the lobby") { f!!.dotAt(100f, 300f) }
 
         // the zone button colours the zones, the cafe's West Wing with them
@@ -151,7 +141,7 @@ class LiveMapStartTest : OnBackend() {
         waitFor("the route from the lobby") { f!!.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
 
         // walking off the path, south by the elevator (waypoint 7, 9 m from it): the dot is there and the route starts there on that fix
-        fix(8.0, 12.0, "0")
+        LoService.report(8.0, 12.0, "0")
         waitFor("the dot by the elevator") { f!!.dotAt(800f, 1200f) }
         assertEquals(7, f!!.venueStepList().first().routInVenue!!.from.id)
     }
