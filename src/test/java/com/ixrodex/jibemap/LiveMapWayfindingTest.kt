@@ -2,9 +2,9 @@ package com.ixrodex.jibemap
 
 import android.Manifest
 import android.graphics.Color
-import android.location.Location
-import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,13 +74,6 @@ class LiveMapWayfindingTest : OnBackend() {
         return fragment!!
     }
 
-    /** The positioning service's fix: Mist's metres (x, y) on the ground floor. */
-    private fun visitorAt(x: Double, y: Double) = LoService.report(Location("MistSDK").apply {
-        latitude = x
-        longitude = y
-        extras = Bundle().apply { putString("mapId", "0") }
-    })
-
     private fun shownBanner(pager: ViewPager2): String {
         val list = pager.getChildAt(0) as RecyclerView
         var row: View? = null
@@ -96,7 +89,7 @@ class LiveMapWayfindingTest : OnBackend() {
         assertEquals(302, f.inpixon.jController.currentMap.id)
 
         // the visitor is in the lobby, ground floor
-        visitorAt(1.0, 3.0)
+        LoService.report(1.0, 3.0, "0")
         waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint?.id == 1 }
 
         // Go: the route starts where the visitor is; the banners begin on the visitor's floor
@@ -109,8 +102,12 @@ class LiveMapWayfindingTest : OnBackend() {
         assertEquals("Take the Stairs up to First Floor", shownBanner(pager))
         assertEquals(301, f.inpixon.jController.currentMap.id)
 
-        // the next banner is on the first floor: the map changes floor with it
-        pager.setCurrentItem(1, false)
+        // a finger swipes the banner left: the next one is on the first floor, and the map changes floor with it
+        val down = SystemClock.uptimeMillis()
+        fun finger(action: Int, x: Float, t: Long) = pager.dispatchTouchEvent(MotionEvent.obtain(down, down + t, action, x, pager.height / 2f, 0))
+        finger(MotionEvent.ACTION_DOWN, pager.width * 0.8f, 0)
+        (1..6).forEach { finger(MotionEvent.ACTION_MOVE, pager.width * (0.8f - it * 0.1f), it * 20L) }
+        finger(MotionEvent.ACTION_UP, pager.width * 0.2f, 140)
         waitFor("the first floor") { f.inpixon.jController.currentMap.id == 302 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Arrive at your destination", shownBanner(pager))
@@ -132,7 +129,7 @@ class LiveMapWayfindingTest : OnBackend() {
         settings.onBackPressed()
 
         // the visitor is at the book shop (waypoint 6), but the settings say: always pick a start
-        visitorAt(9.0, 3.0)
+        LoService.report(9.0, 3.0, "0")
         waitFor("the visitor's waypoint") { f.sensorStatus.userLocationWaypoint?.id == 6 }
         f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_go).performClick()
         var list: RecyclerView? = null

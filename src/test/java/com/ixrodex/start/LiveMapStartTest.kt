@@ -1,8 +1,6 @@
 package com.ixrodex.start
 
 import android.Manifest
-import android.location.Location
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes (gone on one it marks invalid, back on the next valid one), a fix off the route routes anew from there and the zone button colours the zones of the map shown after a search pick. */
+/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes (gone on one it marks invalid, back on the next valid one), a fix off the route routes anew from there and the zones shown stay shown, coloured on the map a search pick loads anew. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveMapStartTest : OnBackend() {
@@ -37,14 +35,6 @@ class LiveMapStartTest : OnBackend() {
     fun resetPositions() {
         LoService.reset()
     }
-
-    /** The positioning service's fix: Mist's metres (x, y) on the floor of that altitude, valid or not, marked indoor as the service marks its venue's fixes (vertical accuracy in (-600, 0): SensorStatus.inOurDoor). */
-    private fun fix(x: Double, y: Double, floor: String, valid: Boolean = true) = LoService.report(Location("MistSDK").apply {
-        latitude = x
-        longitude = y
-        verticalAccuracyMeters = -1f
-        extras = Bundle().apply { putString("mapId", floor) }
-    }, valid)
 
     /** The dot is drawn at (x, y) of the map shown: visible, there, and in the map's layer of moving objects. */
     private fun InpixonNaoFragment.dotAt(x: Float, y: Float) = UserLocation.getInstance().let {
@@ -106,23 +96,43 @@ class LiveMapStartTest : OnBackend() {
         waitFor("the ground floor") { f!!.inpixon.jController.currentMap.id == 301 }
 
         // the dot stands at each fix on the ground floor: the book shop, then the lobby
-        fix(9.0, 3.0, "0")
+        LoService.report(9.0, 3.0, "0")
         waitFor("the dot at the book shop") { f!!.dotAt(900f, 300f) }
-        fix(1.0, 3.0, "0")
+        LoService.report(1.0, 3.0, "0")
         waitFor("the dot in the lobby") { f!!.dotAt(100f, 300f) }
         // a fix the service marks invalid takes the dot away; the next valid one, there again, brings it back
-        fix(1.0, 3.0, "0", valid = false)
+        LoService.report(1.0, 3.0, "0", valid = false)
         waitFor("no dot on an invalid fix") { !f!!.dotAt(100f, 300f) }
-        fix(1.0, 3.0, "0")
+        LoService.report(1.0, 3.0, "0")
         waitFor("the dot back in the lobby") { f!!.dotAt(100f, 300f) }
 
-        // a search pick loads the venue anew and shows the cafe; a tap on it gives its popup, Go the route from the lobby
+        // the zone button colours the zones, the cafe's West Wing with them
+        val zones = map.findViewById<TextView>(R.id.btn_show_zone)
+        fun cafe() = f!!.inpixon.jController.getUnitFromWaypoint(StandInVenue.waypoint(f!!.inpixon.activeVenue, 4))!!.style?.color
+        waitFor("the zones") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
+        zones.performClick()
+        waitFor("the West Wing coloured") { cafe() == android.graphics.Color.parseColor("#00CCFF") }
+
+        // a search pick loads the venue anew and shows the cafe
         val shown = f!!.inpixon
         f!!.searchIcon.performClick()
         var list: RecyclerView? = null
         waitFor("the search list") { list = map.findViewById(R.id.map_search_list); (list?.adapter?.itemCount ?: 0) > 1 }
         rows(list!!).first { it.findViewById<TextView>(R.id.tv_title).text == "Cafe" }.performClick()
         waitFor("the venue loaded anew") { f!!.inpixon !== shown && f!!.inpixon.isReady }
+        // the zones stay shown on the map loaded anew: the button hides them, and the next tap shows them again
+        waitFor("the zones of the venue loaded anew") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
+        waitFor("the West Wing coloured on it") { cafe() == android.graphics.Color.parseColor("#00CCFF") }
+        assertEquals("Hide Neighborhoods", zones.text.toString())
+        assertEquals(View.VISIBLE, map.findViewById<View>(R.id.layout_zone_filter).visibility)
+        assertEquals("All Neighborhoods", map.findViewById<View>(R.id.selected_zone).findViewById<TextView>(R.id.zone_name).text.toString())
+        zones.performClick()
+        assertEquals("Show Neighborhoods", zones.text.toString())
+        assertTrue(cafe() != android.graphics.Color.parseColor("#00CCFF"))
+        zones.performClick()
+        waitFor("the West Wing coloured again") { cafe() == android.graphics.Color.parseColor("#00CCFF") }
+
+        // a tap on the cafe gives its popup, Go the route from the lobby
         tapRoom(f!!, 4)
         val popup = map.findViewById<View>(R.id.pop_with_go)
         waitFor("the cafe's popup") { popup.visibility == View.VISIBLE }
@@ -131,15 +141,8 @@ class LiveMapStartTest : OnBackend() {
         waitFor("the route from the lobby") { f!!.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
 
         // walking off the path, south by the elevator (waypoint 7, 9 m from it): the dot is there and the route starts there on that fix
-        fix(8.0, 12.0, "0")
+        LoService.report(8.0, 12.0, "0")
         waitFor("the dot by the elevator") { f!!.dotAt(800f, 1200f) }
         assertEquals(7, f!!.venueStepList().first().routInVenue!!.from.id)
-
-        // the zone button, once the reloaded venue's zones are in, colours the shown map's West Wing, the cafe with it
-        waitFor("the zones of the venue loaded anew") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
-        StartFlow.click(map, R.id.btn_show_zone)
-        assertEquals("Hide Neighborhoods", StartFlow.text(map, R.id.btn_show_zone))
-        val cafe = f!!.inpixon.jController.getUnitFromWaypoint(StandInVenue.waypoint(f!!.inpixon.activeVenue, 4))!!
-        waitFor("the West Wing coloured") { cafe.style?.color == android.graphics.Color.parseColor("#00CCFF") }
     }
 }
