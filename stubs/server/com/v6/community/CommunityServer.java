@@ -233,10 +233,11 @@ public class CommunityServer {
         if (get && path.equals("/m/podcast/playlist")) return podcasts(user, true);
         if (post && path.equals("/m/podcast/playlist")) {
             JsonObject added = obj(user, "podcastList"), res = result("succeeded");
+            String url = str(body, "sourceUrl");
             // the add time in UTC, as the app reads it (AlbumAdapter's "Added ..."); the answer gives it too
-            if (body.has("add") && body.get("add").getAsBoolean()) added.addProperty(str(body, "sourceUrl"), nowUtc());
-            else added.remove(str(body, "sourceUrl"));
-            if (added.has(str(body, "sourceUrl"))) res.add("addDateTime", added.get(str(body, "sourceUrl")));
+            if (body.has("add") && body.get("add").getAsBoolean()) added.addProperty(url, nowUtc());
+            else added.remove(url);
+            if (added.has(url)) res.add("addDateTime", added.get(url));
             return res;
         }
         JsonObject admin = db.getAsJsonObject("admin");

@@ -3,8 +3,6 @@ package com.ixrodex.jibemap
 import android.Manifest
 import android.graphics.Color
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -103,11 +101,7 @@ class LiveMapWayfindingTest : OnBackend() {
         assertEquals(301, f.inpixon.jController.currentMap.id)
 
         // a finger swipes the banner left: the next one is on the first floor, and the map changes floor with it
-        val down = SystemClock.uptimeMillis()
-        fun finger(action: Int, x: Float, t: Long) = pager.dispatchTouchEvent(MotionEvent.obtain(down, down + t, action, x, pager.height / 2f, 0))
-        finger(MotionEvent.ACTION_DOWN, pager.width * 0.8f, 0)
-        (1..6).forEach { finger(MotionEvent.ACTION_MOVE, pager.width * (0.8f - it * 0.1f), it * 20L) }
-        finger(MotionEvent.ACTION_UP, pager.width * 0.2f, 140)
+        StartFlow.slide(pager, -0.4f * pager.width, 0f, 6)
         waitFor("the first floor") { f.inpixon.jController.currentMap.id == 302 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Arrive at your destination", shownBanner(pager))

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -120,6 +122,23 @@ public final class StartFlow {
         shadowOf(Looper.getMainLooper()).idle();
         if (top.isFinishing() && screensOn() == 1) close();
         else if (top.isFinishing()) returned();
+    }
+
+    /** A finger touches the middle of view, slides by (dx, dy) in that many even moves 20 ms apart and lifts, on view's window; with no moves, a tap. */
+    public static void slide(View view, float dx, float dy, int moves) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = moves == 0 ? 0 : Math.min(i, moves) / (float) moves;
+            MotionEvent e = MotionEvent.obtain(down, down + 20L * Math.min(i, moves), action, x + dx * f, y + dy * f, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** How many of the screens launch opened are not ended: none once the app is left. */

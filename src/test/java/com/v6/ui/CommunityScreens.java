@@ -33,20 +33,5 @@ public final class CommunityScreens {
             ((com.google.android.material.tabs.TabLayout) home.findViewById(com.ixrodex.ea.R.id.tabLayout)).getTabAt(index).view.performClick();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-
-        /** A finger at (x, y) of the window: down, a move or up. */
-        protected void finger(int action, float x, float y) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
-            home.getWindow().getDecorView().dispatchTouchEvent(e);
-            e.recycle();
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-
-        /** Where a finger touches the middle of view, in the window. */
-        protected static int[] middle(android.view.View view) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
-        }
     }
 }

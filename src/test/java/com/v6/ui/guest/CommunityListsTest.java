@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,10 +27,7 @@ public class CommunityListsTest extends CommunityScreens.AsAnn {
     public void aSavedItemIsCountedAndListedUntilItIsRemoved() throws Exception {
         StartFlow.waitUntil(() -> StartFlow.shows(home, "Podcast season two"));
         // the fourth row lies below the banner's fold: a finger slides the news list up to it
-        int[] at = middle(home.findViewById(R.id.recylerView));
-        finger(MotionEvent.ACTION_DOWN, at[0], at[1]);
-        for (int y = at[1] - 40; y >= at[1] - 400; y -= 40) finger(MotionEvent.ACTION_MOVE, at[0], y);
-        finger(MotionEvent.ACTION_UP, at[0], at[1] - 400);
+        StartFlow.slide(home.findViewById(R.id.recylerView), 0, -400, 6);
         StartFlow.waitUntil(() -> StartFlow.shows(home, "Keynote replay"));
         StartFlow.tap(StartFlow.row(home, "Keynote replay"), "Save");
         StartFlow.click(home, R.id.btn_filter);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixrodex.start.StartFlow.row;
 
-import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,14 +48,12 @@ public class NotificationRowsTest extends CommunityScreens.AsAnn {
         StartFlow.back();
         assertTrue(read("Which session next?"));
         // a finger slides the row left: its Delete shows, and a tap on it deletes the row
-        int[] at = middle(row(home, "Glad you are here"));
-        finger(MotionEvent.ACTION_DOWN, at[0], at[1]);
-        for (int x = at[0] - 30; x >= at[0] - 210; x -= 30) finger(MotionEvent.ACTION_MOVE, x, at[1] + 4);
-        finger(MotionEvent.ACTION_UP, at[0] - 210, at[1] + 4);
-        at = middle(row(home, "Glad you are here").findViewById(R.id.tv_delete));
-        assertTrue(at[0] < 480); // on screen
-        finger(MotionEvent.ACTION_DOWN, at[0], at[1]);
-        finger(MotionEvent.ACTION_UP, at[0], at[1]);
+        StartFlow.slide(row(home, "Glad you are here"), -210, 4, 6);
+        View delete = row(home, "Glad you are here").findViewById(R.id.tv_delete);
+        int[] at = new int[2];
+        delete.getLocationInWindow(at);
+        assertTrue(at[0] + delete.getWidth() / 2 < 480); // on screen
+        StartFlow.slide(delete, 0, 0, 0);
         StartFlow.waitUntil(() -> row(home, "Glad you are here") == null);
 
         reload();
