@@ -52,7 +52,11 @@ object LoService {
         }
     }
 
-    /** A new fix of the venue's positioning (Mist): metres (x, y) on the floor of that altitude, marked indoor as the service marks its venue's fixes (vertical accuracy -1, SensorStatus.inOurDoor); valid ones are kept as the last valid location and go to the map. */
+    /**
+     * A new fix of the venue's positioning (Mist): metres (x, y) on the floor of that altitude,
+     * marked indoor as the service marks its venue's fixes (vertical accuracy -1,
+     * SensorStatus.inOurDoor); valid ones are kept as the last valid location and go to the map.
+     */
     fun report(x: Double, y: Double, floor: String, valid: Boolean = true) {
         val location = Location("MistSDK").apply {
             latitude = x

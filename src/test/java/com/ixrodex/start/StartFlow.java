@@ -99,8 +99,9 @@ public final class StartFlow {
         Intent intent = nextStarted();
         if (intent == null) throw new AssertionError("no activity was started");
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // the system's part, which Robolectric leaves out: a screen started to clear the task ends the task's screens
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
+        // the system's part, which Robolectric leaves out: a screen started in a new task that clears it ends the task's screens
+        int clearing = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearing) == clearing) close();
         return launch(cls, intent);
     }
 
@@ -120,7 +121,7 @@ public final class StartFlow {
         Activity top = shown(1).get();
         top.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        if (top.isFinishing() && screensOn() == 1) close();
+        if (top.isFinishing() && screensOn() == 0) close();
         else if (top.isFinishing()) returned();
     }
 
@@ -141,16 +142,17 @@ public final class StartFlow {
         }
     }
 
-    /** How many of the screens launch opened are not ended: none once the app is left. */
+    /** How many of the screens launch opened are neither ended nor finishing: none once the app is left. */
     public static int screensOn() {
         int n = 0;
-        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) n++;
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed() && !c.get().isFinishing()) n++;
         return n;
     }
 
     /** The screen on top has finished (Back, Done, ...): it ends, and the screen under it comes to the front again with its result when it asked for one. */
     public static void returned() {
-        ActivityController<?> top = shown(1), under = shown(2);
+        ActivityController<?> top = null, under = shown(1);
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) top = c;
         under.pause().stop();
         top.pause().stop().destroy();
         under.restart().start();
@@ -163,9 +165,9 @@ public final class StartFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The n-th screen from the top of those launch opened that are not ended (1 the top). */
+    /** The n-th screen from the top of those launch opened that are neither ended nor finishing (1 the top). */
     private static ActivityController<?> shown(int n) {
-        for (int i = opened.size() - 1; i >= 0; i--) if (!opened.get(i).get().isDestroyed() && --n == 0) return opened.get(i);
+        for (int i = opened.size() - 1; i >= 0; i--) if (!opened.get(i).get().isDestroyed() && !opened.get(i).get().isFinishing() && --n == 0) return opened.get(i);
         throw new AssertionError("no such screen");
     }
 
