@@ -8,12 +8,14 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.RadioButton
 import com.ixrodex.ea.R
 import com.ixrodex.start.StartFlow
 import com.v6.ui.CommunityScreens
 import com.v6.ui.podcast.floatWindow.FloatView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Ann's podcasts from the community drawer: an episode added to her play list plays from it, with its notification and its float window (at its place on the next podcasts screen too). */
+/** Ann's podcasts from the community drawer: an episode added to her play list plays from it, with its notification and its float window (at its place on the next podcasts screen too, paused). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocalMediaSessionShadow::class, LocalMediaControllerShadow::class, LocalTransportControlsShadow::class])
 class PodcastScreenTest : CommunityScreens.AsAnn() {
@@ -43,6 +45,8 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
         val screen = StartFlow.follow()
         StartFlow.waitUntil { StartFlow.shows(screen, "Community Voices") }
+        // the picked tab is told apart from the other
+        assertNotEquals(screen.findViewById<RadioButton>(R.id.all).currentTextColor, screen.findViewById<RadioButton>(R.id.my).currentTextColor)
         StartFlow.tap(screen, "Community Voices")
         StartFlow.tap(StartFlow.row(screen, "Building in the open"), "+playlist")
         StartFlow.waitUntil { StartFlow.shows(StartFlow.row(screen, "Building in the open"), "remove") }
@@ -56,12 +60,18 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         assertEquals("Community Voices", playing.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(listOf("Rewind", "Pause", "Forward"), playing.actionTitles())
 
-        // the float window names the episode and its podcast, below the title bar
+        // the float window names the episode and its podcast, below the title bar; it reads Pause and Stop, and pauses
         val float = floatsOn(screen).single()
         assertTrue(StartFlow.shows(float, "Building in the open") && StartFlow.shows(float, "Community Voices"))
         assertTrue(float.top >= screen.findViewById<View>(R.id.title_bar).bottom)
+        assertTrue(StartFlow.shows(float, "Pause") && StartFlow.shows(float, "Stop"))
+        float.findViewById<View>(R.id.pod_btn_play).performClick()
+        StartFlow.waitUntil { !service.exoPlayer.playWhenReady }
+        assertTrue(StartFlow.shows(float, "Play"))
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(listOf("Rewind", "Play", "Forward"), shadowOf(manager).getNotification(45881).actionTitles())
 
-        // the next podcasts screen shows the playing episode's window before any tap; it pauses and closes there
+        // the next podcasts screen shows the paused episode's window before any tap, reading Play; it closes there
         StartFlow.back()
         StartFlow.click(home, R.id.btn_filter)
         StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
@@ -70,11 +80,7 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         StartFlow.laidOut(next)
         val nextFloat = floatsOn(next).single()
         assertTrue(StartFlow.shows(nextFloat, "Building in the open") && nextFloat.y >= next.findViewById<View>(R.id.title_bar).bottom && nextFloat.y + nextFloat.height <= next.findViewById<FrameLayout>(android.R.id.content).height)
-
-        nextFloat.findViewById<View>(R.id.pod_btn_play).performClick()
-        StartFlow.waitUntil { !service.exoPlayer.playWhenReady }
-        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertEquals(listOf("Rewind", "Play", "Forward"), shadowOf(manager).getNotification(45881).actionTitles())
+        assertTrue(StartFlow.shows(nextFloat, "Play") && !StartFlow.shows(nextFloat, "Pause"))
 
         nextFloat.findViewById<View>(R.id.close).performClick()
         StartFlow.waitUntil { nextFloat.parent == null }

@@ -59,7 +59,7 @@ class PodcastActivity : AppCompatActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val music = (service as? MusicService.LocalBinder)?.getService() ?: return
             controller = MediaControllerCompat(this@PodcastActivity, music.mediaSession.sessionToken)
-            if (controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING) showFloatWindow()
+            if (controller?.playbackState?.state in listOf(PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_PAUSED)) showFloatWindow()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -147,7 +147,7 @@ class PodcastActivity : AppCompatActivity() {
         controller?.transportControls?.playFromMediaId(item.sourceUrl, extras)
     }
 
-    /** The playing episode over this screen: its title and podcast, play/pause, and close (which stops it). */
+    /** The playing or paused episode over this screen: its title and podcast, play/pause, and close (which stops it). */
     private fun showFloatWindow() {
         val content = findViewById<FrameLayout>(android.R.id.content)
         val floatView = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<FloatView>().firstOrNull()
@@ -159,13 +159,16 @@ class PodcastActivity : AppCompatActivity() {
                     val playing = controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING
                     if (playing) controls.pause() else controls.play()
                     (button as ImageView).setImageResource(if (playing) R.drawable.exo_controls_play else R.drawable.exo_controls_pause)
+                    view.findViewById<TextView>(R.id.pod_btn_play_word).setText(if (playing) R.string.pod_float_play else R.string.pod_float_pause)
                 }
                 view.findViewById<android.view.View>(R.id.close).setOnClickListener {
                     controller?.transportControls?.stop()
                     closeFloatWindow()
                 }
             }
-        floatView.findViewById<ImageView>(R.id.pod_btn_play).setImageResource(R.drawable.exo_controls_pause)
+        val playing = controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING
+        floatView.findViewById<ImageView>(R.id.pod_btn_play).setImageResource(if (playing) R.drawable.exo_controls_pause else R.drawable.exo_controls_play)
+        floatView.findViewById<TextView>(R.id.pod_btn_play_word).setText(if (playing) R.string.pod_float_pause else R.string.pod_float_play)
         val metadata = controller?.metadata
         floatView.findViewById<TextView>(R.id.name).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE).orEmpty()
         floatView.findViewById<TextView>(R.id.album).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_ARTIST).orEmpty()
