@@ -209,7 +209,15 @@ public class DataBinder {
     /** Types and regions (or filters) side by side into the search popup (its adapter is a MultiFilterAdapter). */
     public static void bindMultItemMenu(RecyclerView view, Pair<List<NewTypeRes.Data>, List<NewTypeRes.Data>> items) {
         if (view != null && items != null && view.getAdapter() instanceof MultiFilterAdapter) {
+            // the menu loads again with each refresh of the feed: the boxes checked before stay checked
+            List<MultiFilterAdapter.MixinData> before = new java.util.ArrayList<>(((MultiFilterAdapter) view.getAdapter()).getData());
             ((MultiFilterAdapter) view.getAdapter()).setData(items.first, items.second);
+            for (MultiFilterAdapter.MixinData now : ((MultiFilterAdapter) view.getAdapter()).getData()) {
+                for (MultiFilterAdapter.MixinData was : before) {
+                    if (now.left.id != null && now.left.id.equals(was.left.id)) now.left.localSelect = was.left.localSelect;
+                    if (now.right.id != null && now.right.id.equals(was.right.id)) now.right.localSelect = was.right.localSelect;
+                }
+            }
         }
     }
 

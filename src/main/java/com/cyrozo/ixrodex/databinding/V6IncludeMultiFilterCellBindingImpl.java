@@ -11,7 +11,7 @@ import com.cyrozo.ixrodex.R;
 
 /**
  * Binding for v6_include_multi_filter_cell, a merge layout of two root views: a check box showing
- * whether the filter is selected and its name.
+ * whether the filter is selected (bound both ways: a check writes data.localSelect) and its name.
  */
 public class V6IncludeMultiFilterCellBindingImpl extends V6IncludeMultiFilterCellBinding {
 
@@ -24,6 +24,20 @@ public class V6IncludeMultiFilterCellBindingImpl extends V6IncludeMultiFilterCel
         sViewsWithIds = null;
     }
     // views
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener iconandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data.localSelect
+            //         is data.localSelect = callbackArg_0
+            boolean callbackArg_0 = icon.isChecked();
+            // localize variables for thread safety
+            com.v6.data.response.NewTypeRes.Data data = mData;
+            if ((data) != (null)) {
+                data.localSelect = ((boolean) (callbackArg_0));
+            }
+        }
+    };
 
     public V6IncludeMultiFilterCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -102,6 +116,9 @@ public class V6IncludeMultiFilterCellBindingImpl extends V6IncludeMultiFilterCel
             }
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.icon, dataLocalSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, dataName);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.icon, (android.widget.CompoundButton.OnCheckedChangeListener)null, iconandroidCheckedAttrChanged);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import static com.ixrodex.start.StartFlow.row;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,13 +20,15 @@ import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
 import com.v6.ui.news.detail.NewsDetailActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Ann on the community's news: a feed row's page (like, save, comment, share to two members), the search and its region filter. */
+/** Ann on the community's news: a feed row's page (like, save, comment, share to two members), the search and its region filter (the reopened popup checks the picked region). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailTest extends CommunityScreens.AsAnn {
 
@@ -40,6 +43,15 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
 
     private static String footer(Activity page, int item) {
         return ((TextView) ((ViewGroup) page.findViewById(item)).getChildAt(1)).getText().toString();
+    }
+
+    /** Whether the box beside the entry name of the search popup (laid out at 480 wide) is checked. */
+    private static boolean checked(View popup, String name) {
+        popup.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, 480, popup.getMeasuredHeight());
+        ArrayList<View> found = new ArrayList<>();
+        popup.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        return ((CheckBox) ((ViewGroup) found.get(0).getParent()).getChildAt(0)).isChecked();
     }
 
     @Test
@@ -112,7 +124,15 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         StartFlow.tap(popup, "Americas");
         StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 2);
         assertTrue(row(home, "Keynote replay") != null && row(home, "Podcast season two") != null);
+        // the popup opens again with the picked region checked (the menu loads again with the feed)
+        StartFlow.waitUntil(() -> !home.isLoadingShowing());
         StartFlow.click(home, R.id.btn_search);
+        assertTrue(checked(popup, "Americas") && !checked(popup, "EMEA") && !checked(popup, "News"));
+        // All Regions checks its column
+        StartFlow.tap(popup, "All Regions");
+        StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 5 && !home.isLoadingShowing());
+        StartFlow.click(home, R.id.btn_search);
+        assertTrue(checked(popup, "All Regions") && checked(popup, "EMEA") && checked(popup, "Americas") && !checked(popup, "All content"));
         ((EditText) popup.findViewById(R.id.edit_search)).setText("map");
         popup.findViewById(R.id.btn_search).performClick();
         Activity results = StartFlow.follow();
