@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked, the blue dot follows the positioning service's fixes (gone on one it marks invalid, back on the next valid one), a fix off the route routes anew from there and the zones shown stay shown, coloured on the map a search pick loads anew. */
+/** Ada's Developer Days, as shipped: its Wayfinding tile opens the venue's live map, where the floors can be picked (also after the search was opened again while the venue loaded anew), the blue dot follows the positioning service's fixes (gone on one it marks invalid, back on the next valid one), a fix off the route routes anew from there and the zones shown stay shown, coloured on the map a search pick loads anew. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveMapStartTest : OnBackend() {
@@ -80,15 +81,17 @@ class LiveMapStartTest : OnBackend() {
         assertEquals(301, f!!.inpixon.jController.currentMap.id)
         assertFalse(UserLocation.getInstance().isVisible) // no dot before a fix
         assertEquals("Show Neighborhoods", StartFlow.text(map, R.id.btn_show_zone))
+        assertTrue(StartFlow.shows(map, "My location"))
 
         // the floor selector's button can be seen and tapped; it opens the floors: "1" shows the first floor, "G" the ground floor again
-        val floor = map.findViewById<FloorButton>(com.zentario.mapuikit.R.id.main_floor_button)
-        waitFor("the floor button laid out") { floor.width > 0 }
+        fun floor() = map.findViewById<FloorButton>(com.zentario.mapuikit.R.id.main_floor_button)
+        waitFor("the floor button laid out") { floor().width > 0 }
         fun pickFloor(name: String) {
-            floor.performClick()
+            StartFlow.slide(floor(), 0f, 0f, 0)
             StartFlow.idleFor(500)
             val floors = map.findViewById<ViewGroup>(com.zentario.mapuikit.R.id.floor_container)
-            (0 until floors.childCount).map { floors.getChildAt(it) as FloorButton }.first { it.text == name }.performClick()
+            assertTrue("the floors shown", floors.isShown)
+            StartFlow.slide((0 until floors.childCount).map { floors.getChildAt(it) as FloorButton }.first { it.text == name }, 0f, 0f, 0)
         }
         pickFloor("1")
         waitFor("the first floor") { f!!.inpixon.jController.currentMap.id == 302 }
@@ -115,11 +118,21 @@ class LiveMapStartTest : OnBackend() {
 
         // a search pick loads the venue anew and shows the cafe
         val shown = f!!.inpixon
-        f!!.searchIcon.performClick()
+        StartFlow.tap(map, "Search")
         var list: RecyclerView? = null
         waitFor("the search list") { list = map.findViewById(R.id.map_search_list); (list?.adapter?.itemCount ?: 0) > 1 }
         rows(list!!).first { it.findViewById<TextView>(R.id.tv_title).text == "Cafe" }.performClick()
+        // Back takes the loading off and the search opens again while the venue loads anew, then Back to the map: its floor button reads G and a finger on it opens the floors
+        waitFor("the venue loading") { map.isLoadingShowing() }
+        ShadowDialog.getLatestDialog().onBackPressed()
+        StartFlow.tap(map, "Search")
         waitFor("the venue loaded anew") { f!!.inpixon !== shown && f!!.inpixon.isReady }
+        StartFlow.back()
+        waitFor("the floor button laid out again") { floor().width > 0 && floor().text == "G" }
+        pickFloor("1")
+        waitFor("the first floor") { f!!.inpixon.jController.currentMap.id == 302 }
+        pickFloor("G")
+        waitFor("the ground floor") { f!!.inpixon.jController.currentMap.id == 301 }
         // the zones stay shown on the map loaded anew: the button hides them, and the next tap shows them again
         waitFor("the zones of the venue loaded anew") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
         waitFor("the West Wing coloured on it") { cafe() == android.graphics.Color.parseColor("#00CCFF") }
@@ -137,6 +150,7 @@ class LiveMapStartTest : OnBackend() {
         val popup = map.findViewById<View>(R.id.pop_with_go)
         waitFor("the cafe's popup") { popup.visibility == View.VISIBLE }
         assertEquals("Cafe", popup.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(StartFlow.shows(popup, "Close"))
         StartFlow.tap(map, "Go")
         waitFor("the route from the lobby") { f!!.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
 

@@ -319,8 +319,10 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             true
         }
         title_bar.findViewById<LinearLayout>(com.melvetix.R.id.right_container).apply {
-            searchIcon = ImageView(basicActivity as Context).apply {
-                setImageResource(R.drawable.map_search_ic_search)
+            searchIcon = TextView(basicActivity as Context).apply {
+                setBackgroundResource(R.drawable.map_search_ic_search)
+                setText(R.string.jibe_search)
+                setTextColor(ContextCompat.getColor(context, R.color.white))
                 setPadding(
                     context.dimen(R.dimen.dp_8),
                     context.dimen(R.dimen.dp_8),
@@ -683,7 +685,11 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
                 val showMapStart = System.nanoTime()
                 debugPrinter.setShowMap("$venueId, loading...")
                 inpixon = InpixonStageControl(this, basicActivity, it, jMapStage)
-                cxZoneKit = CxZoneKit(inpixon.jController,jCore,basicActivity).also { it.isShowingNeighbor = cxZoneKit.isShowingNeighbor; it.selectedZone = cxZoneKit.selectedZone; it.zoneResult = cxZoneKit.zoneResult }
+                cxZoneKit = CxZoneKit(inpixon.jController,jCore,basicActivity).also {
+                    it.isShowingNeighbor = cxZoneKit.isShowingNeighbor
+                    it.selectedZone = cxZoneKit.selectedZone
+                    it.zoneResult = cxZoneKit.zoneResult
+                }
                 cxZoneKit.loadZoneData(layout_zone)
                 inpixon.showMapPlus {
                     // the new controller's maps hold no dot: it comes back with the next fix

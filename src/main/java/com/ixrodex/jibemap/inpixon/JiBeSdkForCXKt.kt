@@ -22,6 +22,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
+import androidx.core.view.doOnLayout
 import com.ixrodex.JibeConst
 import com.ixrodex.basic.BusinessApp
 import com.ixrodex.jibemap.InpixonMainActivity
@@ -634,7 +635,7 @@ fun textWithDotAsBitmap(text: String, textSize: Float, txColor: Int = Color.BLAC
  * Configure the drawing of the floor button
  */
 fun FloorSelector.configFloorButton() {
-    selectedFloorButton.post {
+    selectedFloorButton.doOnLayout {
         // The selector is made as wide as the square button plus its margins and padding. This
         // runs after layout, when measuredHeight is known.
         layoutParams.width =
