@@ -58,6 +58,12 @@ class SelfGuidedTourTest : OnBackend() {
         until { tour.detail }
         assertEquals(listOf("Main Gate", "Library", "Quad"), rows(steps(tour)).map { text(it, R.id.guided_stop_item_title) })
         listen(main, "Start tour", 110) // of the stop's 120 s
+        // +30 s runs it to its end: the time stops at the stop's length and the control reads Play
+        val stop = (main.getTopFragment() as SelfGuidedStopWindow).requireView()
+        stop.findViewById<View>(R.id.news_details_podcast_forward).performClick()
+        StartFlow.idleFor(20_000)
+        assertEquals("2:00 / 2:00", text(stop, R.id.news_details_podcast_current) + " / " + text(stop, R.id.news_details_podcast_end))
+        assertNotNull(stop.find("Play"))
         tap(main, "Save")
         until { (main.getTopFragment() === tour).takeIf { it } }
         assertTrue(tour.detail!!.stops[0].completed)

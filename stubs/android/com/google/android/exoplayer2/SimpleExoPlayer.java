@@ -2,7 +2,8 @@
 // ExoPlayer 2.8/2.9 and newer ones changed these APIs. Only the members the app calls.
 // It plays no sound and loads nothing, but keeps the playlist, the window and position (advancing
 // with the clock at the playback speed while playing), the playing state, repeat/shuffle modes and
-// the volume, and tells its listeners of every change. Items' durations stay unknown.
+// the volume, and tells its listeners of every change. An item's duration is its source's (unknown
+// for most); playing reaches its end and the player ends there (STATE_ENDED).
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -34,6 +35,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     private long baseRealtimeMs;
     /** Counts prepares and stops, so a pending "loaded" step of an older prepare is dropped. */
     private int generation;
+    private final Runnable end = () -> setState(STATE_ENDED);
 
     protected SimpleExoPlayer() {
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
@@ -124,9 +126,10 @@ public class SimpleExoPlayer implements ExoPlayer {
 
     @Override
     public long getCurrentPosition() {
-        if (!isAdvancing()) return basePositionMs;
-        long elapsed = SystemClock.elapsedRealtime() - baseRealtimeMs;
-        return basePositionMs + (long) (elapsed * playbackParameters.speed);
+        long position = basePositionMs;
+        if (isAdvancing()) position += (long) ((SystemClock.elapsedRealtime() - baseRealtimeMs) * playbackParameters.speed);
+        long duration = getDuration();
+        return duration == C.TIME_UNSET ? position : Math.min(position, duration);
     }
 
     private boolean isAdvancing() {
@@ -136,6 +139,15 @@ public class SimpleExoPlayer implements ExoPlayer {
     private void setPosition(long positionMs) {
         basePositionMs = positionMs;
         baseRealtimeMs = SystemClock.elapsedRealtime();
+    }
+
+    /** While it plays an item of known duration, the player ends when the position gets there. */
+    private void scheduleEnd() {
+        handler.removeCallbacks(end);
+        long duration = getDuration();
+        if (isAdvancing() && duration != C.TIME_UNSET) {
+            handler.postDelayed(end, (long) Math.ceil((duration - getCurrentPosition()) / playbackParameters.speed));
+        }
     }
 
     @Override
@@ -160,6 +172,7 @@ public class SimpleExoPlayer implements ExoPlayer {
         }
         this.windowIndex = windowIndex;
         setPosition(positionMs == C.TIME_UNSET ? 0 : Math.max(0, positionMs));
+        scheduleEnd();
         for (EventListener l : listeners) l.onPositionDiscontinuity(DISCONTINUITY_REASON_SEEK);
         if (playbackState == STATE_ENDED) setState(STATE_READY);
         for (EventListener l : listeners) l.onSeekProcessed();
@@ -175,6 +188,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     private void setState(int state) {
         setPosition(getCurrentPosition());
         playbackState = state;
+        scheduleEnd();
         for (EventListener l : listeners) l.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
@@ -183,6 +197,7 @@ public class SimpleExoPlayer implements ExoPlayer {
         if (this.playWhenReady == playWhenReady) return;
         setPosition(getCurrentPosition());
         this.playWhenReady = playWhenReady;
+        scheduleEnd();
         for (EventListener l : listeners) l.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
@@ -195,6 +210,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     public void setPlaybackParameters(PlaybackParameters playbackParameters) {
         setPosition(getCurrentPosition());
         this.playbackParameters = playbackParameters == null ? PlaybackParameters.DEFAULT : playbackParameters;
+        scheduleEnd();
         for (EventListener l : listeners) l.onPlaybackParametersChanged(this.playbackParameters);
     }
 
@@ -286,7 +302,7 @@ public class SimpleExoPlayer implements ExoPlayer {
         @Override
         public Window getWindow(int windowIndex, Window window, boolean setTag) {
             Object tag = setTag ? items.get(windowIndex).getTag() : null;
-            return window.set(tag, true, false, 0, C.TIME_UNSET);
+            return window.set(tag, true, false, 0, items.get(windowIndex).getDurationMs());
         }
     }
 }

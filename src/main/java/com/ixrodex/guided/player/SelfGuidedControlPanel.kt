@@ -13,6 +13,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -141,8 +142,10 @@ class SelfGuidedControlPanel(
             val total = totalDuration
             v.findViewById<TextView>(R.id.news_details_podcast_current)?.text = format(position)
             v.findViewById<TextView>(R.id.news_details_podcast_end)?.text = format(total)
-            v.findViewById<ImageView>(R.id.news_details_podcast_play)?.setImageResource(if (exo.playWhenReady) R.drawable.exo_controls_pause else R.drawable.exo_controls_play)
-            v.findViewById<TextView>(R.id.self_guided_play_word)?.setText(if (exo.playWhenReady) R.string.self_guided_pause else R.string.self_guided_play)
+            // playing or buffering counts as playing (isPlaying); ended or idle shows Play
+            val playing = exo.playWhenReady && (exo.playbackState == Player.STATE_READY || exo.playbackState == Player.STATE_BUFFERING)
+            v.findViewById<ImageView>(R.id.news_details_podcast_play)?.setImageResource(if (playing) R.drawable.exo_controls_pause else R.drawable.exo_controls_play)
+            v.findViewById<TextView>(R.id.self_guided_play_word)?.setText(if (playing) R.string.self_guided_pause else R.string.self_guided_play)
             v.findViewById<SeekBar>(R.id.news_details_podcast_seek)?.apply {
                 max = total.toInt()
                 progress = position.toInt()

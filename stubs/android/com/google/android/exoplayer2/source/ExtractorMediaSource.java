@@ -4,6 +4,7 @@ package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.util.List;
@@ -26,6 +27,15 @@ public final class ExtractorMediaSource implements MediaSource {
 
     public Object getTag() {
         return tag;
+    }
+
+    /**
+     * Stand-in only: the media's duration, which the real library reads from the media. The stand-in
+     * loads none and takes the end of the URI's temporal fragment ({@code #t=0,120}: 120 s), else unknown.
+     */
+    public long getDurationMs() {
+        String t = uri.getFragment();
+        return t != null && t.matches("t=\\d*,\\d+") ? Long.parseLong(t.substring(t.indexOf(',') + 1)) * 1000 : C.TIME_UNSET;
     }
 
     @Override
