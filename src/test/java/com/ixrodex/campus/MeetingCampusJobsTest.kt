@@ -21,6 +21,7 @@ import com.ixrodex.travel.TravelFragment
 import com.ixrodex.widget.NoScrollViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,7 @@ class MeetingCampusJobsTest : OnBackend() {
         assertEquals("March 03, 2026 @ 11:00 AM", text(lab, R.id.t2))
         assertEquals("Lab 2, Convention Center", text(lab, R.id.t5))
         assertEquals(View.GONE, lab.findViewById<View>(R.id.company).visibility) // the lab has no phone
+        assertNull(lab.find("Map")) // nor a map: its button and the button's word are gone
 
         main.onBackPressed()
         main.onBackPressed()
@@ -86,6 +88,7 @@ class MeetingCampusJobsTest : OnBackend() {
         val keynote = (main.getTopFragment() as AgendaMapPage).requireView()
         assertEquals("March 03, 2026 @ 9:00 AM", text(keynote, R.id.t2))
         assertEquals("Hall B, Convention Center, 150 W San Carlos St, San Jose, CA 95113, US", text(keynote, R.id.t5))
+        assertNotNull(keynote.find("Map"))
         tap(keynote, "+1 408 555 0100")
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

@@ -28,6 +28,7 @@ import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,6 +108,7 @@ class LiveMapWayfindingTest : OnBackend() {
         assertEquals("Arrive at your destination", shownBanner(pager))
 
         // closing the banners ends the wayfinding
+        assertTrue(StartFlow.shows(f.requireView().findViewById<View>(R.id.turn_by_turn_div), "Close"))
         f.requireView().findViewById<View>(R.id.turn_by_turn_btn_close).performClick()
         assertEquals(View.GONE, f.requireView().findViewById<View>(R.id.turn_by_turn_div).visibility)
         assertEquals(false, f.navigationStatus.inWayFindingMode)

@@ -15,6 +15,7 @@ import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,7 @@ class SponsorListsTest : OnBackend() {
         rows(list)[1].performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertNotNull(popup.contentView.background) // it sits over the rows
+        assertTrue(StartFlow.shows(popup.contentView, "Close") && StartFlow.shows(popup.contentView, "Bookmark"))
         popup.contentView.findViewById<View>(R.id.btn_bookmark).performClick()
         val nodes = (list.adapter as SponsorMainListRender.NodeAdapter).nodes
         until { nodes.any { (it.raw as? Sponsor)?.data?.let { s -> s.id == "sp-2" && s.isSaved } == true }.takeIf { it } }
@@ -82,6 +84,7 @@ class SponsorListsTest : OnBackend() {
         assertEquals(listOf("Deploy in a Minute" to "Cloud"), rows(list).map { text(it, R.id.sponsor_demos_title) to text(it, R.id.sponsor_demos_category) })
 
         // the bookmark saves the demo on the server; the saved-only list then holds it
+        assertTrue(StartFlow.shows(rows(list)[0], "Bookmark"))
         rows(list)[0].findViewById<View>(R.id.btn_save_bookmark).performClick()
         root.findViewById<TextView>(R.id.edit_search).text = ""
         filterRows(root)[0].performClick()

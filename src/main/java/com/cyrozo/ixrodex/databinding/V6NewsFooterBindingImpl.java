@@ -414,8 +414,8 @@ public class V6NewsFooterBindingImpl extends V6NewsFooterBinding {
 
                     // read vm.data.get().isLike ? @drawable/news_footer_like : @drawable/news_footer_unlike
                     likeImage = ((isLike) ? (R.drawable.news_footer_like) : (R.drawable.news_footer_unlike));
-                    // Concatenation turns the count into text, for example 12 becomes "12".
-                    likeDescription = "" + likes;
+                    // The button's word and the count, for example "Like 12".
+                    likeDescription = "Like " + likes;
                     // read vm.data.get().isSaved ? @drawable/news_footer_bookmark : @drawable/news_footer_unbookmark
                     saveImage = ((isSaved)?(R.drawable.news_footer_bookmark):(R.drawable.news_footer_unbookmark));
                     saveSaved = ((isSaved) ? ("Saved") : ("Save"));

@@ -34,6 +34,7 @@ public class CommunityFeedTest extends CommunityScreens.AsAnn {
 
         home.findViewById(R.id.send_to_community).performClick();
         Activity post = StartFlow.follow();
+        assertTrue(StartFlow.shows(post, "Add photo")); // the photo picker says what it does
         StartFlow.click(post, R.id.news_post_send); // nothing written: nothing is sent
         assertFalse(post.isFinishing());
         StartFlow.type(post, R.id.news_post_content, "Lunch at noon, table 4");

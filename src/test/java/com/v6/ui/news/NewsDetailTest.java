@@ -45,10 +45,10 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
     @Test
     public void aRowOpensItsPageWhereLikeSaveAndACommentShowTheirResult() throws Exception {
         Activity page = open("Campus map updated");
-        assertEquals("0", footer(page, R.id.like));
+        assertEquals("Like 0", footer(page, R.id.like));
 
         page.findViewById(R.id.like).performClick();
-        StartFlow.waitUntil(() -> footer(page, R.id.like).equals("1"));
+        StartFlow.waitUntil(() -> footer(page, R.id.like).equals("Like 1"));
         page.findViewById(R.id.saved).performClick();
         StartFlow.waitUntil(() -> footer(page, R.id.saved).equals("Saved"));
 

@@ -84,7 +84,7 @@ class AgendaMapPage : CBaseFragment(), View.OnClickListener {
         val ivMap = root.findViewById<ImageView>(R.id.btn_map)
 
         if (TextUtils.isEmpty(agendaItemVo.googleMapURL)) {
-            root.findViewById<View>(R.id.btn_map).visibility = View.GONE
+            (ivMap.parent as View).visibility = View.GONE
         } else {
             ivMap.setImageResource(R.mipmap.icon_google_maps)
 
@@ -92,7 +92,7 @@ class AgendaMapPage : CBaseFragment(), View.OnClickListener {
         // A valid room id overrides the earlier icon choice and forces the button visible, even
         // when googleMapURL is empty and the button was just hidden.
         if (agendaItemVo.roomId.isRoomId()) {
-            ivMap.visibility = View.VISIBLE
+            (ivMap.parent as View).visibility = View.VISIBLE
             ivMap.setImageResource(R.mipmap.v6_home_wayfind)
         } else {
             ivMap.setImageResource(R.mipmap.icon_google_maps)

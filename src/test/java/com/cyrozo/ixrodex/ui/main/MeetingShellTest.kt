@@ -77,6 +77,7 @@ class MeetingShellTest : OnBackend() {
         StartFlow.waitUntil { (list.adapter as AdapterStream).basicItemCount == 5 }
         layout(main)
         val like = list.getChildAt(0).findViewById<View>(R.id.likeImg)
+        assertTrue(StartFlow.shows(like.parent as View, "Like"))
         like.performClick()
         StartFlow.waitUntil { like.isClickable } // its call has come back
         // the stream opened again comes from the server: Bob's like and Ada's
