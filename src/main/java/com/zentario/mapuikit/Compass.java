@@ -1,6 +1,8 @@
 package com.zentario.mapuikit;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,6 +15,8 @@ public class Compass extends AppCompatImageView {
     boolean isCompassNorth;
 
     private CompassOptions options;
+
+    private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     // region Constructors
 
@@ -47,6 +51,16 @@ public class Compass extends AppCompatImageView {
             resId = R.drawable.ic_compass;
         }
         super.setImageResource(resId);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // The placeholder art carries the compass's word, N, which turns with the map's north.
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+        wordPaint.setTextSize(getHeight() / 2f);
+        wordPaint.setColor(getResources().getColor(R.color.font_normal, null));
+        canvas.drawText(getContext().getString(R.string.compass_north), getWidth() / 2f, (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f, wordPaint);
     }
 
     public CompassOptions getOptions() {
