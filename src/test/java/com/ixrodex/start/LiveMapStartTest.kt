@@ -154,9 +154,13 @@ class LiveMapStartTest : OnBackend() {
         StartFlow.tap(map, "Go")
         waitFor("the route from the lobby") { f!!.venueStepList().firstOrNull()?.routInVenue?.from?.id == 1 }
 
-        // walking off the path, south by the elevator (waypoint 7, 9 m from it): the dot is there and the route starts there on that fix
+        // walking off the path, south by the elevator (waypoint 7, 9 m from it): the dot is there, and the route starts there
+        // on a fix that finds the dot standing still (not while it glides there), as the service keeps sending them
         LoService.report(8.0, 12.0, "0")
         waitFor("the dot by the elevator") { f!!.dotAt(800f, 1200f) }
-        assertEquals(7, f!!.venueStepList().first().routInVenue!!.from.id)
+        waitFor("the route from the elevator") {
+            LoService.report(8.0, 12.0, "0")
+            f!!.venueStepList().first().routInVenue!!.from.id == 7
+        }
     }
 }
