@@ -18,6 +18,8 @@ public class Compass extends AppCompatImageView {
 
     private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
+    private String word;
+
     // region Constructors
 
     public Compass(Context context) {
@@ -41,6 +43,9 @@ public class Compass extends AppCompatImageView {
     private void init() {
         // The compass starts out pointing north.
         isCompassNorth = true;
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+        wordPaint.setColor(getResources().getColor(R.color.font_normal, null));
+        word = getContext().getString(R.string.compass_north);
     }
 
     @Override
@@ -57,10 +62,8 @@ public class Compass extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The placeholder art carries the compass's word, N, which turns with the map's north.
-        wordPaint.setTextAlign(Paint.Align.CENTER);
         wordPaint.setTextSize(getHeight() / 2f);
-        wordPaint.setColor(getResources().getColor(R.color.font_normal, null));
-        canvas.drawText(getContext().getString(R.string.compass_north), getWidth() / 2f, (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f, wordPaint);
+        canvas.drawText(word, getWidth() / 2f, (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f, wordPaint);
     }
 
     public CompassOptions getOptions() {

@@ -14,6 +14,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -154,24 +155,27 @@ class PodcastActivity : AppCompatActivity() {
             ?: FloatView(this).also { view ->
                 view.findViewById<FrameLayout>(R.id.content_body).addView(CxFloatAudioPanel(this))
                 content.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
-                view.findViewById<ImageView>(R.id.pod_btn_play).setOnClickListener { button ->
+                view.findViewById<ImageView>(R.id.pod_btn_play).setOnClickListener {
                     val controls = controller?.transportControls ?: return@setOnClickListener
                     val playing = controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING
                     if (playing) controls.pause() else controls.play()
-                    (button as ImageView).setImageResource(if (playing) R.drawable.exo_controls_play else R.drawable.exo_controls_pause)
-                    view.findViewById<TextView>(R.id.pod_btn_play_word).setText(if (playing) R.string.pod_float_play else R.string.pod_float_pause)
+                    showPlaying(view, !playing)
                 }
                 view.findViewById<android.view.View>(R.id.close).setOnClickListener {
                     controller?.transportControls?.stop()
                     closeFloatWindow()
                 }
             }
-        val playing = controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING
-        floatView.findViewById<ImageView>(R.id.pod_btn_play).setImageResource(if (playing) R.drawable.exo_controls_pause else R.drawable.exo_controls_play)
-        floatView.findViewById<TextView>(R.id.pod_btn_play_word).setText(if (playing) R.string.pod_float_pause else R.string.pod_float_play)
+        showPlaying(floatView, controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING)
         val metadata = controller?.metadata
         floatView.findViewById<TextView>(R.id.name).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE).orEmpty()
         floatView.findViewById<TextView>(R.id.album).text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_ARTIST).orEmpty()
+    }
+
+    /** The window's play button while the episode plays (Pause, its art) or not (Play). */
+    private fun showPlaying(floatView: View, playing: Boolean) {
+        floatView.findViewById<ImageView>(R.id.pod_btn_play).setImageResource(if (playing) R.drawable.exo_controls_pause else R.drawable.exo_controls_play)
+        floatView.findViewById<TextView>(R.id.pod_btn_play_word).setText(if (playing) R.string.pod_float_pause else R.string.pod_float_play)
     }
 
     companion object {
