@@ -63,7 +63,8 @@ public class Compass extends AppCompatImageView {
         super.onDraw(canvas);
         // The placeholder art carries the compass's word, N, which turns with the map's north.
         wordPaint.setTextSize(getHeight() / 2f);
-        canvas.drawText(word, getWidth() / 2f, (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f, wordPaint);
+        float baseline = (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f;
+        canvas.drawText(word, getWidth() / 2f, baseline, wordPaint);
     }
 
     public CompassOptions getOptions() {

@@ -93,10 +93,13 @@ class LiveMapStartTest : OnBackend() {
             assertTrue("the floors shown", floors.isShown)
             StartFlow.slide((0 until floors.childCount).map { floors.getChildAt(it) as FloorButton }.first { it.text == name }, 0f, 0f, 0)
         }
-        pickFloor("1")
-        waitFor("the first floor") { f!!.inpixon.jController.currentMap.id == 302 }
-        pickFloor("G")
-        waitFor("the ground floor") { f!!.inpixon.jController.currentMap.id == 301 }
+        fun firstFloorAndBack() {
+            pickFloor("1")
+            waitFor("the first floor") { f!!.inpixon.jController.currentMap.id == 302 }
+            pickFloor("G")
+            waitFor("the ground floor") { f!!.inpixon.jController.currentMap.id == 301 }
+        }
+        firstFloorAndBack()
 
         // the dot stands at each fix on the ground floor: the book shop, then the lobby
         LoService.report(9.0, 3.0, "0")
@@ -129,10 +132,7 @@ class LiveMapStartTest : OnBackend() {
         waitFor("the venue loaded anew") { f!!.inpixon !== shown && f!!.inpixon.isReady }
         StartFlow.back()
         waitFor("the floor button laid out again") { floor().width > 0 && floor().text == "G" }
-        pickFloor("1")
-        waitFor("the first floor") { f!!.inpixon.jController.currentMap.id == 302 }
-        pickFloor("G")
-        waitFor("the ground floor") { f!!.inpixon.jController.currentMap.id == 301 }
+        firstFloorAndBack()
         // the zones stay shown on the map loaded anew: the button hides them, and the next tap shows them again
         waitFor("the zones of the venue loaded anew") { (map.findViewById<RecyclerView>(R.id.zone_list).adapter?.itemCount ?: 0) > 0 }
         waitFor("the West Wing coloured on it") { cafe() == android.graphics.Color.parseColor("#00CCFF") }

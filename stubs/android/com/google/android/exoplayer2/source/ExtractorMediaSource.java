@@ -35,7 +35,8 @@ public final class ExtractorMediaSource implements MediaSource {
      */
     public long getDurationMs() {
         String t = uri.getFragment();
-        return t != null && t.matches("t=\\d*,\\d+") ? Long.parseLong(t.substring(t.indexOf(',') + 1)) * 1000 : C.TIME_UNSET;
+        return t != null && t.matches("t=\\d*,\\d+")
+                ? Long.parseLong(t.substring(t.indexOf(',') + 1)) * 1000 : C.TIME_UNSET;
     }
 
     @Override
