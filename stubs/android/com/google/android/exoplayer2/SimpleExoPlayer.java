@@ -127,7 +127,8 @@ public class SimpleExoPlayer implements ExoPlayer {
     @Override
     public long getCurrentPosition() {
         long position = basePositionMs;
-        if (isAdvancing()) position += (long) ((SystemClock.elapsedRealtime() - baseRealtimeMs) * playbackParameters.speed);
+        if (isAdvancing()) position += (long) ((SystemClock.elapsedRealtime() - baseRealtimeMs)
+                * playbackParameters.speed);
         long duration = getDuration();
         return duration == C.TIME_UNSET ? position : Math.min(position, duration);
     }
@@ -257,6 +258,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     @Override
     public void stop(boolean reset) {
         generation++;
+        setState(STATE_IDLE);
         if (reset) {
             windowIndex = 0;
             setPosition(0);
@@ -265,7 +267,6 @@ public class SimpleExoPlayer implements ExoPlayer {
                 for (EventListener l : listeners) l.onTimelineChanged(timeline, null, TIMELINE_CHANGE_REASON_RESET);
             }
         }
-        setState(STATE_IDLE);
     }
 
     @Override

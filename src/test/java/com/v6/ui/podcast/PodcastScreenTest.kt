@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RadioButton
@@ -85,5 +86,19 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         nextFloat.findViewById<View>(R.id.close).performClick()
         StartFlow.waitUntil { nextFloat.parent == null }
         assertFalse(FloatView.shareParamsCache.containsKey(FloatView.DEFAULT_KEY))
+
+        // Stop while an episode plays: its window goes and none comes back, here or on the next podcasts screen
+        StartFlow.tap(next, "Community Voices")
+        StartFlow.tap(next, "Getting started")
+        StartFlow.waitUntil { floatsOn(next).isNotEmpty() }
+        floatsOn(next).single().findViewById<View>(R.id.close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(floatsOn(next).isEmpty())
+        StartFlow.back()
+        StartFlow.click(home, R.id.btn_filter)
+        StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
+        val last = StartFlow.follow()
+        StartFlow.waitUntil { StartFlow.shows(last, "Community Voices") }
+        assertTrue(floatsOn(last).isEmpty())
     }
 }
