@@ -1,8 +1,10 @@
 package com.ixrodex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ixrodex.R;
 import com.ixrodex.campus.App;
 import com.ixrodex.mec.MecActivity;
 import com.ixrodex.splash.launch.LaunchActivity;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** The launcher routes a signed-out user to sign-in (under the manifest's Application) and, under the campus build's App, a stored session to the selector. */
+/** The launcher routes a signed-out user to sign-in (under the manifest's Application) and, under the campus build's App, a stored session to the selector, where the user's name opens My Profile. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends OnBackend {
     @Test
@@ -31,7 +33,14 @@ public class StartTest extends OnBackend {
         StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine");
         LaunchActivity launch = StartFlow.launch(LaunchActivity.class, null);
         StartFlow.idleFor(LaunchActivity.SPLASH_MS);
-        assertEquals(MecActivity.class.getName(), StartFlow.nextStarted().getComponent().getClassName());
+        MecActivity mec = (MecActivity) StartFlow.follow();
         assertTrue(launch.isFinishing());
+        // the user's name opens My Profile, whose back arrow returns to the selector
+        StartFlow.waitUntil(() -> !mec.isLoading());
+        StartFlow.click(mec, R.id.mec_name);
+        assertTrue(StartFlow.shows(mec, "My Profile"));
+        StartFlow.click(mec, R.id.title_bar_back_button);
+        assertFalse(StartFlow.shows(mec, "My Profile"));
+        assertTrue(StartFlow.shows(mec, mec.getString(R.string.mec_title)));
     }
 }
