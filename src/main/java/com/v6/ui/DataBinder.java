@@ -42,6 +42,7 @@ import com.v6.ui.home.tab2.PartnerAdapter;
 import com.v6.utils.CXGlobalTools;
 import com.v6.ui.home.tab3.InboxAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -210,7 +211,7 @@ public class DataBinder {
     public static void bindMultItemMenu(RecyclerView view, Pair<List<NewTypeRes.Data>, List<NewTypeRes.Data>> items) {
         if (view != null && items != null && view.getAdapter() instanceof MultiFilterAdapter) {
             // the menu loads again with each refresh of the feed: the boxes checked before stay checked
-            List<MultiFilterAdapter.MixinData> before = new java.util.ArrayList<>(((MultiFilterAdapter) view.getAdapter()).getData());
+            List<MultiFilterAdapter.MixinData> before = new ArrayList<>(((MultiFilterAdapter) view.getAdapter()).getData());
             ((MultiFilterAdapter) view.getAdapter()).setData(items.first, items.second);
             for (MultiFilterAdapter.MixinData now : ((MultiFilterAdapter) view.getAdapter()).getData()) {
                 for (MultiFilterAdapter.MixinData was : before) {

@@ -58,6 +58,7 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
     public void aRowOpensItsPageWhereLikeSaveAndACommentShowTheirResult() throws Exception {
         Activity page = open("Campus map updated");
         assertEquals("Like 0", footer(page, R.id.like));
+        assertEquals(View.GONE, page.findViewById(R.id.readfull).getVisibility()); // no word, no tap: hidden as viewpoll
 
         page.findViewById(R.id.like).performClick();
         StartFlow.waitUntil(() -> footer(page, R.id.like).equals("Like 1"));
@@ -128,6 +129,11 @@ public class NewsDetailTest extends CommunityScreens.AsAnn {
         StartFlow.waitUntil(() -> !home.isLoadingShowing());
         StartFlow.click(home, R.id.btn_search);
         assertTrue(checked(popup, "Americas") && !checked(popup, "EMEA") && !checked(popup, "News"));
+        // the feed takes one region: after EMEA only EMEA is checked
+        StartFlow.tap(popup, "EMEA");
+        StartFlow.waitUntil(() -> row(home, "Campus map updated") != null && !home.isLoadingShowing());
+        StartFlow.click(home, R.id.btn_search);
+        assertTrue(checked(popup, "EMEA") && !checked(popup, "Americas"));
         // All Regions checks its column
         StartFlow.tap(popup, "All Regions");
         StartFlow.waitUntil(() -> feed.getIAdapter().getItemCount() == 5 && !home.isLoadingShowing());

@@ -73,7 +73,14 @@ public class FeedFragment extends BasicFragment {
             search.filterN.setAdapter(new NewsFiltersAdapter());
             search.setVm(vm);
             disposables.add(menu.getMenuOnClickEvent().subscribe(type -> pick(type.id), Throwable::printStackTrace));
-            disposables.add(multi.getMenuOnClickEvent().subscribe(type -> pick(type.id), Throwable::printStackTrace));
+            disposables.add(multi.getMenuOnClickEvent().subscribe(type -> {
+                // the feed takes one filter: the pick alone stays checked (an All entry with its column)
+                for (MultiFilterAdapter.MixinData m : multi.getData()) {
+                    m.left.localSelect = m.left == type || multi.getData().get(1).left == type;
+                    m.right.localSelect = m.right == type || multi.getData().get(1).right == type;
+                }
+                pick(type.id);
+            }, Throwable::printStackTrace));
             search.btnSearch.setOnClickListener(v -> search(search.editSearch.getText().toString().trim()));
             searchPopup = new PopupWindow(search.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             searchPopup.setBackgroundDrawable(new ColorDrawable(0x00000000));
