@@ -64,6 +64,12 @@ class SelfGuidedTourTest : OnBackend() {
         StartFlow.idleFor(20_000)
         assertEquals("2:00 / 2:00", text(stop, R.id.news_details_podcast_current) + " / " + text(stop, R.id.news_details_podcast_end))
         assertNotNull(stop.find("Play"))
+        // Play at the end plays the stop again from its start
+        stop.findViewById<View>(R.id.news_details_podcast_play).performClick()
+        StartFlow.idleFor(3_500) // the time shows every half second
+        assertEquals("0:03 / 2:00", text(stop, R.id.news_details_podcast_current) + " / " + text(stop, R.id.news_details_podcast_end))
+        assertNotNull(stop.find("Pause"))
+        StartFlow.idleFor(120_000) // and plays on to its end again
         tap(main, "Save")
         until { (main.getTopFragment() === tour).takeIf { it } }
         assertTrue(tour.detail!!.stops[0].completed)

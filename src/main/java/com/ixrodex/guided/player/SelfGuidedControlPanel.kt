@@ -115,7 +115,13 @@ class SelfGuidedControlPanel(
 
         fun connect2View(view: View): ViewBinder {
             this.view = view
-            view.findViewById<ImageView>(R.id.news_details_podcast_play)?.setOnClickListener { exo.playWhenReady = !exo.playWhenReady; update() }
+            view.findViewById<ImageView>(R.id.news_details_podcast_play)?.setOnClickListener {
+                // an ended player ignores playWhenReady: Play there plays the stop again from its start
+                val ended = exo.playbackState == Player.STATE_ENDED
+                if (ended) exo.seekTo(0)
+                exo.playWhenReady = ended || !exo.playWhenReady
+                update()
+            }
             view.findViewById<ImageView>(R.id.news_detail_podcast_previous)?.setOnClickListener {
                 exo.seekTo(maxOf(0, exo.currentPosition - 15_000))
             }
