@@ -75,9 +75,10 @@ public class FeedFragment extends BasicFragment {
             disposables.add(menu.getMenuOnClickEvent().subscribe(type -> pick(type.id), Throwable::printStackTrace));
             disposables.add(multi.getMenuOnClickEvent().subscribe(type -> {
                 // the feed takes one filter: the pick alone stays checked (an All entry with its column)
+                MultiFilterAdapter.MixinData all = multi.getData().get(1);
                 for (MultiFilterAdapter.MixinData m : multi.getData()) {
-                    m.left.localSelect = m.left == type || multi.getData().get(1).left == type;
-                    m.right.localSelect = m.right == type || multi.getData().get(1).right == type;
+                    m.left.localSelect = m.left == type || all.left == type;
+                    m.right.localSelect = m.right == type || all.right == type;
                 }
                 pick(type.id);
             }, Throwable::printStackTrace));
