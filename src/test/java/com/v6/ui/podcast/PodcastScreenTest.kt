@@ -42,9 +42,13 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent()))
-        StartFlow.click(home, R.id.btn_filter)
-        StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
-        val screen = StartFlow.follow()
+        // the side menu's Podcasts opens the podcasts screen
+        fun openPodcasts(): Activity {
+            StartFlow.click(home, R.id.btn_filter)
+            StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
+            return StartFlow.follow()
+        }
+        val screen = openPodcasts()
         StartFlow.waitUntil { StartFlow.shows(screen, "Community Voices") }
         // the picked tab is told apart from the other
         assertNotEquals(screen.findViewById<RadioButton>(R.id.all).currentTextColor, screen.findViewById<RadioButton>(R.id.my).currentTextColor)
@@ -74,9 +78,7 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
 
         // the next podcasts screen shows the paused episode's window before any tap, reading Play; it closes there
         StartFlow.back()
-        StartFlow.click(home, R.id.btn_filter)
-        StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
-        val next = StartFlow.follow()
+        val next = openPodcasts()
         StartFlow.waitUntil { floatsOn(next).isNotEmpty() }
         StartFlow.laidOut(next)
         val nextFloat = floatsOn(next).single()
@@ -95,9 +97,7 @@ class PodcastScreenTest : CommunityScreens.AsAnn() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(floatsOn(next).isEmpty())
         StartFlow.back()
-        StartFlow.click(home, R.id.btn_filter)
-        StartFlow.tap(home.findViewById<View>(R.id.podcast_item), "Podcasts")
-        val last = StartFlow.follow()
+        val last = openPodcasts()
         StartFlow.waitUntil { StartFlow.shows(last, "Community Voices") }
         assertTrue(floatsOn(last).isEmpty())
     }
