@@ -3,12 +3,17 @@ package brolin.lib.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Tracks whether the device has a usable network and tells listeners when that changes. */
 class NetworkUtils private constructor() {
     private var connectivity: ConnectivityManager? = null
-    private val listeners = ArrayList<(Boolean) -> Unit>()
+    private val listeners = CopyOnWriteArrayList<(Boolean) -> Unit>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
+    @Volatile
     var isConnected: Boolean = true
         private set
 
@@ -18,8 +23,12 @@ class NetworkUtils private constructor() {
         connectivity = cm
         isConnected = cm.activeNetwork != null
         cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = update(true)
-            override fun onLost(network: Network) = update(cm.activeNetwork != null)
+            override fun onAvailable(network: Network) {
+                mainHandler.post { update(true) }
+            }
+            override fun onLost(network: Network) {
+                mainHandler.post { update(cm.activeNetwork != null) }
+            }
         })
     }
 
