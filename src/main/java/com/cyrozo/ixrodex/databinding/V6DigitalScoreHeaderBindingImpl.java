@@ -178,7 +178,7 @@ public class V6DigitalScoreHeaderBindingImpl extends V6DigitalScoreHeaderBinding
 
 
             // Example: firstName "Ann" and lastName "Lee" give "Ann " and then "Ann Lee".
-            stringValueOfVmMUserLastNameVmMUserFir1 = vmMUserFirstName + " ";
+            stringValueOfVmMUserLastNameVmMUserFir1 = (vmMUserFirstName != null ? vmMUserFirstName : "") + " ";
 
 
             // True for both null and "".
@@ -195,7 +195,8 @@ public class V6DigitalScoreHeaderBindingImpl extends V6DigitalScoreHeaderBinding
 
 
 
-            stringValueOfVmMUserLastNameVmMUserFir = stringValueOfVmMUserLastNameVmMUserFir1 + vmMUserLastName;
+            stringValueOfVmMUserLastNameVmMUserFir = vmMUserGet == null ? null
+                    : stringValueOfVmMUserLastNameVmMUserFir1 + (vmMUserLastName != null ? vmMUserLastName : "");
 
 
             if((dirtyFlags & 7L) != 0) {
