@@ -90,10 +90,8 @@ public class AdapterStream extends BaseLoadMoreRecyclerAdapter<Feed.FeedsEntity,
 
     @Override
     public Feed.FeedsEntity getItem(int position) {
-        // Returns null once position passes the last list index, but the check ignores the header
-        // shift, so with a header the last item's position reaches here and the lookup below uses
-        // position - 1.
-        if (position > mList.size() - 1) {
+        // Returns null once position, less the header row if any, passes the last list index.
+        if (position - (hasHeadView ? 1 : 0) > mList.size() - 1) {
             return null;
         }
         //根据是否有头部 调整当前位置的 Item
@@ -108,10 +106,9 @@ public class AdapterStream extends BaseLoadMoreRecyclerAdapter<Feed.FeedsEntity,
 
     @Override
     public int getItemViewType(int position) {
-        // The footer sits at position getBasicItemCount(), which is right only when there is no
-        // header; with a header the footer row falls through to the feed lookup.
-        if (position == getBasicItemCount()) {
-            return super.getItemViewType(position);
+        // The footer sits right after the feed rows, shifted by one when there is a header.
+        if (position == getBasicItemCount() + (hasHeadView ? 1 : 0)) {
+            return super.getItemViewType(position - (hasHeadView ? 1 : 0));
         }
         if (isPositionHeader(position)) {
             return ITEM_TYPE_HEAD;
