@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
             .doOnNext(legitimacyOfMeeting(mid))
             .flatMap(list -> {
                 // For a beacon push, the list is replaced by the current meeting alone. The filter
-                // below then passes only if that meeting's id equals mid.
+                // below then passes that meeting through.
                 if (NotificationHelper.BEACONING.equals(mid)) {
                     List<V62Meeting> meetings = new ArrayList<>();
                     meetings.add(CXGlobalTools.INSTANCE.getCurrentMeeting());
@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
                     return Observable.fromIterable(list);
                 }
             })
-            .filter(meeting -> meeting.getId().equals(mid))
+            .filter(meeting -> NotificationHelper.BEACONING.equals(mid) || meeting.getId().equals(mid))
             .subscribe(currentMeeting2 -> {
                 handlerRedireactIntent(link,surveyCompleted,pagePath,action,title,currentMeeting2,pid);
             }, throwable -> {
