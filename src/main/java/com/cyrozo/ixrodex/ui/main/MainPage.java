@@ -322,6 +322,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
                 // The news tab refreshes the news list from page 0. Every other tab reloads the
                 // stream feed from page 0.
                 if (mTabIndex == 1 && meetingItemVo.getFeedStatus().isNews()) {
+                    mNewsIndex = 0;
                     startFetchNews(0);
                 } else {
                     fetchFeeds();
@@ -478,7 +479,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
                             mainApi.profileVisible(false).subscribe(aBoolean -> {
                                 CXGlobalTools.INSTANCE.hasSetVisibe(meetingItemVo.getId(), currentUser.getUserId());
                                 meetingItemVo.setInvisibleInApp(false);
-                            })
+                            }, Throwable::printStackTrace)
                     );
                     return Unit.INSTANCE;
 
@@ -503,7 +504,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
                             mainApi.profileVisible(true).subscribe(aBoolean -> {
                                 CXGlobalTools.INSTANCE.hasSetVisibe(meetingItemVo.getId(), currentUser.getUserId());
                                 meetingItemVo.setInvisibleInApp(true);
-                            })
+                            }, Throwable::printStackTrace)
                     );
 
 
@@ -1156,6 +1157,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
                 // The same refresh rule as in onViewCreated. On the news tab only the news list
                 // reloads from page 0, and any other tab reloads the stream feed.
                 if (mTabIndex == 1 && meetingItemVo.getFeedStatus().isNews()) {
+                    mNewsIndex = 0;
                     startFetchNews(0);
                 } else {
                     fetchFeeds();
