@@ -22,12 +22,11 @@ class AgendaApi : BasicApi<AgendaApi.Api>(Api::class.java) {
      * @param entitlements 查询此用户能看到的所有日程
      */
     fun getAgendaList(useCache: Boolean = false, entitlements: String = "", type: String): Single<List<AgendaVo>> {
-        // The cached path sends the timestamp saved by the last network fetch for this meeting.
+        // The cached path sends "0" as the network path does, so both requests share one URL.
         // The network path stores the current time but always sends "0". The key includes the
         // meeting id, so each meeting keeps its own value.
         return if (useCache) {
-            val timestamp = Paper.book().read<String>("AGENDA_TIMESTAMP${meeting().id}")
-            getApi().agendasList(token = user().token, meetingId = meeting().id, entitlements = entitlements, timestamp = timestamp, cacheControl = this.fromCache, type = type)
+            getApi().agendasList(token = user().token, meetingId = meeting().id, entitlements = entitlements, timestamp = "0", cacheControl = this.fromCache, type = type)
         } else {
             val timestamp = this.timestamp()
             Paper.book().write("AGENDA_TIMESTAMP${meeting().id}", timestamp)
