@@ -25,10 +25,10 @@ class TagGroupAdapter<T : TagItemListItem>(
     }
 
     override fun onSelected(index: Int, selected: Boolean) {
-        // Clears every item before setting one, so exactly one item stays selected whatever
-        // multipleSelect is.
-        dataSource.forEach { it.selected = false }
-        dataSource[index].selected = true
+        // In single-select mode clears every item before setting one, so at most one item stays
+        // selected; in multiple-select mode the other items keep their state.
+        if (!multipleSelect) dataSource.forEach { it.selected = false }
+        dataSource[index].selected = selected
     }
 
     override fun onCreateTabItem(newTab: TabLayout.Tab, data: T, index: Int): TagBtn {
