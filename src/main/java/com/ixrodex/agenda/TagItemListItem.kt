@@ -37,7 +37,7 @@ open class TagItemListItem(
             make(parcel.readString().orEmpty(), parcel.readInt() != 0, parcel.readString(), parcel.readString())
 
         @Suppress("UNCHECKED_CAST")
-        override fun newArray(size: Int): Array<T?> = java.lang.reflect.Array.newInstance(TagItemListItem::class.java, size) as Array<T?>
+        override fun newArray(size: Int): Array<T?> = java.lang.reflect.Array.newInstance(make("", false, null, null).javaClass, size) as Array<T?>
     }
 
     companion object {
