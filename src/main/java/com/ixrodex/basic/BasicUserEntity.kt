@@ -117,6 +117,7 @@ open class BasicUserEntity() : Parcelable {
         // A null locationSharing is written as 0, so it comes back as false, never null.
         locationSharing = parcel.readByte() != 0.toByte()
         neighborhood = parcel.readString() ?: ""
+        confidanielDomain = parcel.readString()
 
     }
 
@@ -175,6 +176,7 @@ open class BasicUserEntity() : Parcelable {
         // locationSharing is nullable, so it is compared with true rather than tested directly.
         parcel.writeByte((if (locationSharing == true) 1 else 0).toByte())
         parcel.writeString(neighborhood)
+        parcel.writeString(confidanielDomain)
     }
 
     /**
