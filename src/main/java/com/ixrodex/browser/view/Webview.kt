@@ -18,7 +18,7 @@ fun WebView.baseConfig() {
     cookieManager.setAcceptThirdPartyCookies(this, true)
     WebView.setWebContentsDebuggingEnabled(false)
     setLayerType(View.LAYER_TYPE_HARDWARE, null)
-    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+    settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
     settings.loadWithOverviewMode = true
     settings.useWideViewPort = true // 图片自适应屏幕
@@ -49,7 +49,7 @@ fun WebView.baseConfig() {
 
     settings.cacheMode = WebSettings.LOAD_DEFAULT
 
-    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+    settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
     settings.loadsImagesAutomatically = true
     settings.setSupportMultipleWindows(true)
