@@ -1,6 +1,7 @@
 package com.ixrodex.campus
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import com.ixrodex.map.CXMap
 import com.ixrodex.mec.MecActivity
 import com.ixrodex.mec.MecFragment
@@ -18,12 +19,14 @@ class App : IxroDex() {
         // While Reboot reports a restart, the rest of startup is skipped: no Stetho, no map init
         // and no route hooks.
         if (Reboot.isRebooting(this)) return
-        Stetho.initialize(
-            Stetho.newInitializerBuilder(this)
-                .enableDumpapp(Stetho.defaultDumperPluginsProvider(this))
-                .enableWebKitInspector(Stetho.defaultInspectorModulesProvider(this))
-                .build()
-        )
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initialize(
+                Stetho.newInitializerBuilder(this)
+                    .enableDumpapp(Stetho.defaultDumperPluginsProvider(this))
+                    .enableWebKitInspector(Stetho.defaultInspectorModulesProvider(this))
+                    .build()
+            )
+        }
         CXMap.init(this)
         // Application.onCreate runs before any activity starts, so these hooks are set before
         // LaunchActivity or LoginActivity can call them.
