@@ -96,6 +96,8 @@ class SelfGuidedControlPanel(
         val con = connection ?: return
         startAt = currentPosition
         player?.playWhenReady = false
+        currentViewBinder?.disconnect()
+        currentViewBinder = null
         player = null
         connection = null
         MusicService.unbindConnection(activity, con)
