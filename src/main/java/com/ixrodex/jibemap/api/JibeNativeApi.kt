@@ -224,9 +224,16 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
                         // All venues load at once, one request per venue, with no ordering between
                         // them.
                         api.populateVenue(id)
+                            .doOnError {
+                                idx++
+                                if (idx == venues.size) {
+                                    allDone.invoke(cacheVenues)
+                                    printAll()
+                                }
+                            }
                             .subscribePlus {
-                                // The counter rises only on success. If any venue fails, idx never
-                                // reaches venues.size, so allDone and printAll never run.
+                                // The counter rises on success here and on failure in doOnError,
+                                // so allDone and printAll run once every venue has finished.
                                 idx++
                                 Timber.d("request:${v.name}, result ${it.name} cached")
                                 // allDone receives the whole shared map, including venues cached
