@@ -210,6 +210,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         // altitude: 2.7 becomes "2".
         return when (it.provider) {
             "Debug" -> {
+                if (!this::inpixon.isInitialized) return "-1"
                 inpixon.jController.currentFloor.externalId
                     ?: "-1"
             }
@@ -675,8 +676,10 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         debugPrinter.setStep2("")
         // inpixon is marked not ready so location updates skip waypoint work until the new venue
         // is drawn. The new controller then replaces it.
+        val wasReady = inpixon.isReady
         inpixon.isReady = false
         jApi.deepLoadVenue(venueId).doOnError {
+            inpixon.isReady = wasReady
             basicActivity.closeLoading("jMapSwitchDisplayVenue")
             toast("switch venue failed, id:$venueId")
             cb(false)
@@ -956,9 +959,9 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             }
             this.onClickMyLocation = { location ->
                 Timber.d("onClickMyLocation:-> locationIsValid:${LoService.locationIsValid} userLocationWaypoint:${sensorStatus.userLocationWaypoint}")
-                // The && binds tighter than ||, so any search-provided location alone takes the
-                // blue-dot path.
-                if (LoService.locationIsValid && sensorStatus.userLocationWaypoint != null || location.location != null) {
+                // The blue-dot path needs a valid location and a waypoint. Otherwise a
+                // search-provided location is routed from GPS.
+                if (LoService.locationIsValid && sensorStatus.userLocationWaypoint != null) {
                     createRoutingStartAtUserLocation(endWp)
                 } else {
                     location.location?.run {
