@@ -286,8 +286,8 @@ class InpixonStageControl(
             instode?.let {
                 val modelName = activeVenue.getModelFullLocation(it, placeMarkId)
                 // The id matched this model's waypoint or id above, but the lookup can still give
-                // null when only the model id matched.
-                val wp = it.getWayPoint(placeMarkId)!!
+                // null when the model has no waypoint, and then no popup opens.
+                val wp = it.getWayPoint(placeMarkId) ?: return@let
                 val nameX = it.getNameX()
                 move2RoomAndShowRoutingPopup(DestinationBean(activeVenue, wp, nameX, modelName, it))
             }
@@ -1247,8 +1247,10 @@ class InpixonStageControl(
         rv: RoutInVenue,
         venueStep: Int
     ): Single<ArrayList<WayFindBanner>> {
-        return Single.create<ArrayList<WayFindBanner>> { emitter ->
-            val currentPath = tryBlock(rv)
+        // The path is searched off the main thread; the route state and the map change on it.
+        return Single.fromCallable { tryBlock(rv) ?: emptyArray() }
+            .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+            .flatMap { currentPath -> Single.create<ArrayList<WayFindBanner>> { emitter ->
             if (!currentPath.isNullOrEmpty()) {
                 currentPaths =
                     currentPath
@@ -1334,7 +1336,7 @@ class InpixonStageControl(
 
 
             }
-        }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+        } }
     }
 
     data class Line(val from: Waypoint, val to: Waypoint) {
