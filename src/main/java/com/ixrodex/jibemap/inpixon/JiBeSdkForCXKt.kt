@@ -162,7 +162,7 @@ fun convert2BlueDot(location: Location, activeVenue: ActiveVenue, userActuallyFl
 
 /***** jibe utils *****/
 fun JController.getAllCost(from: Waypoint, end: Waypoint): Float {
-    return wayfindBetweenWaypoints(from, end, 0).fold(Float.MAX_VALUE) { acc, pathPerFloor ->
+    return wayfindBetweenWaypoints(from, end, 0).fold(0f) { acc, pathPerFloor ->
         acc + pathPerFloor.cost
     }
 }
