@@ -233,10 +233,10 @@ class NavigationCalculator(val cr: CurrentRouting, val jApi: JibeNativeApi) {
                 } else {
                     populate(bigCampusId()).flatMap { bigVenue ->
                         val allRoutInVenue = result.routInVenue!!
-                        // Same-venue case: go out to the campus from the leg's end door. Then take
-                        // the campus route to the outdoor door closest to it among those that
-                        // reach cr.ewp, and re-enter to walk to cr.ewp.
-                        return@flatMap if (cr.startVenueId == cr.endVenueId) {
+                        // Same-venue case, or only one leg collected so far: go out to the campus
+                        // from the leg's end door. Then take the campus route to the outdoor door
+                        // closest to it among those that reach cr.ewp, and re-enter to walk to cr.ewp.
+                        return@flatMap if (cr.startVenueId == cr.endVenueId || result._resultList.size < 2) {
                             val allConnector = result._finalWp2greenSwps[cr.ewp.id]!!.map { bigVenue.outsideRelateDoor(allRoutInVenue.activeVenue.id!!, it)!! }
                             val from = bigVenue.outsideRelateDoor(allRoutInVenue.activeVenue.id!!, allRoutInVenue.to)!!
                             val to = bigVenue.getClosestWaypointInListToWaypoint(from, allConnector)!!
@@ -529,13 +529,12 @@ class NavigationCalculator(val cr: CurrentRouting, val jApi: JibeNativeApi) {
                 ResultStep(venues, routInVenue, Status.CONNECTOR)
             }
             calculator.isNotInBigVenue() -> {
-                // The Elevator is read from startVenue, while the Stairs and MainEntry fallbacks
-                // read from endVenue.
-                var wayPoint: Waypoint? = venues.startVenue.pathTypes.getByName("Elevator").firstOrNull()?.waypoints?.firstOrNull()
+                // The Elevator, Stairs and MainEntry lookups all read from the venue being left.
+                var wayPoint: Waypoint? = calculator.activeVenue.pathTypes.getByName("Elevator").firstOrNull()?.waypoints?.firstOrNull()
                 if (wayPoint == null) {
-                    wayPoint = venues.endVenue.pathTypes.getByName("Stairs").firstOrNull()?.waypoints?.firstOrNull()
+                    wayPoint = calculator.activeVenue.pathTypes.getByName("Stairs").firstOrNull()?.waypoints?.firstOrNull()
                     if (wayPoint == null) {
-                        wayPoint = venues.endVenue.amenities.getByName("MainEntry").firstOrNull()?.waypoints?.firstOrNull()
+                        wayPoint = calculator.activeVenue.amenities.getByName("MainEntry").firstOrNull()?.waypoints?.firstOrNull()
                     }
                 }
                 val routInVenue = RoutInVenue(calculator.thisSwp, wayPoint!!, calculator.activeVenue)
@@ -548,6 +547,7 @@ class NavigationCalculator(val cr: CurrentRouting, val jApi: JibeNativeApi) {
         // Passes the shared accumulators on by reference, so later steps append to the same list
         // and maps.
         step._resultList = result._resultList
+        step._connectorHasTry = result._connectorHasTry
         step._finalWp2greenSwps = result._finalWp2greenSwps
         step._startWp2greenSwps = result._startWp2greenSwps
         return Single.just(step)
