@@ -70,15 +70,23 @@ class NavigationFSM(
             on<Event.Arrival> {
                 transitionTo(State.InCampus, SideEffect.Arrival)
             }
+            on<Event.Move2Campus> {
+                transitionTo(State.InCampus, SideEffect.FindNextStep(it.activeVenue, it.swp))
+            }
+            on<Event.Move2Building> {
+                transitionTo(State.InBuilding, SideEffect.FindNextStep(it.activeVenue, it.swp))
+            }
+            on<Event.Move2House> {
+                transitionTo(State.InHouse, SideEffect.FindNextStep(it.activeVenue, it.swp))
+            }
         }
         state<State.InBuilding> {
             on<Event.LoadVenue> {
                 transitionTo(State.InBuilding, SideEffect.PopulateVenue(it.venueId, it.lastEwp))
             }
             on<Event.Move2Campus> {
-                // Moving between venue kinds from InBuilding changes state only. No side effect
-                // runs, so no further step is searched.
-                transitionTo(State.InCampus)
+                // Moving from InBuilding into a campus searches the next step there.
+                transitionTo(State.InCampus, SideEffect.FindNextStep(it.activeVenue, it.swp))
             }
             on<Event.Move2Building> {
                 // The returned entry list is not used here.
@@ -86,7 +94,7 @@ class NavigationFSM(
                 transitionTo(State.InBuilding, SideEffect.FindNextStep(it.activeVenue, it.swp))
             }
             on<Event.Move2House> {
-                transitionTo(State.InHouse)
+                transitionTo(State.InHouse, SideEffect.FindNextStep(it.activeVenue, it.swp))
             }
             on<Event.Arrival> {
                 transitionTo(State.InBuilding, SideEffect.Arrival)
@@ -107,8 +115,8 @@ class NavigationFSM(
             }
         }
 
-        // Only valid transitions run side effects. Transitions without a side effect, and Arrival,
-        // fall through and do nothing here.
+        // Only valid transitions run side effects. Transitions without a side effect fall through
+        // and do nothing here.
         onTransition {
             val validTransition = it as? StateMachine.Transition.Valid ?: return@onTransition
             when (val sideEffect = validTransition.sideEffect) {
@@ -120,6 +128,9 @@ class NavigationFSM(
                 }
                 is SideEffect.PopulateVenue -> {
                     findWhereAmI(sideEffect.venueId, sideEffect.lastEwp)
+                }
+                SideEffect.Arrival -> {
+                    publish.onSuccess(_resultList)
                 }
                 else -> {
                 }
@@ -188,6 +199,7 @@ class NavigationFSM(
                     }
                 }else{
                     stateMachine.transition(Event.NOFound)
+                    publish.onError(Throwable("no route found"))
                 }
             }
         } else {
@@ -208,6 +220,7 @@ class NavigationFSM(
                 collectResult(RoutInVenue(tempSwp, closestWp,loadedVenue))
             } else {
                 stateMachine.transition(Event.NOFound)
+                publish.onError(Throwable("no route found"))
             }
         }
     }
