@@ -32,5 +32,12 @@ class ShowMapPlusCallback(
     }
 
     override fun onError(error: String?) {
+        // The waiting callback still runs once; isReady stays false so the caller can tell the map
+        // was not shown.
+        if (wtf.element) return
+        wtf.element = true
+        control.stage.post {
+            callback.invoke()
+        }
     }
 }
