@@ -58,6 +58,7 @@ public abstract class TabLayoutAdapter<T> {
     private void onTabClick(int index) {
         if (index < 0 || index >= dataSource.size()) return;
         onSelected(index, !multipleSelect || !isTabSelect(index));
+        refresh();
     }
 
     /** Redraws every tab's selected state from {@link #isTabSelect}. */
