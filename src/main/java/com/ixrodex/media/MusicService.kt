@@ -339,6 +339,9 @@ class MusicService : Service() {
     }
 
     override fun onDestroy() {
+        mediaSessionConnector?.setPlayer(null, null)
+        exoPlayer.stop()
+        exoPlayer.release()
         mediaSession.apply {
             // An inactive session no longer receives media buttons; release frees it, so the
             // session is unusable after this.
