@@ -2,6 +2,7 @@ package com.ixrodex.spaces.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.melvetix.common.ext.isNumeric
 import com.melvetix.common.ext.toEpochMilli
@@ -189,7 +190,7 @@ class RoomBookEntity(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readValue(RoomsBean::class.java.classLoader) as JsonElement?,
+            parcel.readString()?.let { Gson().fromJson(it, JsonElement::class.java) },
             parcel.readString()
         )
 
@@ -210,7 +211,7 @@ class RoomBookEntity(
             dest.writeString(externalId)
             dest.writeString(buildingId)
             dest.writeString(floorName)
-            dest.writeValue(featureInstances)
+            dest.writeString(featureInstances?.toString())
             dest.writeString(floorId)
         }
 
