@@ -27,15 +27,11 @@ class SponsorDemosListFragment: BasicFragment() {
      */
     private val sponsorApi by lazy { CxSponsors(basicActivity) }
     /**
-     * Lazy because requireView() throws before onCreateView returns; first touched in
-     * onViewCreated.
+     * Created in onViewCreated for each new view, since the view does not exist before
+     * onCreateView returns.
      */
-    private val sponsor2Filter by lazy {
-        Sponsor2Filter(basicActivity, requireView().findViewById(R.id.sponsor2_filter_layout))
-    }
-    private val viewRender by lazy {
-        SponsorDemosRender(requireView().findViewById(R.id.sponsor2_main_list))
-    }
+    private lateinit var sponsor2Filter: Sponsor2Filter
+    private lateinit var viewRender: SponsorDemosRender
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.sponsor2_main_layout, container, false)
@@ -48,6 +44,8 @@ class SponsorDemosListFragment: BasicFragment() {
         val title = arguments?.getString("title") ?: getString(R.string.Sponsors2_demo)
         notifyReceiveTitle(title)
 
+        sponsor2Filter = Sponsor2Filter(basicActivity, view.findViewById(R.id.sponsor2_filter_layout))
+        viewRender = SponsorDemosRender(view.findViewById(R.id.sponsor2_main_list))
         sponsor2Filter.bindSearchEdit { doFilter() }
         sponsor2Filter.bindOnFilterApply { doFilter() }
         // Search, filter apply and bookmark changes all re-filter the cached list instead of
@@ -75,7 +73,7 @@ class SponsorDemosListFragment: BasicFragment() {
     }
 
     private fun loadSponsors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             basicActivity.showLoading("getDemos")
             when(val result = sponsorApi.getDemos()) {
                 is ApiResponse -> {
