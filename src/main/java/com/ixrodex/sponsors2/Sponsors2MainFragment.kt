@@ -34,18 +34,12 @@ class Sponsors2MainFragment: BasicFragment() {
     }
 
     /**
-     * Built on first use from requireView(), so it must only be touched while the fragment has a
-     * view; onViewCreated forces creation there.
+     * Built from the current view in onViewCreated, so it must only be touched once the fragment
+     * has had a view.
      */
-    private val viewRender: SponsorMainListRender by lazy {
-        val itemsView = requireView().findViewById<RecyclerView>(R.id.sponsor2_main_list)
-        SponsorMainListRender(itemsView)
-    }
+    private lateinit var viewRender: SponsorMainListRender
 
-    private val sponsor2Filter: Sponsor2Filter by lazy {
-        val filterByType = requireView().findViewById<FrameLayout>(R.id.sponsor2_filter_layout)
-        Sponsor2Filter(basicActivity, filterByType)
-    }
+    private lateinit var sponsor2Filter: Sponsor2Filter
 
     private val sponsorApi: CxSponsors by lazy {
         CxSponsors(basicActivity)
@@ -63,6 +57,10 @@ class Sponsors2MainFragment: BasicFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val itemsView = view.findViewById<RecyclerView>(R.id.sponsor2_main_list)
+        viewRender = SponsorMainListRender(itemsView)
+        val filterByType = view.findViewById<FrameLayout>(R.id.sponsor2_filter_layout)
+        sponsor2Filter = Sponsor2Filter(basicActivity, filterByType)
         // Falls back to the string resource when no "title" argument was set.
         val title = arguments?.getString("title") ?: getString(R.string.Sponsors2)
         notifyReceiveTitle(title)
@@ -89,9 +87,6 @@ class Sponsors2MainFragment: BasicFragment() {
         sponsor2Filter.bindOnFilterApply {
             doFilter()
         }
-
-        // touch the lazy list render so it is created here
-        viewRender
 
         sponsor2Filter.bindOnNoSavedSponsor {
             view.findViewById<TextView>(R.id.sponsor2_no_items_text).setText(getString(R.string.sponsors2_no_save_item_desc))
@@ -139,7 +134,7 @@ class Sponsors2MainFragment: BasicFragment() {
             }
             // Runs on both success and a null result, so the pull-to-refresh spinner and loading
             // overlay always stop.
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_view).finishRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.refresh_view)?.finishRefresh()
             basicActivity.closeLoading("getSponsors")
         }
     }
