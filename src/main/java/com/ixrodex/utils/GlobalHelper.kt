@@ -42,7 +42,7 @@ object GlobalHelper {
 
     /** Signed-in user; null when nobody is signed in. Setting it tells the listeners. */
     var user: UserEntity?
-        @JvmName("user") get() = mUser.also { load() }
+        @JvmName("user") get() = load().let { mUser }
         set(value) {
             load()
             val old = mUser
@@ -54,7 +54,7 @@ object GlobalHelper {
     fun getUser(): UserEntity? = user
 
     var meeting: Meeting?
-        @JvmName("meeting") get() = mMeeting.also { load() }
+        @JvmName("meeting") get() = load().let { mMeeting }
         set(value) {
             load()
             mMeeting = value
@@ -64,7 +64,7 @@ object GlobalHelper {
     fun getMeeting(): Meeting? = meeting
 
     var config: Config?
-        get() = mConfig.also { load() }
+        get() = load().let { mConfig }
         set(value) {
             load()
             mConfig = value
