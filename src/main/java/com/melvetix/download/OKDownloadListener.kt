@@ -22,15 +22,15 @@ interface OKDownloadListener : DownloadListener, Listener1Assist.Listener1Callba
         info: BreakpointInfo,
         cause: ResumeFailedCause
     ) {
-        // Each call below builds its own Listener1Assist rather than using listener1Assist.
-        Listener1Assist().downloadFromBeginning(task, info, cause)
+        // Each call below is forwarded to listener1Assist.
+        listener1Assist.downloadFromBeginning(task, info, cause)
     }
 
     override fun downloadFromBreakpoint(
         task: DownloadTask,
         info: BreakpointInfo
     ) {
-        Listener1Assist().downloadFromBreakpoint(task, info)
+        listener1Assist.downloadFromBreakpoint(task, info)
     }
 
     override fun connectStart(
@@ -47,7 +47,7 @@ interface OKDownloadListener : DownloadListener, Listener1Assist.Listener1Callba
         responseHeaderFields: Map<String, List<String>>
     ) {
         // blockIndex, responseCode and headers are dropped; Listener1Assist only takes the task.
-        Listener1Assist().connectEnd(task)
+        listener1Assist.connectEnd(task)
     }
 
     override fun fetchStart(task: DownloadTask, blockIndex: Int, contentLength: Long) {
@@ -59,14 +59,14 @@ interface OKDownloadListener : DownloadListener, Listener1Assist.Listener1Callba
         increaseBytes: Long
     ) {
         // Progress from every block is forwarded the same way, without the block index.
-        Listener1Assist().fetchProgress(task, increaseBytes)
+        listener1Assist.fetchProgress(task, increaseBytes)
     }
 
     override fun fetchEnd(task: DownloadTask, blockIndex: Int, contentLength: Long) {
     }
 
     override fun taskStart(task: DownloadTask) {
-        Listener1Assist().taskStart(task)
+        listener1Assist.taskStart(task)
     }
 
     override fun connectTrialStart(
@@ -84,7 +84,7 @@ interface OKDownloadListener : DownloadListener, Listener1Assist.Listener1Callba
 
 
     override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
-        Listener1Assist().taskEnd(task, cause, realCause)
+        listener1Assist.taskEnd(task, cause, realCause)
     }
 
 
