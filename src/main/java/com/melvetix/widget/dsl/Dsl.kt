@@ -39,8 +39,9 @@ fun ViewGroup.verticalLayout(init: LinearLayout.() -> Unit): LinearLayout =
     addChild(LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }, init)
 
 fun ViewGroup.frameLayout(init: FrameLayout.() -> Unit): FrameLayout =
-    addChild(FrameLayout(context), init).apply {
-        if (layoutParams == null || this@frameLayout is LinearLayout) lparams(matchParent, matchParent) { }
+    addChild(FrameLayout(context)) {
+        init()
+        if (layoutParams == null && this@frameLayout is LinearLayout) lparams(matchParent, matchParent) { }
     }
 
 fun ViewGroup.textView(init: TextView.() -> Unit): TextView = addChild(TextView(context), init)
