@@ -25,6 +25,7 @@ class ExpandAdapter : MultiTypeAdapter() {
     fun setData(data: List<NodeWrap>) {
         roots = data
         rebuild()
+        notifyDataSetChanged()
     }
 
     fun setOnItemClick(listener: (NodeWrap, Int) -> Unit) {
