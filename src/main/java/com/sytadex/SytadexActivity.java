@@ -2,6 +2,7 @@ package com.sytadex;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class SytadexActivity extends BaseActivity {
                 // Set Background Color
                 webview.setBackgroundColor(0);
                 // Set Debugging mode.
-                WebView.setWebContentsDebuggingEnabled(true);
+                WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                 // Enables JavaScript.
                 webview.getSettings().setJavaScriptEnabled(true);
                 // The WebView is only created and added once the service URL arrives, so the
