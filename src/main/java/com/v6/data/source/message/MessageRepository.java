@@ -61,7 +61,6 @@ public class MessageRepository {
                         item.setLocal_meeting_id(meetingId);
                         dao.insertOrReplace(item);
                     }
-                    dataDirty = false;
                     return items;
                 })
                 .subscribeOn(Schedulers.io())
