@@ -65,7 +65,7 @@ public class BioEditorFragment extends BaseFragment<BaseTitleActivity> {
             String bioText = bioEditor.getText().toString().trim();
             Disposable disposable = dataSource.updateBio(bioText)
                     .doOnSubscribe(disposable1 ->  showLoading(true))
-                    .doOnError(throwable -> toast("Update Bio error."))
+                    .doOnError(throwable -> { closeLoading(); toast("Update Bio error."); })
                     .doOnNext(updateState -> closeLoading())
                     .subscribe(updateState -> {
                         if (updateState) {
