@@ -62,6 +62,8 @@ public class AttendeeProfileActivity extends BaseActivity {
 
     private AttendeeVm vm;
     private V6PageAttendeeProfileBinding page;
+    private Observable.OnPropertyChangedCallback attendeeCallback;
+    private Observable.OnPropertyChangedCallback errorCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +82,7 @@ public class AttendeeProfileActivity extends BaseActivity {
         page.setIsHideFollow(getIntent().getBooleanExtra(KEY_HIDE_FOLLOW, false));
         page.setVm(vm);
         // the buttons that hang on the attendee (connect, location, resume) are read with the vm
-        vm.attendee.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        vm.attendee.addOnPropertyChangedCallback(attendeeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 AttendeeItemVo a = vm.attendee.get();
@@ -88,7 +90,7 @@ public class AttendeeProfileActivity extends BaseActivity {
                 page.setVm(vm);
             }
         });
-        vm.error.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        vm.error.addOnPropertyChangedCallback(errorCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 toast(vm.error.get());
@@ -123,5 +125,12 @@ public class AttendeeProfileActivity extends BaseActivity {
     private void showLocation() {
         AttendeeItemVo a = vm.attendee.get();
         CXMap.INSTANCE.map().toMap(this, true, a == null ? null : a.name, "", "");
+    }
+
+    @Override
+    protected void onDestroy() {
+        vm.attendee.removeOnPropertyChangedCallback(attendeeCallback);
+        vm.error.removeOnPropertyChangedCallback(errorCallback);
+        super.onDestroy();
     }
 }
