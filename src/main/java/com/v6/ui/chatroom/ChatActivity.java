@@ -114,13 +114,16 @@ public class ChatActivity extends BaseActivity {
         v6ActivityChatBinding.iRecyclerView.setLayoutManager(layoutManager);
         v6ActivityChatBinding.iRecyclerView.setIAdapter(new ChatAdapter());
 
+        // A view model retained across a configuration change already holds an attendee id.
+        boolean freshVm = TextUtils.isEmpty(chatVm.attendId);
         chatVm.attendName = attendName;
         chatVm.attendId = attendId;
         chatVm.title.set("Message:" + attendName);
 
         v6ActivityChatBinding.setVm(chatVm);
         // subscribe needs attendId, so it runs after the fields above are set.
-        chatVm.subscribe();
+        if (freshVm)
+            chatVm.subscribe();
         chatVm.applyDraft(mInBoxId);
         // Overwrites the title set earlier, adding a space after the colon.
         chatVm.title.set("Message: " + chatVm.attendName);
