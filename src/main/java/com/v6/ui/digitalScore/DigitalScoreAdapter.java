@@ -39,6 +39,7 @@ public class DigitalScoreAdapter extends RecyclerView.Adapter<DigitalScoreAdapte
         DigitalQuestionEntity q = mData.get(position);
         holder.question.setText((position + 1) + ". " + q.question);
         holder.options.setOnCheckedChangeListener(null);
+        holder.options.clearCheck();
         holder.options.removeAllViews();
         for (int i = 0; i < q.options.size(); i++) {
             DigitalQuestionEntity.Option o = q.options.get(i);
