@@ -222,7 +222,7 @@ public class HomeActivity extends BaseActivity {
                         }
                         return Observable.fromIterable(v62Meetings);
                     })
-                    .filter(v62Meeting -> v62Meeting.getId().equals(extra.getMid()))
+                    .filter(v62Meeting -> v62Meeting.getId().equals(extra.getMid()) || NotificationHelper.BEACONING.equals(extra.getMid()))
                     .subscribe(v62Meeting -> {
                         currentMeeting = v62Meeting;
                         CXGlobalTools.INSTANCE.resetCurrentMeeting(v62Meeting);
