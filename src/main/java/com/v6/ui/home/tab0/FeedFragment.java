@@ -116,6 +116,7 @@ public class FeedFragment extends BasicFragment {
     @Override
     public void onDestroyView() {
         disposables.clear();
+        searchPopup = null;
         vm.unSubscribe();
         super.onDestroyView();
     }
