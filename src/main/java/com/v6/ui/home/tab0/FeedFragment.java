@@ -49,7 +49,9 @@ public class FeedFragment extends BasicFragment {
         vm = new NewListVM(getActivity());
         binding = V6HomeP0Binding.inflate(inflater, container, false);
         binding.recylerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recylerView.setIAdapter(new NewsAdapter());
+        NewsAdapter news = new NewsAdapter();
+        disposables.add(news.getSavedEvents());
+        binding.recylerView.setIAdapter(news);
         binding.setVm(vm);
         binding.sendToCommunity.setOnClickListener(v -> PostToCommunityActivity.Companion.toPostToCommunity(this, REQUEST_POST));
         return binding.getRoot();

@@ -33,6 +33,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
         }
     }, Throwable::printStackTrace);
 
+    /** The subscription above; the list's owner disposes it when the list's view goes. */
+    public Disposable getSavedEvents() {
+        return savedEvents;
+    }
+
     public void setData(List<NewsItem> data) {
         mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
