@@ -31,6 +31,7 @@ public class SearchVM extends BaseViewModel {
     private final HomeDataSource mSource = MeetingInjection.Companion.get().getHomeDataSource();
     private final String keyword;
     private int page = 0;
+    private Disposable pending;
 
     public SearchVM(String keyword) {
         this.keyword = keyword == null ? "" : keyword;
@@ -48,11 +49,13 @@ public class SearchVM extends BaseViewModel {
 
     public void onLoadMoreList() {
         if (Boolean.TRUE.equals(isEnd.get())) return;
+        if (pending != null && !pending.isDisposed()) return;
         loadMoreStatus.set(LoadMoreFooterView.Status.LOADING);
         load(false);
     }
 
     private void load(boolean fresh) {
+        if (pending != null) pending.dispose();
         isLoading.set(fresh);
         Disposable d = mSource.getNews("", String.valueOf(page), keyword, false)
                 .doFinally(() -> isLoading.set(false))
@@ -73,6 +76,7 @@ public class SearchVM extends BaseViewModel {
                     e.printStackTrace();
                     loadMoreStatus.set(LoadMoreFooterView.Status.ERROR);
                 });
+        pending = d;
         addDisposable(d);
     }
 }
