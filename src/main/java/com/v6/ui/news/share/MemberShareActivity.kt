@@ -38,15 +38,16 @@ class MemberShareActivity : BaseActivity() {
             finish()
             return
         }
-        val attendeesFragment = AttendeesFragment.instance(AttendeesMode.All, ArrayList(), "Share Now")
+        val restoredFragment = findFragment(AttendeesFragment::class.java)
+        val attendeesFragment = restoredFragment
+                ?: AttendeesFragment.instance(AttendeesMode.All, ArrayList(), "Share Now")
         attendeesFragment.onSelectedListener { mSelected: List<AttendeeEntity> ->
             newsShareNotification(newsId, mSelected)
             true
         }
-        // Lookup is by class, so a fragment restored after recreation is kept and the freshly
-        // built one is dropped; its selection listener is then never attached to the restored
-        // instance.
-        if (findFragment(attendeesFragment.javaClass) == null) {
+        // Lookup is by class, so a fragment restored after recreation is reused and receives
+        // the selection listener; a new one is built and loaded only when none exists.
+        if (restoredFragment == null) {
             loadRootFragment(R.id.attendees_container, attendeesFragment)
         }
     }
