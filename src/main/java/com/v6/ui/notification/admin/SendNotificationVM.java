@@ -161,6 +161,7 @@ public class SendNotificationVM extends BaseViewModel {
 
                     name = name.replaceAll("Selected", "Select");
                     mAdditional1Text.set(name);
+                    mSelectedEntitlement.set(new ArrayList<>());
                 } else if (mSelectedParticipant.get().getId().equals("entitlement")) {
                     mAdditional1Text.set("Select Entitlement Group(s)");
                     // Clearing the attendees also fires the attendee callback, which blanks the
@@ -168,6 +169,7 @@ public class SendNotificationVM extends BaseViewModel {
                     mSelectedAttendees.set(new ArrayList<>());
                 } else {
                     mSelectedAttendees.set(new ArrayList<>());
+                    mSelectedEntitlement.set(new ArrayList<>());
                     mAdditional1Text.set("");
                 }
 
@@ -419,8 +421,7 @@ public class SendNotificationVM extends BaseViewModel {
                     public void onNext(JsonObject response1) {
 
                         // Reports true only when the response's result is "succeeded"; a missing
-                        // result throws, and network errors are only logged, so the callback is
-                        // not called.
+                        // result throws, and network errors report false.
                         response.onResponse(response1.get("result").getAsString().equals("succeeded"));
                     }
 
@@ -428,6 +429,7 @@ public class SendNotificationVM extends BaseViewModel {
                     public void onError(Throwable e) {
 
                         e.printStackTrace();
+                        response.onResponse(false);
                     }
 
                     @Override
