@@ -29,6 +29,8 @@ import java.util.List;
 public class SelectAttendeesActivity1 extends BaseActivity {
     private static final String KEY_SELECTED = "selected";
     private static final String KEY_TITLE = "title";
+    private SelectAttendeeVM selectVm;
+    private Observable.OnPropertyChangedCallback followingCallback;
 
     public static void start(Activity activity, int requestCode, ArrayList<AttendeeItemVo> selected, String title) {
         Intent intent = new Intent(activity, SelectAttendeesActivity1.class)
@@ -68,17 +70,27 @@ public class SelectAttendeesActivity1 extends BaseActivity {
             vm.selTagIndex.set(i);
             vm.onRefreshAttendeeList();
         }));
-        vm.isSelectFollowing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        followingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 vm.onRefreshAttendeeList();
             }
-        });
+        };
+        selectVm = vm;
+        vm.isSelectFollowing.addOnPropertyChangedCallback(followingCallback);
         binding.submit.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("SELECT_ATTENDEES_RESULT_DATA", adapter.getSelected()));
             finish();
         });
         vm.onRefreshAttendeeList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (selectVm != null && followingCallback != null) {
+            selectVm.isSelectFollowing.removeOnPropertyChangedCallback(followingCallback);
+        }
+        super.onDestroy();
     }
 
     private void pick(String[] options, java.util.function.IntConsumer chosen) {
