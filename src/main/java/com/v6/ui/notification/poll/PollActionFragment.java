@@ -126,8 +126,8 @@ public class PollActionFragment extends BaseFragment<BaseTitleActivity> implemen
                 set.addEntry(new PieEntry(Integer.parseInt(rate), ""));
                 // The color is picked by the answer's position in the full list, not by slice
                 // count, so a slice keeps the same color as its row in the list adapters, which
-                // get the same colors array.
-                set.addColor(colors[i]);
+                // cycle through the same colors array when there are more answers than colors.
+                set.addColor(colors[i % colors.length]);
             }
         }
 
