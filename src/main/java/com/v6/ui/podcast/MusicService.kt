@@ -241,6 +241,12 @@ class MusicService : Service() {
             isActive = false
             release()
         }
+        mediaSessionConnector?.setPlayer(null, null)
+        if (exoPlayerDelegate.isInitialized()) {
+            // stop gives up the audio focus that the decorator holds; release does not
+            exoPlayer.stop()
+            exoPlayer.release()
+        }
     }
 
     private class UampQueueNavigator(
