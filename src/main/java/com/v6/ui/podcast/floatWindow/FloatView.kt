@@ -61,8 +61,16 @@ class FloatView @JvmOverloads constructor(
         saveParams()
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
-        ev.actionMasked == MotionEvent.ACTION_MOVE && movedBeyondSlop(ev)
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            downRawX = ev.rawX
+            downRawY = ev.rawY
+            downX = x
+            downY = y
+            dragging = false
+        }
+        return ev.actionMasked == MotionEvent.ACTION_MOVE && movedBeyondSlop(ev)
+    }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
