@@ -59,7 +59,7 @@ class UampPlaybackPreparer(
             // Prepare first so the window index used by seekTo refers to this new list. Position 0
             // starts the clicked item from its beginning.
             exoPlayer.prepare(mediaSource)
-            exoPlayer.seekTo(indexOfFirst,0)
+            exoPlayer.seekTo(indexOfFirst.coerceAtLeast(0),0)
         } else {
             // Uses the cached metadata for mediaId if present, otherwise the demo item.
             val metaData = MusicSource.getDemoMedia(mediaId).toMediaSource(dataSourceFactory)
