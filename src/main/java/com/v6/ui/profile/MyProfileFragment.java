@@ -31,6 +31,7 @@ import com.cyrozo.ixrodex.ui.main.RecruiterPatchKt;
 import com.cyrozo.ixrodex.utils.AppUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.URLDecoder;
 
@@ -46,6 +47,7 @@ public class MyProfileFragment extends BaseFragment<BaseTitleActivity> {
     private V6PageMyProfileBinding v6PageMyProfileBinding;
     private User user =  CXGlobalTools.INSTANCE.getCurrentUser();
     private PreferVM preferVM;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Runs on every change of preferVM.user. It refreshes the name line and the bio and shows the
      * organizational structure block only for campus meetings.
@@ -221,7 +223,7 @@ public class MyProfileFragment extends BaseFragment<BaseTitleActivity> {
             String txt1 = URLDecoder.decode(user.getBio(), "utf-8");
             v6PageMyProfileBinding.userBio.setText(txt1);
         } catch (Exception e) {
-            v6PageMyProfileBinding.userBio.setText(user.getBio());
+            v6PageMyProfileBinding.userBio.setText(user != null ? user.getBio() : null);
             e.printStackTrace();
         }
     }
@@ -229,20 +231,26 @@ public class MyProfileFragment extends BaseFragment<BaseTitleActivity> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Subscribes on every view creation. The subscriptions are not kept, so they live as long
-        // as the event sources.
+        // Subscribes on every view creation. The subscriptions are kept and cleared when the view
+        // is destroyed.
         onUpdateUserEvent();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @SuppressLint("CheckResult")
     private void onUpdateUserEvent() {
         // Posts to the main thread because both callbacks touch bindings. A new user from settings
         // goes through preferVM.user, which fires userCallBack.
-        SettingFragment.Companion.getUpdateUserEvent().observeOn(AndroidSchedulers.mainThread()).subscribe(user -> {
+        disposables.add(SettingFragment.Companion.getUpdateUserEvent().observeOn(AndroidSchedulers.mainThread()).subscribe(user -> {
             preferVM.user.set(user);
-        });
+        }));
 
-        BioEditorFragment.onUpdateBioEvent().
+        disposables.add(BioEditorFragment.onUpdateBioEvent().
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(bio -> {
                     // The edited bio is shown as received, without URL-decoding.
@@ -252,6 +260,6 @@ public class MyProfileFragment extends BaseFragment<BaseTitleActivity> {
                     CXGlobalTools.INSTANCE.setCurrentUser(user);
                 }, e -> {
                     e.printStackTrace();
-        });
+        }));
     }
 }
