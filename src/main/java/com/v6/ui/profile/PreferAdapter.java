@@ -140,7 +140,7 @@ public class PreferAdapter extends LAdapter<PreferRes.Data.ContentFilters> {
 
                         //灰度计算
                         double gray = Color.red(col) * 0.299 + Color.green(col) * 0.587 + Color.blue(col) * 0.114;
-                        if (gray >= 192) {
+                        if (gray < 192) {
                             binding.name.setTextColor(mContext.getResources().getColor(android.R.color.white));
                         } else {
                             binding.name.setTextColor(mContext.getResources().getColor(R.color.v6_text_3rd));
