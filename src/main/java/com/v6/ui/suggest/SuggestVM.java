@@ -50,7 +50,7 @@ public class SuggestVM extends BaseViewModel {
     }
 
     public void OnLoadMoreList() {
-        if (isEnd) return;
+        if (isEnd || isDataRefresh.get()) return;
         loadMoreStatus.set(LoadMoreFooterView.Status.LOADING);
         load(false);
     }
