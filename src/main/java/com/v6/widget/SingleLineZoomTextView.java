@@ -1,6 +1,7 @@
 package com.v6.widget;
 
 import android.content.Context;
+import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
@@ -27,11 +28,12 @@ public class SingleLineZoomTextView extends AppCompatTextView {
         int available = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && available > 0) {
             float size = mMaxTextSize;
-            getPaint().setTextSize(size);
+            TextPaint paint = new TextPaint(getPaint());
+            paint.setTextSize(size);
             String text = getText().toString();
-            while (size > mMaxTextSize / 2 && getPaint().measureText(text) > available) {
+            while (size > mMaxTextSize / 2 && paint.measureText(text) > available) {
                 size -= 1;
-                getPaint().setTextSize(size);
+                paint.setTextSize(size);
             }
             super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
