@@ -231,6 +231,10 @@ public class OldShareEditorWindow extends BasicShareWindow {
                     allTask += 1;
                 }
 
+                if (allTask == 0) {
+                    e.onError(new Exception("{\"message\":\"Please select a platform to share to.\"}"));
+                }
+
             }
         });
 
