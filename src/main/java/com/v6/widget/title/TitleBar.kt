@@ -113,7 +113,7 @@ class TitleBar @JvmOverloads constructor(
         if (doNotPaddingTop) {
             // Re-applies the current padding through the override below, which subtracts the
             // status bar height from top once.
-            setPadding(left, top, right, bottom)
+            setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         }
         // For Community and Campus meetings the meeting name replaces any minor title set from XML
         // above.
