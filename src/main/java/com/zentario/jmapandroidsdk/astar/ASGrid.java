@@ -164,19 +164,18 @@ public class ASGrid {
     }
 
     /**
-     * Preference -1 is treated as level 0. Positive levels use integer division, so any level of 1
-     * or more gives weight 0 and makes same-floor moves free. Negative levels raise cost, for
-     * example -2 gives 3. Throws if no floor has the map id.
+     * Preference -1 is treated as level 0. Positive levels lower cost, for example 1 gives 0.5.
+     * Negative levels raise cost, for example -2 gives 3. Throws if no floor has the map id.
      */
-    private int getFloorWeight(int id) {
+    private float getFloorWeight(int id) {
         Floor floor = findFloorByMapId(id);
         int level = (floor.getPreference() != -1) ? floor.getPreference() : 0;
 
-        int weight = 1;
+        float weight = 1;
 
         if (level != 0) {
             if (level > 0) {
-                weight = 1 / (level + 1);
+                weight = 1f / (level + 1);
             } else if (level < 0) {
                 weight = 1 * (Math.abs(level) + 1);
             }
@@ -286,7 +285,7 @@ public class ASGrid {
                 }
 
                 double fp1_p2 = distance3D(p2, p1);
-                int fCost = 1;
+                float fCost = 1;
 
                 // Floor weight applies only to same-level moves. For level changes a directed edge
                 // is skipped against its direction: 1 blocks downward moves and 2 blocks upward
