@@ -65,9 +65,8 @@ public class ASSearch  {
 
             if (i == nodePath.size() - 1 && i != 0) {
                 PathPerFloor path = new PathPerFloor();
-                // Level is taken from the second-to-last node, which can differ from the last
-                // floor if the final step changed maps.
-                path.seq = (int)(nodePath.get(i - 1).z / grid.verticalScale);
+                // Level is taken from the last node, which always lies on this floor.
+                path.seq = (int)(nodePath.get(i).z / grid.verticalScale);
                 path.mapId = mapId;
                 path.pathType = grid.getPathTypeById(nodePath.get(i).usedEdgeTypeId);
                 path.points = new ASNode[mapPoints.size()];
