@@ -50,9 +50,9 @@ public class FloorCollection implements BaseCollection {
         Collections.sort(sortedFloors, new Comparator<Floor>() {
             @Override
             public int compare(Floor left, Floor right) {
-                // The difference is cast to int, so gaps under 1 round to 0 and count as equal:
-                // elevations 3.2 and 3.7 give (int)(-0.5) = 0 and keep their original order.
-                return (int) (left.getElevation() - right.getElevation());
+                // Elevations are compared directly, so gaps under 1 still order the floors:
+                // elevation 3.2 sorts before 3.7.
+                return Double.compare(left.getElevation(), right.getElevation());
             }
         });
         return sortedFloors.toArray(new Floor[sortedFloors.size()]);
