@@ -216,7 +216,7 @@ public class MapCollection implements BaseCollection<Map> {
      */
     public Waypoint[] getWaypointsByAmenity(Amenity amenity) {
 
-        if (amenity == null) {
+        if (amenity == null || amenity.getLocations() == null) {
             return new Waypoint[0];
         }
 
@@ -243,7 +243,7 @@ public class MapCollection implements BaseCollection<Map> {
      * @return All of the waypoints associated to a destination.
      */
     public Waypoint[] getWaypointsByDestination(Destination destination) {
-        if (destination == null) {
+        if (destination == null || destination.getLocations() == null) {
             return new Waypoint[0];
         }
 
