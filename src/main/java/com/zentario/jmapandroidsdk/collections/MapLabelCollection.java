@@ -42,8 +42,8 @@ public class MapLabelCollection implements BaseCollection<MapLabel> {
         ArrayList<MapLabel> collection = new ArrayList<>();
 
         for (MapLabel mapLabel : _items) {
-            // Any non-null SVG counts, including an empty string.
-            if (mapLabel.getSvg() != null) {
+            // Only a non-null, non-empty SVG counts.
+            if (mapLabel.getSvg() != null && !mapLabel.getSvg().isEmpty()) {
                 collection.add(mapLabel);
             }
         }
@@ -59,8 +59,7 @@ public class MapLabelCollection implements BaseCollection<MapLabel> {
         ArrayList<MapLabel> collection = new ArrayList<>();
 
         for (MapLabel mapLabel : _items) {
-            // An empty SVG counts as no image here, while getWithImage includes it, so a label
-            // with an empty SVG is returned by both.
+            // An empty SVG counts as no image here, as it does in getWithImage.
             if (mapLabel.getName() != null && (mapLabel.getSvg() == null || mapLabel.getSvg().isEmpty())) {
                 collection.add(mapLabel);
             }
