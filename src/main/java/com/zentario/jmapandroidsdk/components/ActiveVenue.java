@@ -325,8 +325,8 @@ public class ActiveVenue extends BaseModel implements Serializable {
 
     /**
      * Picks the candidate with the lowest full path cost. An id match returns at once. Candidates
-     * with no path are skipped, so the result is null if none is reachable. The timeout is not
-     * passed to wayfind, which uses its own default of 100.
+     * with no path are skipped, so the result is null if none is reachable. The timeout is
+     * passed to wayfind for each candidate.
      */
     public Waypoint getClosestWaypointInArrayToWaypoint(Waypoint waypoint, Waypoint[] waypointArray, int timeout) {
         if (waypoint == null || waypointArray == null) {
@@ -342,7 +342,7 @@ public class ActiveVenue extends BaseModel implements Serializable {
             }
 
             // The cost of the whole path is held by its last floor entry
-            PathPerFloor[] paths = this.wayfind(waypoint, waypoint2);
+            PathPerFloor[] paths = this.wayfind(waypoint, waypoint2, timeout);
             if (paths != null && paths.length > 0) {
                 float currentPathCost = paths[paths.length - 1].cost;
                 if (currentPathCost < lowestPathCost) {
