@@ -18,8 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MultiActiveVenues {
 
     /**
-     * Kept in step with activeVenueHashMap by setActiveVenues; destroyActiveVenues changes only
-     * the map.
+     * Kept in step with activeVenueHashMap by setActiveVenues and destroyActiveVenues.
      */
     private ActiveVenue[] activeVenues;
 
@@ -58,14 +57,16 @@ public class MultiActiveVenues {
         // Carries the lookup map itself, which by now holds only the remaining venues.
         activeVenuesMap.put("activeVenues", this.activeVenueHashMap);
         EventBus.getDefault().post(new AnalyticsEvent("JMAP_ACTIVEVENUE_DESTROY", activeVenuesMap));
+        // Set after the event, whose subscribers find the removed venues in activeVenues.
+        this.activeVenues = tempActiveVenue.toArray(new ActiveVenue[tempActiveVenue.size()]);
 
-        // activeVenues still lists the removed venues, so loadGridData rebuilds the grid from
-        // every venue passed in at construction.
+        // activeVenues now lists only the remaining venues, so loadGridData rebuilds the grid from
+        // those.
         updateMultiVenueWayfindData();
     }
 
     public void destroyAllActiveVenues() {
-        // Removes every venue from the lookup; the array is left as it was.
+        // Removes every venue from the lookup and from the array.
         destroyActiveVenues(this.activeVenues);
     }
 
@@ -103,8 +104,7 @@ public class MultiActiveVenues {
 
     public ActiveVenue getVenueById(int id) {
         for (ActiveVenue venue : activeVenues) {
-            // Returns the first match in array order, which may be a venue already removed from
-            // the lookup.
+            // Returns the first match in array order.
             if (venue.getId() == id) {
                 return venue;
             }
