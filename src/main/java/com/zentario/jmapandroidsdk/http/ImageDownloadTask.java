@@ -27,12 +27,18 @@ final class ImageDownloadTask implements Runnable {
 		try {
 			URL urlObj = new URL(url);
 			HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
-			connection.setDoInput(true);
-			connection.connect();
-			InputStream input = connection.getInputStream();
-			// decodeStream may return null for data that cannot be decoded, and that null is
-			// passed to onSuccess.
-			Bitmap myBitmap = BitmapFactory.decodeStream(input);
+			Bitmap myBitmap;
+			try {
+				connection.setDoInput(true);
+				connection.connect();
+				try (InputStream input = connection.getInputStream()) {
+					// decodeStream may return null for data that cannot be decoded, and that null is
+					// passed to onSuccess.
+					myBitmap = BitmapFactory.decodeStream(input);
+				}
+			} finally {
+				connection.disconnect();
+			}
 			callbacks.onSuccess(myBitmap);
 		} catch (IOException e) {
 			// Every IO failure is reported as 404, whatever the real cause was.
