@@ -2400,7 +2400,7 @@ public class JController extends Observable implements Serializable {
                             // A reroute beyond the threshold runs after the animation along the
                             // path has started, and only for user locations with auto-reroute
                             // enabled.
-                            if (userLocation != null && userLocation.shouldAutoRerouteWayfindingPath() && finalHashMap.get("shortestDistance") > userLocation.getAutoRerouteWayfindingPathThreshold()) {
+                            if (userLocation != null && userLocation.shouldAutoRerouteWayfindingPath() && finalHashMap.containsKey("shortestDistance") && finalHashMap.get("shortestDistance") > userLocation.getAutoRerouteWayfindingPathThreshold()) {
                                 wayfindToNearestWaypoint(pointF, map);
                             }
                         }
@@ -2867,8 +2867,12 @@ public class JController extends Observable implements Serializable {
 
             Waypoint[] waypoints = activeVenue.getMaps().getAllWaypoints();
 
+            if (waypointIds == null) {
+                return;
+            }
+
             // The loop stops at the first id that has a matching waypoint; later ids of the unit
-            // are ignored. Unlike the LBox branch, waypointIds is not null-checked here.
+            // are ignored.
             for (int id : waypointIds) {
                 for (Waypoint waypoint : waypoints) {
 
@@ -4317,7 +4321,7 @@ public class JController extends Observable implements Serializable {
                 try {
                     // If merging throws JsonIOException, the earlier styleConfig stays in place,
                     // and the pending flags and redraw below still run.
-                    JsonObject mergedJson = mergeJson(oldJson, newJson);
+                    JsonObject mergedJson = mergeJson(newJson, oldJson);
                     // Cast JsonObject result back into JStyleConfig object
                     this.styleConfig = new Gson().fromJson(mergedJson, JStyleConfig.class);
                 } catch (JsonIOException e) {
@@ -5400,7 +5404,7 @@ public class JController extends Observable implements Serializable {
 
     /**
      * Merges originJson into overwritingJson in place and returns overwritingJson. Keys missing
-     * from overwritingJson are copied over, nested objects merge recursively, and arrays become
+     * or null in overwritingJson are copied over, nested objects merge recursively, and arrays become
      * the union of both sides. Other values from originJson replace the overwriting ones unless
      * they are JSON null.
      */
@@ -5414,15 +5418,13 @@ public class JController extends Observable implements Serializable {
             String key = entry.getKey();
             JsonElement value = originJson.get(key);
 
-            if (!overwritingJson.has(key)) {
+            if (!overwritingJson.has(key) || overwritingJson.get(key).isJsonNull()) {
                 overwritingJson.add(key, value);
                 continue;
             }
 
             if (value instanceof JsonObject) {
                 JsonObject valueJson = (JsonObject) value;
-                // Assumes both sides hold an object under this key; if overwritingJson has a
-                // non-object there, the cast throws ClassCastException.
                 mergeJson(valueJson, (JsonObject) overwritingJson.get(key));
                 continue;
             }
@@ -6006,14 +6008,16 @@ public class JController extends Observable implements Serializable {
       ASNode lastAdjustedPoint = endPoint;
       // Builds the path backwards from the end node. Each step jumps to the earliest node that can
       // see the current one. The loop compares references, so it stops only when it reaches the
-      // exact starting ASNode instance. If no segment is found, lastAdjustedPoint does not change
-      // and the loop never ends.
+      // exact starting ASNode instance. If no other node sees the current one, the step goes back
+      // to the node before it on the original path.
       do {
         ASNode[] nodes = findSegmentEndingAt(lastAdjustedPoint, allWaypointsToAdjust);
-        if (nodes != null) {
+        if (nodes != null && nodes[0] != lastAdjustedPoint) {
           lastAdjustedPoint = nodes[0];
-          newPath.add(0, lastAdjustedPoint);
+        } else {
+          lastAdjustedPoint = adjustedPoints.get(Math.max(adjustedPoints.indexOf(lastAdjustedPoint) - 1, 0));
         }
+        newPath.add(0, lastAdjustedPoint);
       } while (lastAdjustedPoint != startingPoint);
 
       // now we can update the path!
@@ -6084,7 +6088,12 @@ public class JController extends Observable implements Serializable {
 
       aPathPerFloorsStyle = new JStyle();
       if (styleConfig.pathStyle.stroke != null) {
-        aPathPerFloorsStyle.setColor(Color.parseColor(styleConfig.pathStyle.stroke));
+        try {
+          aPathPerFloorsStyle.setColor(Color.parseColor(styleConfig.pathStyle.stroke));
+        } catch (IllegalArgumentException ex) {
+          Log.e("JMap Error", styleConfig.pathStyle.stroke + " is an invalid color, defaulting to Black. Follow format: #FF00FF");
+          aPathPerFloorsStyle.setColor(Color.BLACK);
+        }
       }
 
       if (styleConfig.pathStyle.strokeWidth != 0) {
