@@ -45,9 +45,9 @@ class MovingObjectRerouteCallback implements MovingObject.MovingObjectCallback {
             controller.addMovingObject(movingObject, map, destination, movingObject.getLayerName());
 
             if (!metrics.isEmpty()) {
-                // Assumes the "shortestDistance" entry is a Float; userLocation is used without a
-                // null check on this branch.
-                if ((Float) metrics.get("shortestDistance") > userLocation.getAutoRerouteWayfindingPathThreshold()) {
+                // Assumes the "shortestDistance" entry is a Float; without a user location there is
+                // no threshold to compare, so the route is recomputed.
+                if (userLocation == null || (Float) metrics.get("shortestDistance") > userLocation.getAutoRerouteWayfindingPathThreshold()) {
                     controller.reroute(destination, map);
                 }
             } else {
