@@ -35,10 +35,10 @@ class BuildingDownloadCallback implements HttpClient.DownloadCallbacks {
         try {
             Building parsedBuilding = gson.fromJson(s, Building.class);
 
-            // No return follows, so a null parse still reaches loadFloors after the error is
-            // reported.
+            // A null parse is reported and loading stops there.
             if (parsedBuilding == null) {
                 callback.onError("Error parsing building id:" + building.getId());
+                return;
             }
 
             // Enable GeoJSON mode when the core options ask for it.
@@ -66,6 +66,7 @@ class BuildingDownloadCallback implements HttpClient.DownloadCallbacks {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError("Error loading building id:" + building.getId() + " " + e);
         }
     }
 }
