@@ -2,6 +2,7 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.collections.MapCollection;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.components.Building;
@@ -34,12 +35,18 @@ class BuildingFloorsDownloadCallback implements HttpClient.DownloadCallbacks {
     @Override
     public void onSuccess(String s) {
         Gson gson = new GsonBuilder().serializeNulls().create();
-        Building parsedBuilding = gson.fromJson(s, Building.class);
+        Building parsedBuilding;
+        try {
+            parsedBuilding = gson.fromJson(s, Building.class);
+        } catch (JsonParseException e) {
+            parsedBuilding = null;
+        }
 
-        // No return follows this error, so loadFloors still runs with a null building after the
-        // error has been reported.
+        // Processing stops once this error has been reported, so loadFloors never runs with a
+        // null building.
         if (parsedBuilding == null) {
             parent.callback.onError("Error parsing building id:" + building.getId());
+            return;
         }
 
         building.loadFloors(parsedBuilding);
