@@ -107,19 +107,19 @@ public class JCore implements Serializable {
      * Destroys the ActiveVenue and instances to it
      */
     public void destroyActiveVenue() {
-        // The options are cleared too, so getRequest and downloadUrl throw a NullPointerException
-        // until a new JCore with options is built.
+        // The options are kept, so later requests still have options to use.
         this.activeVenue = null;
-        this.coreOptions = null;
     }
 
     /**
      * Destroys the MultiActiveVenues and instances to it
      */
     public void destroyMultiActiveVenue() {
-        // Throws a NullPointerException if no multi venue set has been populated yet.
-        for(ActiveVenue venue : this.multiActiveVenues.getActiveVenues()) {
+        // Nothing to iterate if no multi venue set has been populated yet.
+        if (this.multiActiveVenues != null) {
+            for(ActiveVenue venue : this.multiActiveVenues.getActiveVenues()) {
 
+            }
         }
         this.multiActiveVenues = null;
     }
