@@ -3,6 +3,7 @@ package com.zentario.jmapandroidsdk.jcore;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.styles.JStyleConfig;
 
 /**
@@ -28,7 +29,12 @@ class MapTemplateApplyCallback implements JCore.OnMapTemplateReadyCallback {
         Gson gson = new Gson();
 
         // Try to deserialize it using gson
-        JStyleConfig config = gson.fromJson(template, JStyleConfig.class);
+        JStyleConfig config;
+        try {
+            config = gson.fromJson(template, JStyleConfig.class);
+        } catch (JsonParseException e) {
+            config = null;
+        }
 
         // Log error if invalid syntax
         if (config == null) {
