@@ -37,8 +37,7 @@ class VenueByIdDownloadCallback implements HttpClient.DownloadCallbacks {
             return;
         }
 
-        // When the venue has no buildings, neither callback method is called, so the caller
-        // receives no response at all.
+        // When the venue has no buildings, that case is reported as an error.
         if (activeVenue.getBuildings().getCount() > 0){
             Building bld = activeVenue.getBuildings().getById(buildingId);
             if (bld == null){
@@ -55,6 +54,8 @@ class VenueByIdDownloadCallback implements HttpClient.DownloadCallbacks {
             // This object is passed as the parent so that the floors step reports through the same
             // callback.
             core.getRequest(featureUrl, new BuildingFloorsDownloadCallback(this, bld, activeVenue));
+        } else {
+            callback.onError("Venue has no buildings.");
         }
     }
 }
