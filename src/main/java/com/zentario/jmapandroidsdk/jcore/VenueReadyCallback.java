@@ -2,6 +2,7 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.http.HttpClient;
 import com.zentario.jmapandroidsdk.rendering_engine.MapView;
@@ -39,9 +40,13 @@ class VenueReadyCallback implements HttpClient.DownloadCallbacks {
         Gson gson = new GsonBuilder().serializeNulls().create();
 
         // Deserialize the json
-        this.core.activeVenue = gson.fromJson(result, ActiveVenue.class);
+        try {
+            this.core.activeVenue = gson.fromJson(result, ActiveVenue.class);
+        } catch (JsonParseException e) {
+            this.core.activeVenue = null;
+        }
 
-        // A null here means the body was empty; malformed JSON makes fromJson throw instead.
+        // A null here means the body was empty or malformed.
         if (this.core.activeVenue == null) {
             // Return an error
             this.callback.onError("Error deserializing active venue.");
