@@ -113,9 +113,10 @@ public class NearestElement {
                         if (nextBestMap.getWaypoints().getById(wayID) != null){
                             Waypoint findWaypointConnection = nextBestMap.getWaypoints().getById(wayID);
                             double[] coordinates = new double[]{findWaypointConnection.getCoordinates()[0], findWaypointConnection.getCoordinates()[1]};
-                            // Unlike the direct case above, no return follows, so each matching
-                            // Floor starts its own traversal and the loops keep going.
+                            // As in the direct case above, the search continues from the first
+                            // matching Floor only.
                             floorTraversal(0, element, nextBestMap, destinationMap, coordinates, false, callback);
+                            return;
                         }
                         nextBestMapError -= iterator;
                     }
@@ -352,9 +353,7 @@ public class NearestElement {
             // Holds only if some element on this Map had two or more waypoints here; otherwise no
             // entry was stored.
             HashMap<String, JKDTree> destinationTrees = treesByMap.get(map.id.toString());
-            assert destinationTrees != null;
-
-            tree = destinationTrees.get(d.id.toString());
+            tree = destinationTrees != null ? destinationTrees.get(d.id.toString()) : null;
 
             if (tree != null){
                 JKDTree.Node node = new JKDTree.Node(coordinates);
@@ -386,9 +385,7 @@ public class NearestElement {
             Map nextBestMap = getNextBestMap(object, map);
             if (nextBestMap != null){
                 HashMap<String, JKDTree> tempMapNearestTrees = treesByMap.get(nextBestMap.id.toString());
-                assert tempMapNearestTrees != null;
-
-                JKDTree nearestPathTyepTree = tempMapNearestTrees.get(d.id.toString());
+                JKDTree nearestPathTyepTree = tempMapNearestTrees != null ? tempMapNearestTrees.get(d.id.toString()) : null;
                 if (nearestPathTyepTree == null){
                     // No tree on that Map means one waypoint there, which is returned without a
                     // traversal.
@@ -396,9 +393,9 @@ public class NearestElement {
                     return;
                 }
                 else {
-                    // The traversal reports through the callback, yet the error below still
-                    // follows it.
+                    // The traversal reports through the callback.
                     floorTraversal(0, object, map, nextBestMap, coordinates, true, callback);
+                    return;
                 }
             }
 
@@ -408,9 +405,7 @@ public class NearestElement {
         else if (object instanceof Amenity) {
             Amenity a = (Amenity)object;
             HashMap<String, JKDTree> amenityTrees = treesByMap.get(map.id.toString());
-            assert amenityTrees != null;
-
-            tree = amenityTrees.get(a.id.toString());
+            tree = amenityTrees != null ? amenityTrees.get(a.id.toString()) : null;
 
             if (tree != null) {
                 JKDTree.Node node = new JKDTree.Node(coordinates);
@@ -453,9 +448,7 @@ public class NearestElement {
         else if (object instanceof PathType){
             PathType pt  = (PathType)object;
             HashMap<String, JKDTree> pathTypeTrees = treesByMap.get(map.id.toString());
-            assert pathTypeTrees != null;
-
-            tree = pathTypeTrees.get(pt.id.toString());
+            tree = pathTypeTrees != null ? pathTypeTrees.get(pt.id.toString()) : null;
 
             if (tree != null) {
                 JKDTree.Node node = new JKDTree.Node(coordinates);
