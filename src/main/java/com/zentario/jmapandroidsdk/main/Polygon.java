@@ -14,7 +14,7 @@ public class Polygon {
 
     /**
      * The array is stored without copying, so later changes to it move the vertices; the path is
-     * built only once, here.
+     * built here and again in setVertices.
      */
     Polygon(final PointD[] aVertices) {
         vertices = aVertices;
@@ -93,9 +93,11 @@ public class Polygon {
     }
 
     /**
-     * Neither the path nor vertexCount is rebuilt here, so contains still reads the old count.
+     * The path and vertexCount are rebuilt here, so contains reads the new count.
      */
     public void setVertices(PointD[] vertices) {
         this.vertices = vertices;
+        vertexCount = vertices.length;
+        buildPath();
     }
 }
