@@ -1,5 +1,6 @@
 package com.zentario.jmapandroidsdk.main;
 
+import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -22,6 +23,17 @@ class PriorityBufferIterator implements Iterator {
      */
     private int lastIndex;
 
+    /**
+     * Unvisited elements that remove moved up into the already visited part of the array.
+     * They are returned after the array has been walked.
+     */
+    private ArrayDeque forgetMeNot;
+
+    /**
+     * Element returned by most recent call to next if it came from forgetMeNot, else null.
+     */
+    private Object lastRetElt;
+
     PriorityBufferIterator(PriorityBuffer queue) {
         buffer = queue;
         nextIndex = 1;
@@ -30,19 +42,30 @@ class PriorityBufferIterator implements Iterator {
 
     @Override
     public boolean hasNext() {
-        return nextIndex <= buffer.size;
+        return nextIndex <= buffer.size || (forgetMeNot != null && !forgetMeNot.isEmpty());
     }
 
     @Override
     public Object next() {
-        if (hasNext())
+        if (nextIndex <= buffer.size)
             return buffer.elements[lastIndex = nextIndex++];
-        else
+        else if (hasNext()) {
+            lastIndex = -1;
+            return lastRetElt = forgetMeNot.poll();
+        } else
             throw new NoSuchElementException();
     }
 
     @Override
     public void remove() {
+        boolean fromDeque = false;
+        if (lastIndex == -1 && lastRetElt != null) {
+            // The element came from forgetMeNot; find its current slot.
+            lastIndex = buffer.size;
+            while (buffer.elements[lastIndex] != lastRetElt) lastIndex--;
+            lastRetElt = null;
+            fromDeque = true;
+        }
         int i = lastIndex;
         if (i == -1)
             throw new IllegalStateException();
@@ -57,19 +80,28 @@ class PriorityBufferIterator implements Iterator {
         elements[s] = null;
         buffer.size = --s;
         // Removing the last slot itself leaves nothing to reorder.
+        Object moved = null;
         if (s != 0 && i <= s) {
             int cmp = 0;
             if (i > 1)
                 cmp = buffer.compare(elements[i], elements[i / 2]);
+            if (buffer.ascendingOrder ? cmp < 0 : cmp > 0)
+                moved = elements[i];
             if (buffer.ascendingOrder)
                 if (lastIndex > 1 && cmp < 0) buffer.percolateUpMinHeap(lastIndex);
                 else buffer.percolateDownMinHeap(lastIndex);
             else if (lastIndex > 1 && cmp > 0) buffer.percolateUpMaxHeap(lastIndex);
             else buffer.percolateDownMaxHeap(lastIndex);
         }
-        // The moved element now sits at lastIndex, so stepping back makes next() return it rather
-        // than skip it.
-        nextIndex--;
+        // Unless the moved element sifted up, an unvisited element now sits at lastIndex, so
+        // stepping back makes next() return it rather than skip it. One that sifted up into the
+        // visited part is returned after the array instead.
+        if (moved == null)
+            nextIndex--;
+        else if (!fromDeque) {
+            if (forgetMeNot == null) forgetMeNot = new ArrayDeque();
+            forgetMeNot.add(moved);
+        }
         lastIndex = -1;
     }
 }
