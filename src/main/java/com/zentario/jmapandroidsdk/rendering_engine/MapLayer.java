@@ -267,12 +267,12 @@ public class MapLayer {
     }
 
     /**
-     * Returns the live set rather than a copy, and the lock is released on return, so callers
-     * iterating it are not protected from concurrent changes.
+     * Returns a copy made under the lock, so callers can iterate it while other threads change
+     * the set.
      */
     public HashSet<JDrawable> getCustomDrawables() {
         synchronized (customDrawables) {
-            return customDrawables;
+            return new HashSet<>(customDrawables);
         }
     }
 
@@ -287,12 +287,12 @@ public class MapLayer {
     }
 
     /**
-     * Returns the live set rather than a copy, and the lock is released on return, so callers
-     * iterating it are not protected from concurrent changes.
+     * Returns a copy made under the lock, so callers can iterate it while other threads change
+     * the set.
      */
     public HashSet<MovingObject> getMovingObjects() {
         synchronized (movingObjects) {
-            return movingObjects;
+            return new HashSet<>(movingObjects);
         }
     }
 
