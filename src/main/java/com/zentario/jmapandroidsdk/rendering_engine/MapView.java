@@ -158,6 +158,8 @@ public class MapView extends SurfaceView implements Runnable {
     private float scaleFactor;
     private RotationGestureDetector rotationDetector;
     private OverScroller scroller;
+    private int lastFlingX;
+    private int lastFlingY;
 
 
     /**
@@ -617,7 +619,7 @@ public class MapView extends SurfaceView implements Runnable {
                                 // skipped and the layer gets no entry in layerDrawables.
                                 if (isClustering && currentScale <= clusteringZoomScale) {
                                     continue;
-                                } else if (isClustering && currentScale > clusteringZoomScale) {
+                                } else if (isClustering && currentScale > clusteringZoomScale && mClusterManager != null) {
                                     mClusterManager.hideClusteringLayer();
                                 }
 
@@ -1342,9 +1344,11 @@ public class MapView extends SurfaceView implements Runnable {
                     // Scrolling in a fling
                     if (scroller.computeScrollOffset()) {
 
-                        // The fling is applied as the scroller's offset from its start on top of
-                        // the current matrix, then clamped to the map bounds.
-                        transformMatrix.postTranslate(scroller.getCurrX() - scroller.getStartX(), scroller.getCurrY() - scroller.getStartY());
+                        // The fling is applied as the scroller's offset since the previous frame on
+                        // top of the current matrix, then clamped to the map bounds.
+                        transformMatrix.postTranslate(scroller.getCurrX() - lastFlingX, scroller.getCurrY() - lastFlingY);
+                        lastFlingX = scroller.getCurrX();
+                        lastFlingY = scroller.getCurrY();
                         updateViewport();
                         clampLeft(scaleX);
                         clampTop(scaleX);
@@ -1912,6 +1916,8 @@ public class MapView extends SurfaceView implements Runnable {
                 // panning the drawable next time the finger(s) move(s)
                 touchDownPoint.x = (e1.getX());
                 touchDownPoint.y = (e1.getY());
+                lastFlingX = Math.round(e1.getX());
+                lastFlingY = Math.round(e1.getY());
                 isFlinging = true;
                 toSetMapDrawables = true;
                 toDraw = true;
