@@ -63,6 +63,10 @@ public class RotationGestureDetector {
                 this.listener.onRotationEnd(this);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
+                // If the first finger lifts, a finger that stays down takes over as the first pointer.
+                if (event.getPointerId(event.getActionIndex()) == this.firstPointerId) {
+                    this.firstPointerId = event.getPointerId(event.getActionIndex() == 0 ? 1 : 0);
+                }
                 secondPointerId = -1;
                 this.listener.onRotationEnd(this);
                 break;
