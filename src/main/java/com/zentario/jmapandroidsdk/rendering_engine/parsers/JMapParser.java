@@ -322,12 +322,9 @@ public class JMapParser {
             else
                 inputStrokeWidth = 1;
 
-            String strokeWidthPart;
             String newBodyStrokeWidth;
             if (strokeWidthObjMatcher.find()) {
-                strokeWidthPart = strokeWidthObjMatcher.group(1);
-                strokeWidthPart = strokeWidthPart.replaceAll("[^\\d.]", "");
-                newBodyStrokeWidth = body.replace(strokeWidthObjMatcher.group(1), strokeWidthPart);
+                newBodyStrokeWidth = body.replace(strokeWidthObjMatcher.group(0), "stroke-width:" + inputStrokeWidth + ";");
 
                 newSvg = newSvg.replace(body, newBodyStrokeWidth);
 
@@ -404,7 +401,7 @@ public class JMapParser {
                 if (fillObjMatcher.find())
                     fill = fillObjMatcher.group(1);
 
-                String opacityPattern = "opacity:(.*?);";
+                String opacityPattern = "(?<!stroke-)opacity:(.*?);";
                 Pattern opacityObj = Pattern.compile(opacityPattern);
                 Matcher opacityObjMatcher = opacityObj.matcher(body);
                 String opacityString = null;
