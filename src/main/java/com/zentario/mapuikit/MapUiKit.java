@@ -350,11 +350,11 @@ public class MapUiKit {
         controller.setOnRotateListener(new MapView.OnRotateListener() {
             @Override
             public void onRotateChanged(final float rotation) {
-                final float delta = rotation - compass.getRotation();
-
                 compass.post(new Runnable() {
                     @Override
                     public void run() {
+                        final float delta = rotation - compass.getRotation();
+
                         if (compass.isCompassNorth) {
                             compass.setImageResource(finalCompassOptions.rotatedIcon);
                             compass.isCompassNorth = false;
@@ -1009,9 +1009,9 @@ public class MapUiKit {
                     options.actionButtonTextStyle.setTypeFace(typeface);
                 }
 
-                // On this branch the button text is always replaced with "Default text", including
-                // any text set earlier.
-                options.setActionButtonText("Default text");
+                // On this branch the button text falls back to "Default text" when no text was set
+                // earlier.
+                options.setActionButtonText(options.actionButtonText != null ? options.actionButtonText : "Default text");
             }
         }
 
