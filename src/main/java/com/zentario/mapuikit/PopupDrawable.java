@@ -195,10 +195,10 @@ public class PopupDrawable extends JDrawable {
 
     @Override
     public RectF getBounds() {
-        // Rotates popupBox itself in place, so repeated calls compound the rotation until draw
-        // rebuilds it; null before the first draw.
-        if (isHeadsUp()) {
-            RectF bounds = popupBox;
+        // Rotates a copy of popupBox, so repeated calls give the same result; null before the
+        // first draw.
+        if (isHeadsUp() && popupBox != null) {
+            RectF bounds = new RectF(popupBox);
             Matrix mat = new Matrix();
             mat.setRotate(rotation, getX(), getY());
             mat.mapRect(bounds);
@@ -218,29 +218,31 @@ public class PopupDrawable extends JDrawable {
     }
 
     /**
-     * Must run after draw, which builds closeButtonBox; the boxes are changed in place and rebuilt
-     * on the next draw.
+     * Must run after draw, which builds closeButtonBox; the boxes are transformed as copies and
+     * rebuilt on the next draw.
      */
     public void popupTapped(PointF pos, OnPopupTapCallback listener) {
         if (listener == null) return;
+        RectF hitActionBox = actionBox != null ? new RectF(actionBox) : null;
+        RectF hitCloseBox = new RectF(closeButtonBox);
         if (isHeadsUp()) { // Map bounding coordinates from map simulation space to screen space if necessary.
-            RectF ab = actionBox;
+            RectF ab = hitActionBox;
             Matrix mat = new Matrix();
             mat.setRotate(rotation, getX(), getY());
             if (ab != null) {
                 mat.mapRect(ab);
             }
-            actionBox = ab;
+            hitActionBox = ab;
 
             mat.setRotate(rotation, getX(), getY());
-            RectF cb = closeButtonBox;
+            RectF cb = hitCloseBox;
             mat.mapRect(cb);
-            closeButtonBox = cb;
+            hitCloseBox = cb;
         }
 
         if (isCounterScaling()) { // Adjust bounding boxes for the map scale when counter scaled.
-            RectF ab = actionBox;
-            RectF cb = closeButtonBox;
+            RectF ab = hitActionBox;
+            RectF cb = hitCloseBox;
 
             Matrix mat = new Matrix();
             // Scales the hit boxes by 2/scale around the anchor; with scale 4 they shrink to half
@@ -249,17 +251,17 @@ public class PopupDrawable extends JDrawable {
             if (ab != null) {
                 mat.mapRect(ab);
             }
-            actionBox = ab;
+            hitActionBox = ab;
 
             mat.setScale(2 / scale, 2 / scale, getX(), getY());
             mat.mapRect(cb);
-            closeButtonBox = cb;
+            hitCloseBox = cb;
         }
 
         // Trigger listener appropriate to the hit box intersected.
-        if (actionBox != null && actionBox.contains((int) pos.x, (int) pos.y)) {
+        if (hitActionBox != null && hitActionBox.contains((int) pos.x, (int) pos.y)) {
             listener.onActionButtonTapped();
-        } else if (closeButtonBox.contains((int) pos.x, (int) pos.y)) {
+        } else if (hitCloseBox.contains((int) pos.x, (int) pos.y)) {
             listener.onCloseButtonTapped();
         }
     }
