@@ -20,6 +20,7 @@ public class SearchOptions {
 	 * @param searchArray the search array
 	 */
 	public SearchOptions(BaseModel[] searchArray) {
+		this.searchArray = searchArray;
 	}
 
 	/**
