@@ -384,7 +384,7 @@ public class NavigationKit {
           direction = new Direction(lastButOne, completionNode, null, angleThreshold);
           instruction = instructionFactory.createFromDirection(direction);
           instruction.setTurnReferenceAngle(Direction.getAngle(lastButOne, completionNode));
-          instruction.setPixelDistance(accruedDistance);
+          instruction.setPixelDistance(instruction.getPixelDistance() + accruedDistance);
           instructionsList.add(instruction);
         }
       }
