@@ -172,14 +172,15 @@ public class Direction {
 		// -90 gives LEFT, 10 gives FORWARD, and 180 gives UTURN. The extra tests for values beyond
 		// plus or minus 180 cover heading wrap-around.
 		if ((angle > threshold && angle < 180 - threshold)
-				|| angle < (-180 - threshold)) {
+				|| (angle < (-180 - threshold) && angle > threshold - 360)) {
       
 			return RIGHT;
 		} else if ((angle < (0 - threshold) && angle > threshold - 180)
-				|| angle > 180 + threshold) {
+				|| (angle > 180 + threshold && angle < 360 - threshold)) {
       
 			return LEFT;
-		} else if (angle >= 0 - threshold && angle <= threshold) {
+		} else if ((angle >= 0 - threshold && angle <= threshold)
+				|| angle >= 360 - threshold || angle <= threshold - 360) {
 			return FORWARD;
 		} else {
 			return UTURN;
