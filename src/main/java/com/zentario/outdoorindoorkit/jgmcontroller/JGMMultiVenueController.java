@@ -474,6 +474,7 @@ public class JGMMultiVenueController {
             sourceGMController.clearWayfindingPath();
         }
 
+        mWayfindWrapper = null;
         resetActiveVenues();
     }
 
