@@ -114,7 +114,7 @@ public class ZoneCollection implements BaseCollection {
         ArrayList<Zone> waypointsInZones = new ArrayList<Zone>();
 
         // Search through all the zones and the waypoints inside each zone for the input one
-        for (Zone currentZone: items) {
+        for (Zone currentZone: getAll()) {
             Location[] locations = currentZone.getLocations();
 
             for (Location location : locations) {
@@ -146,7 +146,7 @@ public class ZoneCollection implements BaseCollection {
         // Init our ArrayList with the matching map
         ArrayList<Zone> zonesInMap = new ArrayList<>();
 
-        for (Zone zone : items) {
+        for (Zone zone : getAll()) {
             for (Location location : zone.getLocations()) {
                 // A zone with several locations on this map is added once per location, so
                 // duplicates are possible.
