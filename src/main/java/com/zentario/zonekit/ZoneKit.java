@@ -141,7 +141,10 @@ public class ZoneKit implements Observer {
                 // pre && post
                 Pattern p = Pattern.compile("\\{\"items\":.*]\\}");
                 Matcher m = p.matcher(response);
-                m.find();
+                if (!m.find()) {
+                    onZoneCollectionReadyCallback.onError(response);
+                    return;
+                }
                 String parsedResponse = m.group(0);
 
                 // Replaces any earlier collection. The moving-object tracking depends on this
@@ -568,6 +571,9 @@ public class ZoneKit implements Observer {
                 ArrayList<Zone> enteredZones = new ArrayList<>();
 
                 // Get a list of the zones that are associated with the moving object's map
+                if (zoneCollection == null) {
+                    return;
+                }
                 ArrayList<Zone> unwatchedZones = new ArrayList<>(Arrays.asList(zoneCollection.getByMap(movingObjectMap)));
 
                 // Remove all the zones that were already being watched
