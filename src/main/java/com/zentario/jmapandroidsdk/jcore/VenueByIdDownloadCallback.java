@@ -2,6 +2,7 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.components.Building;
 import com.zentario.jmapandroidsdk.http.HttpClient;
@@ -29,9 +30,15 @@ class VenueByIdDownloadCallback implements HttpClient.DownloadCallbacks {
     @Override
     public void onSuccess(String s) {
         Gson gson = new GsonBuilder().serializeNulls().create();
-        ActiveVenue activeVenue = gson.fromJson(s, ActiveVenue.class);
+        ActiveVenue activeVenue;
+        try {
+            activeVenue = gson.fromJson(s, ActiveVenue.class);
+        } catch (JsonParseException e) {
+            activeVenue = null;
+        }
 
-        // Gson returns null for empty input, and that case is reported as an error here.
+        // Gson returns null for empty input, and that case and malformed input are reported as
+        // an error here.
         if (activeVenue == null) {
             callback.onError("Error deserializing active venue.");
             return;
