@@ -430,15 +430,14 @@ public class NearestElement {
             Map nextBestMap = getNextBestMap(object, map);
             if (nextBestMap != null){
                 HashMap<String, JKDTree> tempMapNearestTrees = treesByMap.get(nextBestMap.id.toString());
-                assert tempMapNearestTrees != null;
-
-                JKDTree nearestPathTyepTree = tempMapNearestTrees.get(a.id.toString());
+                JKDTree nearestPathTyepTree = tempMapNearestTrees != null ? tempMapNearestTrees.get(a.id.toString()) : null;
                 if (nearestPathTyepTree == null){
                     callback.returnSearchElement(nextBestMap.getWaypoints().getByAmenity(a)[0], object);
                     return;
                 }
                 else {
                     floorTraversal(0, object, map, nextBestMap, coordinates, true, callback);
+                    return;
                 }
             }
 
@@ -477,9 +476,7 @@ public class NearestElement {
             Map nextBestMap = getNextBestMap(object, map);
             if (nextBestMap != null){
                 HashMap<String, JKDTree> tempMapNearestTrees = treesByMap.get(nextBestMap.id.toString());
-                assert tempMapNearestTrees != null;
-
-                JKDTree nearestPathTyepTree = tempMapNearestTrees.get(pt.id.toString());
+                JKDTree nearestPathTyepTree = tempMapNearestTrees != null ? tempMapNearestTrees.get(pt.id.toString()) : null;
                 if (nearestPathTyepTree == null){
                     for (Waypoint w: pt.getWaypoints()) {
                         if (w.getMapId() == nextBestMap.getId()){
@@ -490,6 +487,7 @@ public class NearestElement {
                 }
                 else {
                     floorTraversal(0, object, map, nextBestMap, coordinates, true, callback);
+                    return;
                 }
             }
 
