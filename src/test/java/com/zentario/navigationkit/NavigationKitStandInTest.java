@@ -1,6 +1,7 @@
 package com.zentario.navigationkit;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import com.ixrodex.jibemap.inpixon.InpixonStageControl;
 import com.ixrodex.start.OnBackend;
@@ -43,5 +44,15 @@ public class NavigationKitStandInTest extends OnBackend {
         assertArrayEquals(new String[]{"Left", "Arrive at your destination"}, directions(kit, controller, venue, 1, 4));
         assertArrayEquals(new String[]{"Right", "Arrive at your destination"}, directions(kit, controller, venue, 4, 1));
         assertArrayEquals(new String[]{"down", "Arrive at your destination"}, directions(kit, controller, venue, 12, 1));
+    }
+
+    @Test
+    public void arrivalCarriesTheLastStretch() throws Exception {
+        InpixonStageControl map = StandInVenue.liveMap().getInpixon();
+        ActiveVenue venue = map.getActiveVenue();
+        // Landing 11 (700,300) to the office 12 (700,150): one straight stretch of 150.
+        Instruction[] instructions = map.getNavigationKit().createInstructionsFromPaths(
+                map.getJController().wayfindBetweenWaypoints(StandInVenue.waypoint(venue, 11), StandInVenue.waypoint(venue, 12), 100, null));
+        assertEquals(150f, instructions[instructions.length - 1].getPixelDistance(), 0.01f);
     }
 }

@@ -50,6 +50,16 @@ public class JControllerStandInTest extends OnBackend {
         assertEquals("Elevator", accessible[0].pathType.getName());
     }
 
+    @Test(timeout = 120_000)
+    public void trimsPathAroundUnits() throws Exception {
+        InpixonStageControl map = StandInVenue.liveMap().getInpixon();
+        ActiveVenue venue = map.getActiveVenue();
+        // Every way into the elevator 7 crosses its unit but the last step from 5; upstairs the path is the elevator 14 alone.
+        PathPerFloor[] toElevator = map.getJController().wayfindBetweenWaypoints(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 14), 0, new String[]{"Units"});
+        assertArrayEquals(new int[]{1, 5, 7}, ids(toElevator[0]));
+        assertEquals(14, toElevator[1].points[0].id);
+    }
+
     @Test
     public void aStarCosts() throws Exception {
         InpixonStageControl map = StandInVenue.liveMap().getInpixon();
