@@ -88,19 +88,15 @@ interface OKDownloadListener : DownloadListener, Listener1Assist.Listener1Callba
     }
 
 
-    /**
-     * The flag is read from a Listener1Assist built for this call.
-     */
     override fun isAlwaysRecoverAssistModel(): Boolean {
-        return Listener1Assist().isAlwaysRecoverAssistModel
+        return listener1Assist.isAlwaysRecoverAssistModel
     }
 
     override fun setAlwaysRecoverAssistModel(isAlwaysRecoverAssistModel: Boolean) {
-        // The value is set on a Listener1Assist built for this call.
-        Listener1Assist().isAlwaysRecoverAssistModel = isAlwaysRecoverAssistModel
+        listener1Assist.isAlwaysRecoverAssistModel = isAlwaysRecoverAssistModel
     }
 
     override fun setAlwaysRecoverAssistModelIfNotSet(isAlwaysRecoverAssistModel: Boolean) {
-        Listener1Assist().setAlwaysRecoverAssistModelIfNotSet(isAlwaysRecoverAssistModel)
+        listener1Assist.setAlwaysRecoverAssistModelIfNotSet(isAlwaysRecoverAssistModel)
     }
 }
