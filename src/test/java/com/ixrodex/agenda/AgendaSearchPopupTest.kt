@@ -1,5 +1,6 @@
 package com.ixrodex.agenda
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.ixrodex.R
@@ -12,6 +13,7 @@ import com.ixrodex.start.StartFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +59,21 @@ class AgendaSearchPopupTest : OnBackend() {
         popup.find("Search sessions")!!.text = "clinic"
         tap(popup, "Go")
         assertEquals(listOf("ag-4"), shown())
+    }
+
+    /** A group built to pick several (content types) keeps each tag picked, shown picked, until it is tapped again. */
+    @Test
+    fun aMultipleSelectGroupKeepsEveryTagPicked() {
+        val tabs = TabLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val items = listOf(ContentTypeItem("ct-1", contentType = "Talk"), ContentTypeItem("ct-2", contentType = "Lab"))
+        TagGroupAdapter(tabs, items, true)
+        fun tap(i: Int) = tabs.getTabAt(i)!!.view.performClick()
+        fun shown(i: Int) = tabs.getTabAt(i)!!.customView!!.isSelected
+        tap(0)
+        tap(1)
+        assertTrue(items.all { it.selected } && shown(0) && shown(1))
+        tap(0)
+        assertFalse(items[0].selected || shown(0))
+        assertTrue(items[1].selected && shown(1))
     }
 }
