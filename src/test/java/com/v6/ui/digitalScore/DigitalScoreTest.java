@@ -2,19 +2,26 @@ package com.v6.ui.digitalScore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
 
 import com.ixrodex.ea.R;
 import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
+import com.v6.data.entity.DigitalQuestionEntity;
 import com.v6.ui.CommunityScreens;
 import com.v6.utils.CXGlobalTools;
 
 import appapi.Backend;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The digital-transformation score from the community drawer: the questionnaire and its result. */
@@ -49,6 +56,28 @@ public class DigitalScoreTest extends OnBackend {
         StartFlow.waitUntil(() -> StartFlow.texts(result).contains("Collaboration: Leader (3)"));
         assertEquals("[Digital Transformation Score, Ada Lovelace, Research Lead, Engine Works, Collaboration: Leader (3), Learn More, Update My Score]",
                 StartFlow.texts(result).toString());
+    }
+
+    /** A row bound to another question keeps the option tapped there checked. */
+    @Test
+    public void aRecycledRowShowsTheTappedOption() {
+        List<DigitalQuestionEntity> questions = new ArrayList<>();
+        for (String picked : new String[]{"o1", null}) {
+            DigitalQuestionEntity q = new DigitalQuestionEntity();
+            q.selectedId = picked;
+            DigitalQuestionEntity.Option o = new DigitalQuestionEntity.Option();
+            o.id = "o1";
+            q.options.add(o);
+            questions.add(q);
+        }
+        DigitalScoreAdapter adapter = new DigitalScoreAdapter();
+        adapter.setData(questions);
+        DigitalScoreAdapter.Holder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        row.options.getChildAt(0).performClick();
+        assertTrue(((RadioButton) row.options.getChildAt(0)).isChecked());
+        assertEquals("o1", questions.get(1).selectedId);
     }
 
     @Test

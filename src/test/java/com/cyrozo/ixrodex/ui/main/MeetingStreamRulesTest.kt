@@ -63,4 +63,14 @@ class MeetingStreamRulesTest {
         assertTrue(adapter.onCreateViewHolder(parent, kinds[0]) is AdapterStream.DefaultViewHolder)
         host.pause().stop().destroy()
     }
+
+    /** With a header row the last item keeps its card and the footer row comes after it. */
+    @Test
+    fun aHeaderShiftsTheItemsAndTheFooter() {
+        val adapter = AdapterStream(true)
+        adapter.appendToList(listOf(Feed.FeedsEntity().apply { type = "twitter"; assetUrl = "" }))
+        adapter.setHasFooter(true)
+        assertEquals("twitter", adapter.getItem(1).type)
+        assertEquals(cococ.widget.reflash.BaseLoadMoreRecyclerAdapter.TYPE_FOOTER, adapter.getItemViewType(adapter.itemCount - 1))
+    }
 }
