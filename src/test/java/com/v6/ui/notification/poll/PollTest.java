@@ -10,8 +10,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
+import com.cyrozo.ixrodex.entity.PollAnswerVo;
 import com.cyrozo.ixrodex.ui.notification.PollResultAdapter;
+import com.github.mikephil.charting.charts.PieChart;
 import com.ixrodex.ea.R;
 import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Ann answers the poll that a row of the notifications tab's polls opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +58,23 @@ public class PollTest extends CommunityScreens.AsAnn {
         assertTrue(list.getAdapter() instanceof PollResultAdapter);
         assertEquals(View.VISIBLE, poll.findViewById(R.id.pieChart).getVisibility());
         assertEquals("Thanks for voting!", StartFlow.text(poll, R.id.tv_pollTip));
+    }
+
+    @Test
+    public void aPollWithMoreAnswersThanColorsDrawsAllItsSlices() throws Exception {
+        tab(4);
+        StartFlow.waitUntil(() -> row(home, "Glad you are here") != null);
+        StartFlow.click(home, R.id.tab_polls);
+        StartFlow.waitUntil(() -> row(home, "Glad you are here") == null && row(home, "Which session next?") != null);
+        row(home, "Which session next?").performClick();
+        FragmentActivity poll = (FragmentActivity) StartFlow.follow();
+        StartFlow.waitUntil(() -> "Submit My Answer".contentEquals(((TextView) poll.findViewById(R.id.tv_action)).getText()));
+        List<PollAnswerVo> answers = new ArrayList<>(); // eight answers, seven default colors
+        for (int i = 0; i < 8; i++) {
+            answers.add(new PollAnswerVo());
+            answers.get(i).rate = "12%";
+        }
+        ((PollActionFragment) poll.getSupportFragmentManager().getFragments().get(0)).setUpchart(answers);
+        assertEquals(8, ((PieChart) poll.findViewById(R.id.pieChart)).getData().getDataSet().getColors().size());
     }
 }
