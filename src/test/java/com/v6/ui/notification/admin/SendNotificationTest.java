@@ -98,4 +98,13 @@ public class SendNotificationTest extends CommunityScreens.AsAnn {
         StartFlow.pick("Home");
         assertFalse(StartFlow.texts(form).contains("Keynote replay"));
     }
+
+    @Test
+    public void aSendThatFailsSaysSoAndKeepsTheForm() throws Exception {
+        StartFlow.type(form, R.id.subject, "Keynote in Hall B");
+        backend.stop();
+        send();
+        StartFlow.waitUntil(() -> "Network error, please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+    }
 }
