@@ -51,7 +51,8 @@ public class ChatTest extends CommunityScreens.AsAnn {
 
         StartFlow.type(chat, R.id.post_content, "Hello Bob");
         StartFlow.click(chat, R.id.send);
-        StartFlow.waitUntil(() -> row(chat, "Hello Bob") != null);
+        // the row shows "Sending..." until the server has the message, then the time it was sent at
+        StartFlow.waitUntil(() -> row(chat, "Hello Bob") != null && !"Sending...".equals(((TextView) ((ViewGroup) row(chat, "Hello Bob")).getChildAt(1)).getText().toString()));
         assertEquals("", StartFlow.text(chat, R.id.post_content));
 
         StartFlow.type(chat, R.id.post_content, "See you at");
