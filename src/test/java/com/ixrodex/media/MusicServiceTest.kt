@@ -104,4 +104,16 @@ class MusicServiceTest {
         assertFalse(service.exoPlayer.playWhenReady)
         assertEquals(15_000, service.exoPlayer.currentPosition)
     }
+
+    @Test
+    fun destroyWhilePlayingStopsThePlayer() {
+        val serviceController = Robolectric.buildService(MusicService::class.java).create()
+        val service = serviceController.get()
+        MediaControllerCompat(service, service.mediaSession.sessionToken).transportControls.play()
+        idle(10)
+        serviceController.destroy()
+        idle(10)
+        assertEquals(Player.STATE_IDLE, service.exoPlayer.playbackState)
+        assertEquals(10_000, service.exoPlayer.currentPosition)
+    }
 }

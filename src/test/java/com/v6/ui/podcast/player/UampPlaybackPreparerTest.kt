@@ -51,4 +51,19 @@ class UampPlaybackPreparerTest {
         assertEquals(2, service.exoPlayer.currentWindowIndex)
         assertEquals("Three", controller.metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
     }
+
+    @Test
+    fun anEpisodeMissingFromTheListStartsTheListAtItsFirst() {
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        val controller = MediaControllerCompat(service, service.mediaSession.sessionToken)
+        val extras = Bundle().apply {
+            putBoolean("isList", true)
+            putParcelableArrayList("list", arrayListOf(PlayListItem("https://pod.test/1.mp3", "One", "Show", 60f, "", "n1")))
+        }
+
+        controller.transportControls.playFromMediaId("https://pod.test/9.mp3", extras)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, service.exoPlayer.currentWindowIndex)
+        assertEquals("One", controller.metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+    }
 }
