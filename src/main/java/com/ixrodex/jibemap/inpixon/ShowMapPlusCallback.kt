@@ -5,17 +5,17 @@ import com.zentario.jmapandroidsdk.rendering_engine.drawables.MapDrawable
 import kotlin.jvm.internal.Ref
 
 class ShowMapPlusCallback(
-    private val wtf: Ref.BooleanRef,
+    private val handled: Ref.BooleanRef,
     private val control: InpixonStageControl,
     private val reCreateMapUIKit: Boolean,
     private val callback: () -> Unit,
 ) : JController.OnMapShownCallback {
     override fun onMapShown() {
         // Only the first map-shown event is handled
-        if (wtf.element) return
+        if (handled.element) return
         // Setting the flag before any other work keeps a repeated map-shown event from scheduling
         // the callback or the UI kit rebuild a second time.
-        wtf.element = true
+        handled.element = true
         control.isReady = true
         // The callback runs 128 ms after the map is shown, on the stage's thread, not inside this
         // event.
@@ -34,8 +34,8 @@ class ShowMapPlusCallback(
     override fun onError(error: String?) {
         // The waiting callback still runs once; isReady stays false so the caller can tell the map
         // was not shown.
-        if (wtf.element) return
-        wtf.element = true
+        if (handled.element) return
+        handled.element = true
         control.stage.post {
             callback.invoke()
         }
