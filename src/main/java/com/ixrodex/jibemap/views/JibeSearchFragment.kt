@@ -366,23 +366,24 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
                 // Amenities whose waypoint externalId splits into exactly two parts on "_" (for
                 // example "A_B") are dropped, and amenities appear only under the All and Amenity
                 // space types.
-                val filter1 = activeVenue.amenities.all.filter { it.waypoints.none { it.externalId?.split("_")?.size == 2 } }.let {
+                val amenitiesOfSpaceType = activeVenue.amenities.all.filter { it.waypoints.none { it.externalId?.split("_")?.size == 2 } }.let {
                     when (selectedSpaceType) {
                         SpaceType.Amenity -> it
                         SpaceType.All -> it
                         else ->listOf<Amenity>()
                     }
                 }
-                // With no zone selected, filter1 passes through unchanged; a selected label whose
-                // zone is null gives an empty waypoint list, so every amenity is filtered out.
-                val filter0 = selectedZoneLabel?.let {
-                    val listx = it.zone?.locations?.flatMap { it.waypointIds.toList() } ?: listOf()
-                    filter1.filter {
-                        val f0 = it.waypoints?.map { it.id } ?: listOf()
-                        f0.any { listx.contains(it) }
+                // With no zone selected, amenitiesOfSpaceType passes through unchanged; a selected
+                // label whose zone is null gives an empty waypoint list, so every amenity
+                // is filtered out.
+                val amenitiesInZone = selectedZoneLabel?.let {
+                    val zoneWaypointIds = it.zone?.locations?.flatMap { it.waypointIds.toList() } ?: listOf()
+                    amenitiesOfSpaceType.filter {
+                        val waypointIds = it.waypoints?.map { it.id } ?: listOf()
+                        waypointIds.any { zoneWaypointIds.contains(it) }
                     }
-                } ?: filter1
-                filter0.sortedBy { it.name }.forEach {
+                } ?: amenitiesOfSpaceType
+                amenitiesInZone.sortedBy { it.name }.forEach {
                     filterByKwOrTag(activeVenue, fromSearch, it, kw, venueBean)
                 }
 
@@ -399,14 +400,14 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
                 // The callback gets the space-type result before the zone filter, so a caller can
                 // test whether that space type occurs in any zone at all.
                 onFilteredDest(destList)
-                val filter2 =  selectedZoneLabel?.let {
-                    val listx = it.zone?.locations?.flatMap { it.waypointIds.toList() } ?: listOf()
+                val destinationsInZone =  selectedZoneLabel?.let {
+                    val zoneWaypointIds = it.zone?.locations?.flatMap { it.waypointIds.toList() } ?: listOf()
                     destList.filter {
-                        val f0 = it.waypoints?.map { it.id } ?: listOf()
-                        f0.any { listx.contains(it) }
+                        val waypointIds = it.waypoints?.map { it.id } ?: listOf()
+                        waypointIds.any { zoneWaypointIds.contains(it) }
                     }
                 } ?: destList
-                filter2.sortedBy { it.name }.forEach {
+                destinationsInZone.sortedBy { it.name }.forEach {
                     filterByKwOrTag(activeVenue, fromSearch, it, kw, venueBean)
                 }
 
