@@ -11,8 +11,8 @@ import timber.log.Timber;
 public class DebugPrinter {
     private final Context context;
     private String msg = "";
-    private String step1 = "";
-    private String step2 = "";
+    private String venueLoad = "";
+    private String buildingLoad = "";
     private String showMap = "";
     private String sum = "";
     private String floorIds = "";
@@ -33,10 +33,10 @@ public class DebugPrinter {
 
     public String getMsg() { return msg; }
     public void setMsg(String msg) { this.msg = log("msg", msg); }
-    public String getStep1() { return step1; }
-    public void setStep1(String step1) { this.step1 = log("step1", step1); }
-    public String getStep2() { return step2; }
-    public void setStep2(String step2) { this.step2 = log("step2", step2); }
+    public String getVenueLoad() { return venueLoad; }
+    public void setVenueLoad(String venueLoad) { this.venueLoad = log("step1", venueLoad); }
+    public String getBuildingLoad() { return buildingLoad; }
+    public void setBuildingLoad(String buildingLoad) { this.buildingLoad = log("step2", buildingLoad); }
     public String getShowMap() { return showMap; }
     public void setShowMap(String showMap) { this.showMap = log("showMap", showMap); }
     public String getSum() { return sum; }
@@ -52,7 +52,7 @@ public class DebugPrinter {
 
     /** All lines, one a row, for a debug overlay. */
     public String text() {
-        return "msg: " + msg + "\nstep1: " + step1 + "\nstep2: " + step2 + "\nshowMap: " + showMap + "\nsum: " + sum
+        return "msg: " + msg + "\nstep1: " + venueLoad + "\nstep2: " + buildingLoad + "\nshowMap: " + showMap + "\nsum: " + sum
                 + "\nfloors: " + floorIds + "\ngeofence: " + gpsGenfence + "\nblue dot: " + moveBluedot + "\ndistance: " + distance;
     }
 }

@@ -60,18 +60,18 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
 
     val df = DecimalFormat("#.##")
     /**
-     * With allowCache false the caches are skipped for reading, but step2 still overwrites both
-     * caches with the fresh result.
+     * With allowCache false the caches are skipped for reading, but loadDefaultBuilding still
+     * overwrites both caches with the fresh result.
      */
     fun deepLoadVenue(id: Int, allowCache: Boolean = true): Single<ActiveVenue> {
         val start = System.nanoTime()
-        debugPrinter.setStep1("$id loading...")
+        debugPrinter.setVenueLoad("$id loading...")
         val cache = lruCache.get(id)
         // A cached venue whose id differs from the key is treated as a miss and loaded again.
         return if (cache != null && allowCache && cache.id == id) {
             // Nanoseconds are divided by 1e9 for seconds, so 1234567890 ns formats as "1.23".
             val spent = df.format((System.nanoTime() - start).toDouble() / 1000000000)
-            debugPrinter.setStep1("$id from cache. spent:$spent")
+            debugPrinter.setVenueLoad("$id from cache. spent:$spent")
             Single.just(cache)
         } else {
             // io2main is applied here but not in populateVenue, so cacheAll subscribers get no
@@ -79,8 +79,8 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
             populateFromRemote(id).compose(io2main())
                 .doOnError {
                     it.printStackTrace()
-                    debugPrinter.setStep1("")
-                    debugPrinter.setStep2("")
+                    debugPrinter.setVenueLoad("")
+                    debugPrinter.setBuildingLoad("")
                 }
         }
     }
@@ -102,19 +102,18 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
     fun populateFromRemote(venueId: Int): Single<ActiveVenue> {
         // retry(1) resubscribes once, so a failure in either step reruns both steps with a fresh
         // JCore. Only the second failure reaches the subscriber.
-        return step1(venueId).flatMap { venue -> step2(venue) }
+        return loadVenue(venueId).flatMap { venue -> loadDefaultBuilding(venue) }
             .retry(1)
     }
 
-    private fun step1(venueId: Int): Single<ActiveVenue> {
+    private fun loadVenue(venueId: Int): Single<ActiveVenue> {
         return Single.create { emitter ->
-            val st1 = System.nanoTime()
-            // step1
+            val start = System.nanoTime()
             newJCore(ctx, true, coreInitMain).let {
                 it.populateVenueByVenueId(venueId, object : JCore.OnVenueReadyCallback {
                     override fun onSuccess(activeVenue: ActiveVenue) {
-                        val spentStr = df.format((System.nanoTime() - st1).toDouble() / 1000000000)
-                        debugPrinter.setStep1("$venueId, spent:${spentStr}s")
+                        val spentStr = df.format((System.nanoTime() - start).toDouble() / 1000000000)
+                        debugPrinter.setVenueLoad("$venueId, spent:${spentStr}s")
                         emitter.onSuccess(activeVenue)
                     }
 
@@ -126,15 +125,14 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
         }
     }
 
-    private fun step2(activeVenue: ActiveVenue): Single<ActiveVenue> {
+    private fun loadDefaultBuilding(activeVenue: ActiveVenue): Single<ActiveVenue> {
         return Single.create { emitter ->
-            val st2 = System.nanoTime()
-            debugPrinter.setStep2("${activeVenue.id} loading...")
-            // step2
+            val start = System.nanoTime()
+            debugPrinter.setBuildingLoad("${activeVenue.id} loading...")
             val buildings = activeVenue.buildings
-            val buildOfficePark = buildings.default
-            val core2 = JibeNativeApi.newJCore(ctx, true, coreInitMain)
-            core2.populateBuildingInVenue(activeVenue, buildOfficePark, object : JCore.OnBuildingReadyCallback {
+            val defaultBuilding = buildings.default
+            val buildingCore = JibeNativeApi.newJCore(ctx, true, coreInitMain)
+            buildingCore.populateBuildingInVenue(activeVenue, defaultBuilding, object : JCore.OnBuildingReadyCallback {
                 override fun onError(message: String) {
                     emitter.onError(Throwable(message))
                 }
@@ -149,8 +147,8 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
                         // cacheVenues sees this venue.
                         cacheVenues[resultActiveVenue.id] = resultActiveVenue
                         lruCache.put(resultActiveVenue.id, resultActiveVenue)
-                        val spent2 = df.format((System.nanoTime() - st2).toDouble() / 1000000000)
-                        debugPrinter.setStep2("${activeVenue.id} done, spent:${spent2}s")
+                        val spentStr = df.format((System.nanoTime() - start).toDouble() / 1000000000)
+                        debugPrinter.setBuildingLoad("${activeVenue.id} done, spent:${spentStr}s")
                         emitter.onSuccess(resultActiveVenue)
                     }
                 }
@@ -162,7 +160,7 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
         val cacheVenues: HashMap<Int, ActiveVenue> = HashMap()
         /**
          * Holds at most 6 venues. Older entries are evicted, but cacheVenues keeps every venue
-         * step2 has stored.
+         * loadDefaultBuilding has stored.
          */
         val lruCache = LruCache<Int, ActiveVenue>(6)
         // options initializer last passed to newJCore, reused for the loading steps

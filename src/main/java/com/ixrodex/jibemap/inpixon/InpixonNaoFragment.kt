@@ -617,8 +617,8 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
 
         val start = System.nanoTime()
         debugPrinter.setSum("start $venueId, loading...")
-        debugPrinter.step1 = ""
-        debugPrinter.step2 = ""
+        debugPrinter.venueLoad = ""
+        debugPrinter.buildingLoad = ""
         debugPrinter.showMap = ""
         jApi.deepLoadVenue(venueId).doOnError {
             basicActivity.closeLoading("jMapInitVenue2Stage")
@@ -672,8 +672,8 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         basicActivity.showLoading("jMapSwitchDisplayVenue")
         val start = System.nanoTime()
         debugPrinter.setSum("start $venueId, loading...")
-        debugPrinter.setStep1("")
-        debugPrinter.setStep2("")
+        debugPrinter.setVenueLoad("")
+        debugPrinter.setBuildingLoad("")
         // inpixon is marked not ready so location updates skip waypoint work until the new venue
         // is drawn. The new controller then replaces it.
         val wasReady = inpixon.isReady
