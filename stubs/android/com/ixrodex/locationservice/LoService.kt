@@ -48,7 +48,7 @@ object LoService {
 
     fun getGeoFenceImpl(printer: DebugPrinter, ctx: Context): IGeoFence = object : IGeoFence, LifecycleObserver {
         override fun startGeoFenceHandle() {
-            printer.gpsGenfence = "geofence started"
+            printer.gpsGeofence = "geofence started"
         }
     }
 

@@ -16,7 +16,7 @@ public class DebugPrinter {
     private String showMap = "";
     private String sum = "";
     private String floorIds = "";
-    private String gpsGenfence = "";
+    private String gpsGeofence = "";
     private String moveBluedot = "";
     private String distance = "";
 
@@ -43,8 +43,8 @@ public class DebugPrinter {
     public void setSum(String sum) { this.sum = log("sum", sum); }
     public String getFloorIds() { return floorIds; }
     public void setFloorIds(String floorIds) { this.floorIds = log("floorIds", floorIds); }
-    public String getGpsGenfence() { return gpsGenfence; }
-    public void setGpsGenfence(String gpsGenfence) { this.gpsGenfence = log("gpsGenfence", gpsGenfence); }
+    public String getGpsGeofence() { return gpsGeofence; }
+    public void setGpsGeofence(String gpsGeofence) { this.gpsGeofence = log("gpsGenfence", gpsGeofence); }
     public String getMoveBluedot() { return moveBluedot; }
     public void setMoveBluedot(String moveBluedot) { this.moveBluedot = log("moveBluedot", moveBluedot); }
     public String getDistance() { return distance; }
@@ -53,6 +53,6 @@ public class DebugPrinter {
     /** All lines, one a row, for a debug overlay. */
     public String text() {
         return "msg: " + msg + "\nstep1: " + venueLoad + "\nstep2: " + buildingLoad + "\nshowMap: " + showMap + "\nsum: " + sum
-                + "\nfloors: " + floorIds + "\ngeofence: " + gpsGenfence + "\nblue dot: " + moveBluedot + "\ndistance: " + distance;
+                + "\nfloors: " + floorIds + "\ngeofence: " + gpsGeofence + "\nblue dot: " + moveBluedot + "\ndistance: " + distance;
     }
 }

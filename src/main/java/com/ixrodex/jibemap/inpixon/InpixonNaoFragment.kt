@@ -452,7 +452,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             sensorStatus.userActuallyVenueId = venueId
             LoService.lastGeoFencingVenueId = venueId
             Timber.d("gm:onenter $venueId, $fen")
-            debugPrinter.gpsGenfence = "onEnter: $venueId, $fen"
+            debugPrinter.gpsGeofence = "onEnter: $venueId, $fen"
             if (this::inpixon.isInitialized) {
                 if (venueStepList.any {
                         if (venueId == -1) {
@@ -491,7 +491,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
         }
 
         LoService.outOfValidArea = {
-            debugPrinter.gpsGenfence = "outOfValidArea"
+            debugPrinter.gpsGeofence = "outOfValidArea"
 
             LoService.onEnter.invoke(-1, "outOfValidArea")
             LoService.lastGeoFencingVenueId = -1
