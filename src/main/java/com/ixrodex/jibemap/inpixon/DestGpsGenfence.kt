@@ -48,16 +48,16 @@ class DestGpsGenfence: BroadcastReceiver(){
      */
     fun buildGeofence(ctx: BasicActivity, activeVenue: ActiveVenue, info:NavigationCalculator.GoogleMapInfo) {
         val fencingClient = LocationServices.getGeofencingClient(ctx)
-        val coorNo = activeVenue.coordinates.topLeft
-        val coorNo2= activeVenue.coordinates.bottomRight
-        val d: Double = SphericalUtil.computeDistanceBetween(
-            LatLng(coorNo[0], coorNo[1]),
-            LatLng(coorNo2[0], coorNo2[1])
+        val topLeft = activeVenue.coordinates.topLeft
+        val bottomRight= activeVenue.coordinates.bottomRight
+        val diagonal: Double = SphericalUtil.computeDistanceBetween(
+            LatLng(topLeft[0], topLeft[1]),
+            LatLng(bottomRight[0], bottomRight[1])
         )
         // Radius is a fifth of the venue's top-left to bottom-right diagonal, floored at 50 m; a
         // 400 m diagonal gives 80 m, a 200 m diagonal gives 50 m.
-        val radius=d/5.0
-        val radius2=if(radius<50)50.0 else radius
+        val radius=diagonal/5.0
+        val fenceRadius=if(radius<50)50.0 else radius
         // daddr must be "lat,lon"; a missing comma or a non-numeric part throws here.
         val daddr=info.daddr.split(",")
         val endLat=daddr[0].toDouble()
@@ -65,7 +65,7 @@ class DestGpsGenfence: BroadcastReceiver(){
         geofence = Geofence.Builder()
             .setRequestId(activeVenue.name)
             .setExpirationDuration(-1)
-            .setCircularRegion(endLat,endLon, radius2.toFloat())
+            .setCircularRegion(endLat,endLon, fenceRadius.toFloat())
             .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT)
             .build()
 
