@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * switches to the user's actual venue or restores a saved route.
  */
 class InitVenue2StageAction(
-    private val com: InpixonNaoFragment,
+    private val fragment: InpixonNaoFragment,
     private val venueId: Int,
     /**
      * Show map spent time usage
@@ -34,28 +34,28 @@ class InitVenue2StageAction(
 
     ) : () -> Unit {
     override fun invoke() {
-        com.debugPrinter.floorIds = com.inpixon.activeVenue.buildings.allFloors.joinToString(",", transform = MapShowFloorLabel)
-        com.basicActivity.closeLoading("jMapInitVenue2Stage")
+        fragment.debugPrinter.floorIds = fragment.inpixon.activeVenue.buildings.allFloors.joinToString(",", transform = MapShowFloorLabel)
+        fragment.basicActivity.closeLoading("jMapInitVenue2Stage")
 
         // The zone layout can be absent; then zone data, tips, timings and routing restore are all
         // skipped.
-        if (com.requireView().findViewById<LinearLayoutCompat?>(R.id.layout_zone) == null) return
+        if (fragment.requireView().findViewById<LinearLayoutCompat?>(R.id.layout_zone) == null) return
 
-        com.cxZoneKit.loadZoneData(com.requireView().findViewById(R.id.layout_zone))
+        fragment.cxZoneKit.loadZoneData(fragment.requireView().findViewById(R.id.layout_zone))
 
         // Shared with the tips callback, which marks the tips as shown
         val isShowTips = Ref.BooleanRef()
         // Keyed per fragment class, so the tip is shown until the stored flag becomes true.
-        val key = com.javaClass.name + "_INPIXON_ZENTARIO_TIPS"
+        val key = fragment.javaClass.name + "_INPIXON_ZENTARIO_TIPS"
         isShowTips.element = KV.query<Boolean>(key) ?: false
         if (!isShowTips.element) {
 
             val popupWindows  =TipsPopupWindows.tips(
-                com.requireContext(),
-                com.basicActivity.string(R.string.jibe_tips_search),
-                InitVenueTipsAction(com, isShowTips)
+                fragment.requireContext(),
+                fragment.basicActivity.string(R.string.jibe_tips_search),
+                InitVenueTipsAction(fragment, isShowTips)
             )
-            popupWindows.showAsDropDown(com.searchIcon, com.basicActivity.dimen(R.dimen._dp_32) , com.basicActivity.dimen(R.dimen._dp_18), Gravity.END)
+            popupWindows.showAsDropDown(fragment.searchIcon, fragment.basicActivity.dimen(R.dimen._dp_32) , fragment.basicActivity.dimen(R.dimen._dp_18), Gravity.END)
 
             popupWindows.setDimAmount()
         }
@@ -67,23 +67,23 @@ class InitVenue2StageAction(
         /**
          * Show map spent time usage
          */
-        com.debugPrinter.showMap =
+        fragment.debugPrinter.showMap =
             "$venueId, spent: ${InpixonNaoActivity.df.format((timeOfAction - timeShowMap) / (1_000_000_000.0))}s"
 
         /**
          * Total usage
          */
-        com.debugPrinter.sum =
+        fragment.debugPrinter.sum =
             "$venueId, spent: ${InpixonNaoActivity.df.format((timeOfAction - timeTotal) / (1_000_000_000.0))}s"
         // Only without a target placemark: if the user is in another known venue (-1 means
         // unknown), switch there instead of restoring routing.
-        if (placeMarkId == -1 && (activeVenue.id != com.sensorStatus.userActuallyVenueId && com.sensorStatus.userActuallyVenueId != -1)) {
+        if (placeMarkId == -1 && (activeVenue.id != fragment.sensorStatus.userActuallyVenueId && fragment.sensorStatus.userActuallyVenueId != -1)) {
             // Switch building
-            com.jMapSwitchDisplayVenue(com.sensorStatus.userActuallyVenueId)
-        } else if (com.requestId.isNullOrEmpty().not()) {
-            // Paper storage is read off the main thread; UI changes go back through com.post.
+            fragment.jMapSwitchDisplayVenue(fragment.sensorStatus.userActuallyVenueId)
+        } else if (fragment.requestId.isNullOrEmpty().not()) {
+            // Paper storage is read off the main thread; UI changes go back through fragment.post.
             thread {
-                val key = DestGpsGenfence.LAST_ROUTING_INFO + com.requestId
+                val key = DestGpsGenfence.LAST_ROUTING_INFO + fragment.requestId
 
                 // A read failure deletes the stored entry so the next attempt does not fail again,
                 // and counts as no saved route.
@@ -96,15 +96,15 @@ class InitVenue2StageAction(
                 }
                 if (savedCurrentRouting == null) return@thread
                 // An active wayfinding session takes precedence over the saved route.
-                if (com.navigationStatus.inWayFindingMode) {
+                if (fragment.navigationStatus.inWayFindingMode) {
                     return@thread
                 }
-                com.post {
+                fragment.post {
                     // requestId was checked non-empty before the thread started; the saved entry
                     // is removed once applied.
-                    DestGpsGenfence.remove(com.basicActivity, com.requestId!!)
-                    com.navigationStatus.currentRouting = savedCurrentRouting
-                    com.startCreateRoutingBanner()
+                    DestGpsGenfence.remove(fragment.basicActivity, fragment.requestId!!)
+                    fragment.navigationStatus.currentRouting = savedCurrentRouting
+                    fragment.startCreateRoutingBanner()
 
                 }
             }

@@ -3,7 +3,7 @@ package com.ixrodex.jibemap.inpixon
 import com.ixrodex.jibemap.api.DestinationBean
 
 class StartSearchRunnable(
-    private val com: InpixonNaoFragment,
+    private val fragment: InpixonNaoFragment,
     private val venueId: Int,
     private val baseModel: DestinationBean
 ) : Runnable {
@@ -11,23 +11,23 @@ class StartSearchRunnable(
      * Loading opened here is closed only after the move finishes, under the same tag.
      */
     override fun run() {
-        com.showLoading("startSearchFragment")
+        fragment.showLoading("startSearchFragment")
         // A null active venue id also forces a switch before moving to the room.
-        if (com.inpixon.activeVenue.id == null || com.inpixon.activeVenue.id != venueId) {
-            com.jMapSwitchDisplayVenue(venueId, cb = { result ->
+        if (fragment.inpixon.activeVenue.id == null || fragment.inpixon.activeVenue.id != venueId) {
+            fragment.jMapSwitchDisplayVenue(venueId, cb = { result ->
 
                 if (result) {
                     val onMoveDone: () -> Unit = {
-                        com.closeLoading("startSearchFragment")
+                        fragment.closeLoading("startSearchFragment")
                     }
-                    com.inpixon.move2RoomAndShowRoutingPopup(baseModel, onMoveDone)
+                    fragment.inpixon.move2RoomAndShowRoutingPopup(baseModel, onMoveDone)
                 }
             })
         } else {
             val onMoveDone: () -> Unit = {
-                com.closeLoading("startSearchFragment")
+                fragment.closeLoading("startSearchFragment")
             }
-            com.inpixon.move2RoomAndShowRoutingPopup(baseModel, onMoveDone)
+            fragment.inpixon.move2RoomAndShowRoutingPopup(baseModel, onMoveDone)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.zentario.jmapandroidsdk.components.Venue
  * Maps a picked list position to its venue and loads that venue.
  */
 class VenueClickAction(
-    private val com: InpixonNaoFragment,
+    private val fragment: InpixonNaoFragment,
     private val realAllowVenue: List<Venue>
 )  :(Int)->Unit{
      override fun invoke(index: Int) {
-         com.jMapInitVenue2Stage(realAllowVenue[index].id)
+         fragment.jMapInitVenue2Stage(realAllowVenue[index].id)
     }
 }
