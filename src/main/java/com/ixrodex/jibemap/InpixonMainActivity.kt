@@ -163,10 +163,10 @@ class InpixonMainActivity : BasicActivity() {
                     it.googleMapInfo != null
                 }
                 if (pos != -1) {
-                    val vp2 =
+                    val turnByTurnPager =
                         last.view!!.findViewById<ViewPager2>(R.id.turn_by_turn)
                     // Jumps to the page after that segment.
-                    vp2.setCurrentItem(pos + 1)
+                    turnByTurnPager.setCurrentItem(pos + 1)
                 }
             }
         }
