@@ -1196,11 +1196,11 @@ class InpixonStageControl(
             rv.activeVenue.id
             Timber.d("wayfindBetweenWaypoints - start")
             val info = "from map:${rv.from.mapId}, to map: ${rv.to.mapId}, ${jController.currentMap.id}"
-            val info2 = "venue maps: " + rv.activeVenue.maps.all.joinToString(
+            val venueMapsInfo = "venue maps: " + rv.activeVenue.maps.all.joinToString(
                 ","
             ) { "${it.id}" }
             Timber.d(info)
-            Timber.d(info2)
+            Timber.d(venueMapsInfo)
             val wayfindBetweenWaypoints =
                 jController.wayfindBetweenWaypoints(
                     rv.from, rv.to, 100
