@@ -124,7 +124,7 @@ class NavigationFSM(
                     findWhereAmI(cr.startVenueId, cr.swp)
                 }
                 is SideEffect.FindNextStep -> {
-                    findNextStep(sideEffect.loadedVenue, sideEffect.tempSwp)
+                    findNextStep(sideEffect.loadedVenue, sideEffect.legStart)
                 }
                 is SideEffect.PopulateVenue -> {
                     findWhereAmI(sideEffect.venueId, sideEffect.lastEwp)
@@ -138,9 +138,9 @@ class NavigationFSM(
         }
     }
 
-    private fun sideEffect(loadedVenue: ActiveVenue, tempSwp: Waypoint) {
+    private fun sideEffect(loadedVenue: ActiveVenue, legStart: Waypoint) {
         if (loadedVenue.id == cr.endVenueId) {
-            loadedVenue.wayFindPlus(tempSwp, cr.ewp)
+            loadedVenue.wayFindPlus(legStart, cr.ewp)
         }
     }
 
@@ -149,16 +149,16 @@ class NavigationFSM(
      * none, it routes to the closest building entry and continues in the venue behind that entry.
      * Routes are appended to _resultList in the order the venues are visited.
      */
-    private fun findNextStep(loadedVenue: ActiveVenue, tempSwp: Waypoint) {
+    private fun findNextStep(loadedVenue: ActiveVenue, legStart: Waypoint) {
         if (loadedVenue.id == cr.endVenueId) {
-            val listway = loadedVenue.wayFindPlus(tempSwp, cr.ewp)
+            val listway = loadedVenue.wayFindPlus(legStart, cr.ewp)
             if(listway.isNotEmpty()){
-                collectResult(RoutInVenue(tempSwp, cr.ewp,loadedVenue))
+                collectResult(RoutInVenue(legStart, cr.ewp,loadedVenue))
                 stateMachine.transition(Event.Arrival)
             }else{
                 if (loadedVenue.getAllEntry2Building().isNotEmpty()) {
                     val closestWp = loadedVenue.getClosestPoint(
-                        tempSwp,
+                        legStart,
                         loadedVenue.getAllEntry2Building()
                     ).let {
                         if (it == null) {
@@ -171,7 +171,7 @@ class NavigationFSM(
                     }
                     // The next venue id is read from the chosen entry waypoint itself.
                     val venueId = closestWp.entryTowardVenue()
-                    collectResult(RoutInVenue(tempSwp, closestWp,loadedVenue))
+                    collectResult(RoutInVenue(legStart, closestWp,loadedVenue))
                     // Continue from the matching entry on the other side in the next venue
                     populate(venueId).subscribePlus { venue ->
                         venue.allEntry2Building(loadedVenue.id)
@@ -207,7 +207,7 @@ class NavigationFSM(
             // getAllEntry2Building(). It collects one route and issues no further transition.
             if (loadedVenue.getAllEntry().isNotEmpty()) {
                 val closestWp = loadedVenue.getClosestPoint(
-                    tempSwp,
+                    legStart,
                     loadedVenue.getAllEntry2Building()
                 ).let {
                     if (it == null) {
@@ -217,7 +217,7 @@ class NavigationFSM(
                     it
                 }
                 closestWp.entryTowardVenue()
-                collectResult(RoutInVenue(tempSwp, closestWp,loadedVenue))
+                collectResult(RoutInVenue(legStart, closestWp,loadedVenue))
             } else {
                 stateMachine.transition(Event.NOFound)
                 publish.onError(Throwable("no route found"))
@@ -227,19 +227,19 @@ class NavigationFSM(
 
     /**
      * Loads the venue asynchronously and picks the Move2* event from the venue's own kind, with
-     * tempSwp as the start point. UnKnown venues go through Move2Campus.
+     * legStart as the start point. UnKnown venues go through Move2Campus.
      */
-    private fun findWhereAmI(venueId: Int, tempSwp: Waypoint) {
+    private fun findWhereAmI(venueId: Int, legStart: Waypoint) {
         populate(venueId).subscribePlus {
             val state = it.getFsmState()
             if (state == State.InCampus) {
-                stateMachine.transition(Event.Move2Campus(it, tempSwp))
+                stateMachine.transition(Event.Move2Campus(it, legStart))
             } else if (state == State.InBuilding) {
-                stateMachine.transition(Event.Move2Building(it, tempSwp))
+                stateMachine.transition(Event.Move2Building(it, legStart))
             } else if (state == State.InHouse) {
-                stateMachine.transition(Event.Move2House(it, tempSwp))
+                stateMachine.transition(Event.Move2House(it, legStart))
             } else if (state == State.UnKnown) {
-                stateMachine.transition(Event.Move2Campus(it, tempSwp))
+                stateMachine.transition(Event.Move2Campus(it, legStart))
             }
         }
     }

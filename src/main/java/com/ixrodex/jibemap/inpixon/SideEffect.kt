@@ -11,6 +11,6 @@ sealed class SideEffect {
     object Init : SideEffect()
     object Arrival : SideEffect()
     class PopulateVenue(val venueId: Int, val lastEwp: Waypoint) : SideEffect()
-    class BuildingNoLift(val loadedVenue: ActiveVenue, val tempSwp: Waypoint) : SideEffect()
-    class FindNextStep(val loadedVenue: ActiveVenue, val tempSwp: Waypoint) : SideEffect()
+    class BuildingNoLift(val loadedVenue: ActiveVenue, val legStart: Waypoint) : SideEffect()
+    class FindNextStep(val loadedVenue: ActiveVenue, val legStart: Waypoint) : SideEffect()
 }
