@@ -1005,7 +1005,7 @@ fun angle(S: PointF, E: PointF): Double {
     // For example, E straight above S gives 90.
     val dy = S.y - E.y
     val inRads = atan2(dy, dx)
-    return (inRads as Float / Math.PI * 180).toDouble()
+    return inRads / Math.PI * 180
 }
 
 fun sqr(x: Float) = x * x
