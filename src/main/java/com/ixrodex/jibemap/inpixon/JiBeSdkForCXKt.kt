@@ -1050,13 +1050,13 @@ fun PointF.PointCloseToLineT(lineP1: PointF, lineP2: PointF): Float {
 }
 
 fun isPointClose2Line(p: PointF, s: PointF, e: PointF, radius: Float): Boolean {
-    val rp = getReflectPointOn(p, s, e)
+    val rp = getPerpendicularFootOn(p, s, e)
     // True only when the foot of the perpendicular lies within the segment and p is within radius
     // of it.
     return isPointOnLine(rp, s, e) && getDistance(p, rp) <= radius
 }
 
-fun getReflectPointOn(p: PointF, s: PointF, e: PointF): PointF {
+fun getPerpendicularFootOn(p: PointF, s: PointF, e: PointF): PointF {
     val rp = PointF()
     val deltaX = e.x - s.x
     val deltaY = e.y - s.y
