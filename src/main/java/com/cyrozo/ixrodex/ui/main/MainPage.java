@@ -676,7 +676,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
 
     private Handler handler = new Handler(Looper.getMainLooper());
 
-    boolean isShowingSteam = false;
+    boolean isShowingStream = false;
     private View stream_tab;
     private View mCloseStream;
     private View stream_body;
@@ -876,7 +876,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
             TabLayout.Tab selectTab = mTabLayout.getTabAt(mTabIndex);
             selectTab.select();
             if (meetingItemVo.getFeedStatus() != null) {
-                if (meetingItemVo.getFeedStatus().isAttendee() && isShowingSteam) {
+                if (meetingItemVo.getFeedStatus().isAttendee() && isShowingStream) {
                     btn_post.setVisibility(View.VISIBLE);
                 } else {
                     btn_post.setVisibility(View.GONE);
@@ -1058,8 +1058,8 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
     }
 
     private void closeStream() {
-        if (isShowingSteam) {
-            isShowingSteam = false;
+        if (isShowingStream) {
+            isShowingStream = false;
             btn_post.setVisibility(View.GONE);
             try {
                 // hide back button
@@ -1110,7 +1110,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        if (isShowingSteam) {
+        if (isShowingStream) {
             closeStream();
         } else {
             Metric.init().viewPage("p_activity_stream", MainActivity.getVId(), MainActivity.getMeetingId()).commit();
@@ -1120,7 +1120,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
             indicator.setImageResource(R.mipmap.tab_down_arrow);
 
             mCloseStream.setVisibility(View.VISIBLE);
-            isShowingSteam = true;
+            isShowingStream = true;
             if (AppConfig.INSTANCE.getIS_SHOW_REFRESH_TIPS()) {
                 stream_body.findViewById(R.id.include).setVisibility(View.VISIBLE);
             } else {
@@ -1274,17 +1274,17 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
 
 
     @Override
-    public boolean onReceiveMessage(int type, final String messge) {
+    public boolean onReceiveMessage(int type, final String message) {
         switch (type) {
             // survey count
             case 49: {
                 try {
-                    survCount = Integer.valueOf(messge);
+                    survCount = Integer.valueOf(message);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    setSurveyNum(messge);
+                    setSurveyNum(message);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1298,12 +1298,12 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
                     String id = OldIxroDex.getApplication().getCurrentUser().getAttendeeId();
                     for (Feed.FeedsEntity feed : list) {
                         if (id.equals(feed.getAttendeeId())) {
-                            feed.setThumbnail(messge);
+                            feed.setThumbnail(message);
                         }
 
                         for (CommentsEntity comment : feed.getComments()) {
                             if (id.equals(comment.getAttendeeId())) {
-                                comment.setThumbnail(messge);
+                                comment.setThumbnail(message);
                             }
                         }
 
@@ -1325,58 +1325,58 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
             default:
                 break;
         }
-        return super.onReceiveMessage(type, messge);
+        return super.onReceiveMessage(type, message);
     }
 
-    public void setSurveyNum(final String messge) {
+    public void setSurveyNum(final String count) {
         if (mView == null) return;
-        if (messge != null && !messge.equals("")) {
+        if (count != null && !count.equals("")) {
             // A non-empty count is cached per meeting before the views are updated.
-            UserApi2.Companion.getCacheSurveyNum().put(meetingItemVo.getId(), messge);
+            UserApi2.Companion.getCacheSurveyNum().put(meetingItemVo.getId(), count);
 
             if (AppConfig.INSTANCE.getUser9Icon()) {
-                NaviAdapter mNaviAdapter2182 = (NaviAdapter) mNaviViewPager.getAdapter();
-                NineMenuPatchKt.surveyNumber(this, mNaviAdapter2182, messge);
+                NaviAdapter naviAdapter = (NaviAdapter) mNaviViewPager.getAdapter();
+                NineMenuPatchKt.surveyNumber(this, naviAdapter, count);
             }
             // The survey badge belongs to the tile that shows surveys. When that tile shows the
             // live map or sponsors, the badge is left alone.
             if(isLiveMapOn())return;
             if(isSponsors()) return;
-            doSetCounter(messge, R.id.tv_suvMsgCount);
+            doSetCounter(count, R.id.tv_suvMsgCount);
         }
     }
 
-    public void setNotificationNum(final String messge) {
+    public void setNotificationNum(final String count) {
         // Runs on the UI thread, so this method may be called from any thread.
         mActivity.runOnUiThread(() -> {
-            doSetCounter(messge, R.id.tv_notiMsgCount);
+            doSetCounter(count, R.id.tv_notiMsgCount);
         });
     }
 
-    private void doSetCounter(String messge, int resId) {
+    private void doSetCounter(String count, int resId) {
 
         if (mView == null) return;
-        TextView tv_noti_suvMsg = (TextView) mView.findViewById(resId);
+        TextView badge = (TextView) mView.findViewById(resId);
 
         // The badge is hidden at 0 or below and capped at "999". For example, "1500" shows 999. A
-        // non-numeric message throws here.
-        if (Integer.valueOf(messge) <= 0) {
-            tv_noti_suvMsg.setVisibility(View.GONE);
-        } else if (Integer.valueOf(messge) > 999) {
-            tv_noti_suvMsg.setVisibility(View.VISIBLE);
-            tv_noti_suvMsg.setText("999");
+        // non-numeric count throws here.
+        if (Integer.valueOf(count) <= 0) {
+            badge.setVisibility(View.GONE);
+        } else if (Integer.valueOf(count) > 999) {
+            badge.setVisibility(View.VISIBLE);
+            badge.setText("999");
         } else {
-            tv_noti_suvMsg.setVisibility(View.VISIBLE);
-            tv_noti_suvMsg.setText(messge);
+            badge.setVisibility(View.VISIBLE);
+            badge.setText(count);
         }
 
         if (AppConfig.INSTANCE.getUser9Icon()) {
             if (resId == R.id.tv_notiMsgCount) {
-                NaviAdapter mNaviAdapter2182 = (NaviAdapter) mNaviViewPager.getAdapter();
-                NineMenuPatchKt.notificaationNumber(this, mNaviAdapter2182, messge);
+                NaviAdapter naviAdapter = (NaviAdapter) mNaviViewPager.getAdapter();
+                NineMenuPatchKt.notificaationNumber(this, naviAdapter, count);
             } else if (resId == R.id.tv_suvMsgCount) {
-                NaviAdapter mNaviAdapter2182 = (NaviAdapter) mNaviViewPager.getAdapter();
-                NineMenuPatchKt.surveyNumber(this, mNaviAdapter2182, messge);
+                NaviAdapter naviAdapter = (NaviAdapter) mNaviViewPager.getAdapter();
+                NineMenuPatchKt.surveyNumber(this, naviAdapter, count);
             }
         }
     }
@@ -1455,7 +1455,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
 
     @Override
     public void onShow(Activity activity) {
-        if (!isShowingSteam)
+        if (!isShowingStream)
             mActivity.showTitle();
         // Registers this instance as the one getInstance returns.
         reference = this;
@@ -1586,12 +1586,12 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
     }
 
     public void showStream() {
-        if (!isShowingSteam)
+        if (!isShowingStream)
             streamToggle();
     }
 
     public void hideStream() {
-        if (isShowingSteam) {
+        if (isShowingStream) {
             streamToggle();
         }
     }
