@@ -1373,7 +1373,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
         if (AppConfig.INSTANCE.getUser9Icon()) {
             if (resId == R.id.tv_notiMsgCount) {
                 NaviAdapter naviAdapter = (NaviAdapter) mNaviViewPager.getAdapter();
-                NineMenuPatchKt.notificaationNumber(this, naviAdapter, count);
+                NineMenuPatchKt.notificationNumber(this, naviAdapter, count);
             } else if (resId == R.id.tv_suvMsgCount) {
                 NaviAdapter naviAdapter = (NaviAdapter) mNaviViewPager.getAdapter();
                 NineMenuPatchKt.surveyNumber(this, naviAdapter, count);
@@ -1420,7 +1420,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
 
                 ArrayList<HomeIcons> list = NineMenuPatchKt.create9HomeMenu(meetingItemVo, mActivity, this);
                 if (name == null) name = "";
-                NineMenuPatchKt.deprecateCode(this, new HomeIcons(
+                NineMenuPatchKt.openMenuEntry(this, new HomeIcons(
                         link, name, "", -1), list);
 
             }

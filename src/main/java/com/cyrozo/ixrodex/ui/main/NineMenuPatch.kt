@@ -21,14 +21,14 @@ fun create9HomeMenu(meeting: V62Meeting?, activity: MainActivity?, page: MainPag
 }
 
 fun setUpMenuEvent(page: MainPage, adapter: NaviAdapter, list: ArrayList<HomeIcons>) {
-    adapter.onItemClick = { icon -> deprecateCode(page, icon, list) }
+    adapter.onItemClick = { icon -> openMenuEntry(page, icon, list) }
 }
 
 /**
  * Opens a menu entry (or banner) by its route: a web address opens in the in-app browser, any
  * other route goes through the meeting shell's page routes, as a push notification's would.
  */
-fun deprecateCode(page: MainPage, icon: HomeIcons, list: ArrayList<HomeIcons>) {
+fun openMenuEntry(page: MainPage, icon: HomeIcons, list: ArrayList<HomeIcons>) {
     val activity = page.activity ?: return
     openRoute(activity, icon.action, icon.label)
 }
@@ -52,7 +52,7 @@ fun surveyNumber(page: MainPage, adapter: NaviAdapter?, count: String?) {
     adapter?.setBadge(P_SURVEYS, count)
 }
 
-fun notificaationNumber(page: MainPage, adapter: NaviAdapter?, count: String?) {
+fun notificationNumber(page: MainPage, adapter: NaviAdapter?, count: String?) {
     adapter?.setBadge(P_NOTIFICATIONS, count)
 }
 
