@@ -549,7 +549,7 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
                 MainPage.getInstance().refreshMeeting();
                 break;
             case "p_activity_stream":
-                SlideMenuPatchKt.toggleActivitySteam(this,true);
+                SlideMenuPatchKt.toggleActivityStream(this,true);
                 MainPage.getInstance().refreshMeeting();
                 break;
             case "p_activity_stream_detail":

@@ -17,7 +17,7 @@ fun patchSlideMenu(activity: MainActivity, menu: SlideMenuMeetingFragment?) {
 }
 
 /** The p_activity_stream route: back on the overview with its activity stream opened. */
-fun toggleActivitySteam(activity: MainActivity, show: Boolean) {
+fun toggleActivityStream(activity: MainActivity, show: Boolean) {
     activity.popTo(MainPage::class.java, false)
     val page = MainPage.getInstance() ?: return
     if (show) page.showStream() else page.hideStream()
