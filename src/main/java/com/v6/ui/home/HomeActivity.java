@@ -421,7 +421,7 @@ public class HomeActivity extends BaseActivity {
         // The navigation menu view may be missing or of another type. In that case the activity is
         // recreated instead of continuing without an adapter.
         try {
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.navigation_menu);
+            LinearLayout linearLayout = findViewById(R.id.navigation_menu);
             mNavigationAdapter = new NavigationProxyAdapter(linearLayout);
         } catch (Exception e) {
             e.printStackTrace();
@@ -623,7 +623,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        FloatingActionButton btn = (FloatingActionButton) findViewById(R.id.send_to_community);
+        FloatingActionButton btn = findViewById(R.id.send_to_community);
         // With no cached float window under the default key, the button drops back to its base 8
         // dp margin.
         FloatViewParams params = FloatView.Companion.getShareParamsCache().get("default-viewKey");
@@ -637,7 +637,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onPodFloatViewShow(@NotNull FloatView view) {
         super.onPodFloatViewShow(view);
-        FloatingActionButton btn = (FloatingActionButton) findViewById(R.id.send_to_community);
+        FloatingActionButton btn = findViewById(R.id.send_to_community);
         if (null != btn) {
             // This takes whichever key the cache iterates first. It assumes the cache is not empty
             // when a float view is shown.

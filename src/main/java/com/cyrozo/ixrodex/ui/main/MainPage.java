@@ -230,18 +230,18 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
         mTravleBloack = mView.findViewById(R.id.travel_block);
         mAgendaBloack = mView.findViewById(R.id.agenda_block);
 
-        mMeetingTitle = (TextView) mView.findViewById(R.id.meet_title);
-        mMeetingDate = (TextView) mView.findViewById(R.id.meet_date);
-        mMeet_description = (TextView) mView.findViewById(R.id.meet_desription);
-        iv_logo = (ImageView) mView.findViewById(R.id.logo);
-        mNaviViewPager = (AutoSizeViewPager) mView.findViewById(R.id.overview_meeting_navigation);
+        mMeetingTitle = mView.findViewById(R.id.meet_title);
+        mMeetingDate = mView.findViewById(R.id.meet_date);
+        mMeet_description = mView.findViewById(R.id.meet_desription);
+        iv_logo = mView.findViewById(R.id.logo);
+        mNaviViewPager = mView.findViewById(R.id.overview_meeting_navigation);
 
         mView.findViewById(R.id.notification).setOnClickListener(this);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) mView.findViewById(R.id.SwipeRefreshLayout);
+        mSwipeRefreshLayout = mView.findViewById(R.id.SwipeRefreshLayout);
 
-        mRecyclerView = (RecyclerView) mView.findViewById(R.id.recylerView);
+        mRecyclerView = mView.findViewById(R.id.recylerView);
 
-        mBanner = (ConvenientBanner) mView.findViewById(R.id.banner);
+        mBanner = mView.findViewById(R.id.banner);
 
 
 
@@ -256,7 +256,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
         }
 
         mBanner.requestLayout();
-        mTabLayout = (TabLayout) mView.findViewById(R.id.tabLayout);
+        mTabLayout = mView.findViewById(R.id.tabLayout);
 
         iv_logo.setOnClickListener(new View.OnClickListener() {
 
@@ -530,8 +530,8 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
     }
 
     private void setupButtonFollowApi() {
-        TextView agendaTitle = (TextView) mAgendaBloack.findViewById(R.id.agenda_label);
-        TextView attendeeTitle = (TextView) mView.findViewById(R.id.attendees_label);
+        TextView agendaTitle = mAgendaBloack.findViewById(R.id.agenda_label);
+        TextView attendeeTitle = mView.findViewById(R.id.attendees_label);
         if (meetingItemVo.isSpecialEvent()) {
             agendaTitle.setText("Calendar");
             attendeeTitle.setText("Partners");
@@ -554,7 +554,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
         if (meetingItemVo.isShowDigitalStamp()) {
             mTravleBloack.setVisibility(View.VISIBLE);
             tabTennat.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-            TextView tv = (TextView) mTravleBloack.findViewById(R.id.travel_text);
+            TextView tv = mTravleBloack.findViewById(R.id.travel_text);
             ImageView imageView = mTravleBloack.findViewById(R.id.travel_icon);
             imageView.setImageResource(R.mipmap.icon_home_stamp);
             tv.setText(getString(R.string.stamp));
@@ -608,20 +608,20 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
 
         if (meetingItemVo.getNativeSponsors()) {
             vigi = mView.findViewById(R.id.econtent);
-            imageView = (ImageView) mView.findViewById(R.id.e_content_image);
-            label_1 = (TextView) mView.findViewById(R.id.e_content_description);
+            imageView = mView.findViewById(R.id.e_content_image);
+            label_1 = mView.findViewById(R.id.e_content_description);
         } else {
             vigi = mView.findViewById(R.id.surveys);
-            imageView = (ImageView) mView.findViewById(R.id.map_logo);
-            label_1 = (TextView) mView.findViewById(R.id.findway);
+            imageView = mView.findViewById(R.id.map_logo);
+            label_1 = mView.findViewById(R.id.findway);
         }
 
         // When sponsors are shown after logistics, the travel tile is used instead and forced
         // visible at full width.
         if (meetingItemVo.isShowSponsorAfterLogistics()) {
             vigi = mTravleBloack;
-            imageView = (ImageView) mView.findViewById(R.id.travel_icon);
-            label_1 = (TextView) mView.findViewById(R.id.travel_text);
+            imageView = mView.findViewById(R.id.travel_icon);
+            label_1 = mView.findViewById(R.id.travel_text);
             ViewGroup tabTennat = (ViewGroup) mTravleBloack.getParent();
             tabTennat.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             mTravleBloack.setVisibility(View.VISIBLE);
@@ -650,8 +650,8 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
 
 
     private void klikFeatureControl() {
-        ImageView mapLogo = (ImageView) mView.findViewById(R.id.map_logo);
-        TextView findWay = (TextView) mView.findViewById(R.id.findway);
+        ImageView mapLogo = mView.findViewById(R.id.map_logo);
+        TextView findWay = mView.findViewById(R.id.findway);
 
         // Klik is applied last, so it overrides whatever wayfinding, companies or sponsors put on
         // the map tile.
@@ -705,7 +705,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
      * The bubble shows only for counts above 0.
      */
     public void setStream_newMsgCnt(int newMsgCnt) {
-        TextView msgCountTv = (TextView) mView.findViewById(R.id.stream_bubble);
+        TextView msgCountTv = mView.findViewById(R.id.stream_bubble);
         if (msgCountTv != null) {
             if (newMsgCnt > 0) {
                 msgCountTv.setVisibility(View.VISIBLE);
@@ -983,7 +983,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
         stream_body = mView.findViewById(R.id.stream_body);
         btn_post = mView.findViewById(R.id.btn_post);
         mCloseStream = mView.findViewById(R.id.close_stream);
-        indicator = (ImageView) stream_tab.findViewById(R.id.indicator);
+        indicator = stream_tab.findViewById(R.id.indicator);
 
         btn_post.setOnClickListener((view) -> {
 
@@ -1356,7 +1356,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
     private void doSetCounter(String count, int resId) {
 
         if (mView == null) return;
-        TextView badge = (TextView) mView.findViewById(resId);
+        TextView badge = mView.findViewById(resId);
 
         // The badge is hidden at 0 or below and capped at "999". For example, "1500" shows 999. A
         // non-numeric count throws here.
