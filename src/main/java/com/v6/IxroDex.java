@@ -93,8 +93,8 @@ public class IxroDex extends OldIxroDex {
 
         // Every route through RouterActivity first passes the target to campusPatch; returning
         // null satisfies the Kotlin function type.
-        RouterActivity.Companion.setSetRouterBeforeWorks(targetActiviy -> {
-            BusineessPatchKt.campusPatch(targetActiviy);
+        RouterActivity.Companion.setBeforeRoute(target -> {
+            BusineessPatchKt.campusPatch(target);
             return null;
         });
     }

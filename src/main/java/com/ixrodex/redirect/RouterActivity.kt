@@ -6,13 +6,13 @@ import android.os.Bundle
 
 /**
  * Entry for links and notifications (extra [PUSH_ENTITY]): runs the hook the Application set
- * ([setRouterBeforeWorks]) and hands the intent's extras to the launcher, which routes the user.
+ * ([beforeRoute]) and hands the intent's extras to the launcher, which routes the user.
  */
 class RouterActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setRouterBeforeWorks?.invoke(this)
+        beforeRoute?.invoke(this)
         packageManager.getLaunchIntentForPackage(packageName)?.let { launch ->
             intent.extras?.let { launch.putExtras(it) }
             launch.data = intent.data
@@ -26,10 +26,10 @@ class RouterActivity : Activity() {
 
         /** Drops the hook (a new Application sets its own). */
         internal fun resetHooks() {
-            setRouterBeforeWorks = null
+            beforeRoute = null
         }
 
         /** Runs with the router before it routes anywhere. */
-        var setRouterBeforeWorks: ((Activity) -> Unit)? = null
+        var beforeRoute: ((Activity) -> Unit)? = null
     }
 }
