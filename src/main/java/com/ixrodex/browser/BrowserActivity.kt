@@ -24,7 +24,7 @@ class BrowserActivity : BasicActivity(), IBrowserListener {
     companion object{
         private const val BROWSER_URI = "BROWSER_URI"
         private const val BROWSER_TITLE = "BROWSER_TITLE"
-        private const val BROWSER_HAS_FOOTER = "BROWSER_HAS_FOOTER"
+        private const val BROWSER_HIDE_FOOTER = "BROWSER_HAS_FOOTER"
         private const val BROWSER_CHECKPDF = "BROWSER_CHECKPDF"
         private const val BROWSER_RAW_HTML = "BROWSER_RAW_HTML"
         private const val BROWSER_UNAUTHORIZED = "BROWSER_UNAUTHORIZED"
@@ -53,7 +53,7 @@ class BrowserActivity : BasicActivity(), IBrowserListener {
                 val intent = Intent(context, BrowserActivity::class.java)
                 intent.putExtra(BROWSER_URI, url)
                 intent.putExtra(BROWSER_TITLE, title)
-                intent.putExtra(BROWSER_HAS_FOOTER, hideFooter)
+                intent.putExtra(BROWSER_HIDE_FOOTER, hideFooter)
                 intent.putExtra(BROWSER_CHECKPDF, checkPdf)
                 context.startActivity(intent)
                 CxMetrics.tracking(171, url, title.orEmpty())
