@@ -315,8 +315,8 @@ public class SendNotificationVM extends BaseViewModel {
                 .doOnTerminate(() -> mActivity.closeLoading())
                 .subscribeWith(new DisposableObserver<List<SendNotificationInfo.LinkTypeBean>>() {
                     @Override
-                    public void onNext(List<SendNotificationInfo.LinkTypeBean> response1) {
-                        response.onResponse(response1);
+                    public void onNext(List<SendNotificationInfo.LinkTypeBean> linkTypes) {
+                        response.onResponse(linkTypes);
                     }
 
                     @Override
@@ -418,11 +418,11 @@ public class SendNotificationVM extends BaseViewModel {
                 .subscribeWith(new DisposableObserver<JsonObject>() {
 
                     @Override
-                    public void onNext(JsonObject response1) {
+                    public void onNext(JsonObject reply) {
 
                         // Reports true only when the response's result is "succeeded"; a missing
                         // result throws, and network errors report false.
-                        response.onResponse(response1.get("result").getAsString().equals("succeeded"));
+                        response.onResponse(reply.get("result").getAsString().equals("succeeded"));
                     }
 
                     @Override
