@@ -76,12 +76,12 @@ class TitleBar @JvmOverloads constructor(
         // applies.
         if (!TextUtils.isEmpty(meeting.newsHeaderColor) && isFollowApiColor && !CXGlobalTools.isEmptyMeeting) {
             try {
-                val temp = meeting.newsHeaderColor
-                setBackgroundColor(Color.parseColor(temp))
+                val headerColor = meeting.newsHeaderColor
+                setBackgroundColor(Color.parseColor(headerColor))
                 //判断背景色是深色还是浅色来调整标题栏文字的颜色
-                val r = temp.substring(1, 3)
-                val g = temp.substring(3, 5)
-                val b = temp.substring(5, 7)
+                val r = headerColor.substring(1, 3)
+                val g = headerColor.substring(3, 5)
+                val b = headerColor.substring(5, 7)
                 val cc_r = java.lang.Integer.parseInt(r, 16)
                 val cc_g = java.lang.Integer.parseInt(g, 16)
                 val cc_b = java.lang.Integer.parseInt(b, 16)
