@@ -268,8 +268,7 @@ public class MultiFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Clicking "all" copies row 1's left state to every real row, skipping the
                     // header and the "all" row itself.
                     StreamSupport.stream(mixinList).skip(2).forEach(m -> {
-                        boolean aBoolean = mixinList.get(1).left.localSelect;
-                        m.left.localSelect = aBoolean;
+                        m.left.localSelect = mixinList.get(1).left.localSelect;
                     });
                 } else {
                     // Picking any single entry clears the left "all" flag.
@@ -297,8 +296,7 @@ public class MultiFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Same rule for the right column: "all" copies row 1's right state to all real
                     // rows.
                     StreamSupport.stream(mixinList).skip(2).forEach(m -> {
-                        boolean aBoolean = mixinList.get(1).right.localSelect;
-                        m.right.localSelect = aBoolean;
+                        m.right.localSelect = mixinList.get(1).right.localSelect;
                     });
                 } else {
                     // Picking a single right entry clears the right "all" flag.
@@ -328,8 +326,7 @@ public class MultiFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // 额外代码：特殊处理ALL，点击ALL的效果
                 if (ALL_STRING.equals(left.logo)) {
                     StreamSupport.stream(mixinList).skip(2).forEach(m -> {
-                        boolean aBoolean = mixinList.get(1).left.localSelect;
-                        m.left.localSelect = aBoolean;
+                        m.left.localSelect = mixinList.get(1).left.localSelect;
                     });
                 } else {
                     mixinList.get(1).left.localSelect = false; // 客观上特殊处理ALL的点击效果
