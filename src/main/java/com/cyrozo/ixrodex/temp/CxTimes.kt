@@ -17,7 +17,7 @@ object CxTimes {
     /** "" when the time is empty or in none of the known forms. */
     @JvmStatic
     @JvmOverloads
-    fun covertCustom(time: String?, outFormat: String, timeZoneOut: TimeZone = CAppTime.Config.TimeZone): String {
+    fun convertCustom(time: String?, outFormat: String, timeZoneOut: TimeZone = CAppTime.Config.TimeZone): String {
         if (time.isNullOrEmpty()) return ""
         for (format in inputFormats) {
             try {

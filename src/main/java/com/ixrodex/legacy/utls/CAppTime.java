@@ -113,7 +113,7 @@ public class CAppTime {
      * @param apptime
      * @return
      */
-    public static String covertToAppTime(String apptime) {
+    public static String convertToAppTime(String apptime) {
         if (TextUtils.isEmpty(apptime)) {
             return "";
         }
@@ -139,7 +139,7 @@ public class CAppTime {
         return "";
     }
 
-    public static String covertWithTimeZone(String GMTTime, String timeZonename, String inputFormat
+    public static String convertWithTimeZone(String GMTTime, String timeZonename, String inputFormat
             , String outputFormat) {
         if (TextUtils.isEmpty(GMTTime)) {
             return "";
@@ -239,7 +239,7 @@ public class CAppTime {
      * @param eventEndTime
      * @return
      */
-    public static String covertToDuration(String eventStartTime, String eventEndTime) {
+    public static String convertToDuration(String eventStartTime, String eventEndTime) {
         String duration = "";
         // APP_TIME_MODE is a mutable static; any value other than the two modes returns an empty
         // string.
@@ -247,17 +247,17 @@ public class CAppTime {
             //mode1的 详细模式，比较简单
             case APPTIME_MODE_DETAIL:
                 //模式详情模式(清晰的时间范围)
-                duration = CAppTime.covertToAppTime(eventStartTime) + CAppTime.APP_TIME_SPLIT + CAppTime.covertToAppTime(eventEndTime);
+                duration = CAppTime.convertToAppTime(eventStartTime) + CAppTime.APP_TIME_SPLIT + CAppTime.convertToAppTime(eventEndTime);
                 break;
             case APPTIME_MODE_AWESOME:
                 // isGMT is false here, so parts render in the device zone, not Config.TimeZone,
                 // unlike mode 1.
-                String appStartDay = covertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "d", false);
-                String appEndDay = covertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "d", false);
-                String appStartMonth = covertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MM", false);
-                String appEndMonth = covertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "MM", false);
-                String appStartYear = covertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "yyyy", false);
-                String appEndYear = covertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "yyyy", false);
+                String appStartDay = convertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "d", false);
+                String appEndDay = convertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "d", false);
+                String appStartMonth = convertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MM", false);
+                String appEndMonth = convertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "MM", false);
+                String appStartYear = convertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "yyyy", false);
+                String appEndYear = convertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "yyyy", false);
 
                 //同一年
                 if (appStartYear.equals(appEndYear)) {
@@ -265,18 +265,18 @@ public class CAppTime {
                     if (appStartMonth.equals(appEndMonth)) {
                         //相同天
                         if (appStartDay.equals(appEndDay)) {
-                            duration = covertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MMMM d, yyyy", false);
+                            duration = convertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MMMM d, yyyy", false);
                         } else {
                             //不同天
-                            duration = covertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MMMM d", false) + CAppTime.APP_TIME_SPLIT + covertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "d, yyyy", false);
+                            duration = convertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MMMM d", false) + CAppTime.APP_TIME_SPLIT + convertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "d, yyyy", false);
                         }
                     } else {
                         //不同月
-                        duration = covertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MMMM d", false) + CAppTime.APP_TIME_SPLIT + covertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "MMMM d, yyyy", false);
+                        duration = convertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", "MMMM d", false) + CAppTime.APP_TIME_SPLIT + convertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", "MMMM d, yyyy", false);
                     }
                 } else {
                     // 不同年
-                    duration = covertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", CAppTime.APP_TIME_DEFAULT, false) + CAppTime.APP_TIME_SPLIT + covertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", CAppTime.APP_TIME_DEFAULT, false);
+                    duration = convertCustom(eventStartTime, "yyyy-MM-dd HH:mm:ss", CAppTime.APP_TIME_DEFAULT, false) + CAppTime.APP_TIME_SPLIT + convertCustom(eventEndTime, "yyyy-MM-dd HH:mm:ss", CAppTime.APP_TIME_DEFAULT, false);
                 }
                 break;
         }
@@ -290,15 +290,15 @@ public class CAppTime {
     public static int APP_TIME_MODE = APPTIME_MODE_DETAIL;
 
 
-    public static String covertCustom(String GMTtime, String inputFormat, String outputFormat) {
-        return covertCustom(GMTtime, inputFormat, outputFormat, true);
+    public static String convertCustom(String GMTtime, String inputFormat, String outputFormat) {
+        return convertCustom(GMTtime, inputFormat, outputFormat, true);
     }
 
     /**
      * isGMT only picks the output zone: true uses Config.TimeZone and false uses the device
      * default. Input is always parsed as GMT. Parse failures return an empty string with no log.
      */
-    public static String covertCustom(String GMTtime, String inputFormat, String outputFormat, boolean isGMT) {
+    public static String convertCustom(String GMTtime, String inputFormat, String outputFormat, boolean isGMT) {
         if (GMTtime == null) {
             return "";
         }
@@ -418,7 +418,7 @@ public class CAppTime {
      * @param outputFormat
      * @return
      */
-    public static String covertLong(long time, String outputFormat) {
+    public static String convertLong(long time, String outputFormat) {
         try {
             String out_format = "yyyy-MM-dd HH:mm:ss";
             if (outputFormat != null) {
@@ -448,7 +448,7 @@ public class CAppTime {
      * @param timezoneStr
      * @return
      */
-    public static String covertLong(long time, String outputFormat, String timezoneStr) {
+    public static String convertLong(long time, String outputFormat, String timezoneStr) {
         try {
             String out_format = MMMM_d_yyyy_long;
             if (outputFormat != null) {

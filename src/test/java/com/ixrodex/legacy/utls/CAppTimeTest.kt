@@ -38,14 +38,14 @@ class CAppTimeTest {
     @Test
     fun convertsGmtTimesToTheRightZone() {
         val inFormat = "yyyy-MM-dd HH:mm:ss"
-        assertEquals("2024-07-15 14:30", CAppTime.covertWithTimeZone("2024-07-15 18:30:00", "America/New_York", inFormat, "yyyy-MM-dd HH:mm"))
-        assertEquals("2024-07-16 03:30", CAppTime.covertWithTimeZone("2024-07-15 18:30:00", null, inFormat, "yyyy-MM-dd HH:mm"))
-        assertEquals("", CAppTime.covertWithTimeZone("", "UTC", inFormat, "HH:mm"))
-        assertEquals("July 16, 2024", CAppTime.covertToAppTime("2024-07-15 23:30:00"))
-        assertEquals("19:30", CAppTime.covertCustom("2024-07-15 18:30:00", null, "HH:mm"))
-        assertEquals("03:30", CAppTime.covertCustom("2024-07-15 18:30:00", null, "HH:mm", false))
-        assertEquals("", CAppTime.covertCustom("not a time", null, "HH:mm"))
-        assertEquals("July 15, 2024 to July 16, 2024", CAppTime.covertToDuration("2024-07-15 10:00:00", "2024-07-16 10:00:00"))
+        assertEquals("2024-07-15 14:30", CAppTime.convertWithTimeZone("2024-07-15 18:30:00", "America/New_York", inFormat, "yyyy-MM-dd HH:mm"))
+        assertEquals("2024-07-16 03:30", CAppTime.convertWithTimeZone("2024-07-15 18:30:00", null, inFormat, "yyyy-MM-dd HH:mm"))
+        assertEquals("", CAppTime.convertWithTimeZone("", "UTC", inFormat, "HH:mm"))
+        assertEquals("July 16, 2024", CAppTime.convertToAppTime("2024-07-15 23:30:00"))
+        assertEquals("19:30", CAppTime.convertCustom("2024-07-15 18:30:00", null, "HH:mm"))
+        assertEquals("03:30", CAppTime.convertCustom("2024-07-15 18:30:00", null, "HH:mm", false))
+        assertEquals("", CAppTime.convertCustom("not a time", null, "HH:mm"))
+        assertEquals("July 15, 2024 to July 16, 2024", CAppTime.convertToDuration("2024-07-15 10:00:00", "2024-07-16 10:00:00"))
     }
 
     /** Pass time: largest whole unit; LA wall time for calculatePassTime, UTC for the other. */

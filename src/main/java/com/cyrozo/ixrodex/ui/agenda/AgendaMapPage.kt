@@ -107,7 +107,7 @@ class AgendaMapPage : CBaseFragment(), View.OnClickListener {
             val time1 = agendaItemVo.startDateTime
             // Formats startDateTime into the meeting's time zone, the one the detail's startTime is
             // in, e.g. "March 05, 2024 @ 3:30 PM".
-            time.text = CxTimes.covertCustom(
+            time.text = CxTimes.convertCustom(
                 time1, "MMMM dd, yyyy @ h:mm a",
                 timeZoneOut = CAppTime.getAPPTimeZone(CXGlobalTools.getCurrentMeeting().timezone)
             )

@@ -421,7 +421,7 @@ public class MainPage extends CBaseFragment implements View.OnClickListener {
 
         useLocalTimeZoneToogle();
         mMeetingTitle.setText(meetingItemVo.getName());
-        mMeetingDate.setText(CAppTime.covertToDuration(meetingItemVo.getStartTime(), meetingItemVo.getEndTime()));
+        mMeetingDate.setText(CAppTime.convertToDuration(meetingItemVo.getStartTime(), meetingItemVo.getEndTime()));
         String addr;
         List<String> addrList = new ArrayList<>();
         if (!TextUtils.isEmpty(meetingItemVo.getVenue().getCity()))

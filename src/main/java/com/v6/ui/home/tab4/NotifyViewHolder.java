@@ -29,7 +29,7 @@ public class NotifyViewHolder extends IViewHolder {
 
         // Converts the sent time from "yyyy-MM-dd HH:mm:ss" to a form such as "March 05, 2024
         // 02:30 PM".
-        String noticeData = CAppTime.covertCustom(notication.getSentDateTime(), "yyyy-MM-dd HH:mm:ss", "MMMM dd, yyyy hh:mm a", false);
+        String noticeData = CAppTime.convertCustom(notication.getSentDateTime(), "yyyy-MM-dd HH:mm:ss", "MMMM dd, yyyy hh:mm a", false);
         binding.date.setText(noticeData);
         // Beaconing items use ring icons, and all others use circles. Grey means the item has been
         // read.

@@ -43,7 +43,7 @@ public class ContentAdapter extends BaseLoadMoreRecyclerAdapter<NewsItem, Conten
     /** The day the item was created ("" when unknown, which groups such items together). */
     String day(int position) {
         if (position < 0 || position >= getBasicItemCount()) return null;
-        return CxTimes.covertCustom(getItem(position).dateCreated, "MMMM d, yyyy");
+        return CxTimes.convertCustom(getItem(position).dateCreated, "MMMM d, yyyy");
     }
 
     @Override

@@ -30,7 +30,7 @@ class SpeEventPage : CBaseFragment() {
         disposables.add(Apis.MainApi().fetchSpecialEvents().subscribe({ events ->
             lines.clear()
             for (e in events) {
-                val time = CxTimes.covertCustom(e.get("startDateTime")?.asString, "MMMM d, h:mm a")
+                val time = CxTimes.convertCustom(e.get("startDateTime")?.asString, "MMMM d, h:mm a")
                 lines.add(e.get("title")?.asString + "\n" + time + " · " + (e.get("location")?.asString ?: ""))
             }
             adapter.notifyDataSetChanged()

@@ -53,7 +53,7 @@ abstract class AlbumAdapter :RecyclerView.Adapter<AlbumAdapter.AlbumHolder>() {
             itemView.findViewById<CTextView>(R.id.description).text = data.description
             itemView.findViewById<CTextView>(R.id.sub_title).text = context.resources.getString(com.ixrodex.R.string.pod_episode, "$episodeIndex")
             itemView.findViewById<CTextView>(R.id.publish).text =
-                CxTimes.covertCustom(data.dateCreated, "MMMM d, yyyy")
+                CxTimes.convertCustom(data.dateCreated, "MMMM d, yyyy")
             itemView.findViewById<CTextView>(R.id.song_long).text =
                 getMediaTimeformatDuration(data.duration.toLong())
             // The elapsed-time string is only computed for added items; addDateTime is not used
