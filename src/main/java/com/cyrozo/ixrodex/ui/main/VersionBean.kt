@@ -16,11 +16,11 @@ data class VersionBean (
      * True when the installed version is older than androidMinVersion. The substring drops the
      * first character of app_version, so a value such as "v2.3.4" compares as "2.3.4".
      */
-    fun isBelowMiniVersion(context: Context): Boolean {
-        val tempLocal = context.getString(R.string.app_version).run {
+    fun isBelowMinVersion(context: Context): Boolean {
+        val localVersion = context.getString(R.string.app_version).run {
             this.substring(1, this.length)
         }
-        val arrLocal = tempLocal.split("\\.".toRegex()).toTypedArray()
+        val arrLocal = localVersion.split("\\.".toRegex()).toTypedArray()
         val arrRemote = androidMinVersion.split("\\.".toRegex()).toTypedArray()
         val local = getVersionNumber(arrLocal)
         val remote = getVersionNumber(arrRemote)
@@ -30,10 +30,10 @@ data class VersionBean (
     }
 
     fun isBelowLatestVersion(context: Context): Boolean {
-        val tempLocal = context.getString(R.string.app_version).run {
+        val localVersion = context.getString(R.string.app_version).run {
             this.substring(1, this.length)
         }
-        val arrLocal = tempLocal.split("\\.".toRegex()).toTypedArray()
+        val arrLocal = localVersion.split("\\.".toRegex()).toTypedArray()
         val arrRemote = androidCurrentVersion.split("\\.".toRegex()).toTypedArray()
         val local = getVersionNumber(arrLocal)
         val remote = getVersionNumber(arrRemote)
