@@ -9,11 +9,11 @@ public class CxBeacon {
         return INSTANCE;
     }
 
-    public boolean isUseBeaconFearture() {
+    public boolean isUseBeaconFeature() {
         return useBeacon;
     }
 
-    public void setUseBeaconFearture(boolean use) {
+    public void setUseBeaconFeature(boolean use) {
         useBeacon = use;
     }
 }

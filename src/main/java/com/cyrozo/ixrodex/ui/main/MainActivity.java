@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity implements BeaconConsumer, IBrows
         FacebookSdk.sdkInitialize(MainActivity.this);
         // beaconManager stays null unless the beacon feature is on. Every later use checks for
         // null.
-        if (CxBeacon.CB().isUseBeaconFearture()) {
+        if (CxBeacon.CB().isUseBeaconFeature()) {
             beaconManager = BeaconManager.getInstanceForApplication(this);
         }
 
