@@ -15,17 +15,17 @@ internal class GpsRoutingCallback(
     override fun invoke(venue: ActiveVenue) {
         // Parking waypoints, excluding the target itself, are the candidates for the handover
         // point from GPS to indoor routing.
-        val amenity1 = venue.amenities.all.firstOrNull { it.name == "Parking" }
-        val waypoints1 = amenity1?.waypoints?.filter { it.id != targetPoint.id }?.toTypedArray()
+        val parkingAmenity = venue.amenities.all.firstOrNull { it.name == "Parking" }
+        val parkingWaypoints = parkingAmenity?.waypoints?.filter { it.id != targetPoint.id }?.toTypedArray()
         // Between venues, the parking spot closest to the first entry of the end building is
         // chosen; otherwise the one closest to the target.
         var gps2BuildingPoint = if(startVenueId!=endVenueId) {
             // A null endVenueId throws here when the venue ids differ, and again when the routing
             // is built.
             val entries = venue.allEntry2Building(endVenueId!!)
-            entries.firstOrNull()?.let { entry->venue.getClosestWaypointInArrayToWaypoint(entry, waypoints1) }
+            entries.firstOrNull()?.let { entry->venue.getClosestWaypointInArrayToWaypoint(entry, parkingWaypoints) }
         }else{
-            venue.getClosestWaypointInArrayToWaypoint(targetPoint, waypoints1)
+            venue.getClosestWaypointInArrayToWaypoint(targetPoint, parkingWaypoints)
         }
         // Fallback order: Parking, Elevator, Stairs, MainEntry, then any waypoint; first() throws
         // if the venue has no waypoints.

@@ -109,30 +109,30 @@ public class ASSearch  {
      * Blocks or unblocks edges held by the neighbours that touch pNode. Edge objects are per node,
      * so this does not affect pNode's own edges.
      */
-    public void shouldBlockEntryToNode(ASNode pNode, boolean flag) {
+    public void shouldBlockEntryToNode(ASNode pNode, boolean blocked) {
         for (Neighbor neighbor : pNode.neighbors) {
             ASNode node = grid.getNodeById(neighbor.id);
             for (ASEdge edge : node.edges) {
                 for (int nodeId : edge.nodes) {
                     if (nodeId == pNode.id) {
-                        edge.setBlocked(flag);
+                        edge.setBlocked(blocked);
                     }
                 }
             }
         }
     }
 
-    public void shouldBlockExitFromNode(ASNode pNode, boolean flag) {
+    public void shouldBlockExitFromNode(ASNode pNode, boolean blocked) {
         for (ASEdge edge : pNode.edges) {
-            edge.setBlocked(flag);
+            edge.setBlocked(blocked);
         }
     }
 
-    public void shouldBlockEdgeBetweenNodes(ASNode pStart, ASNode pEnd, boolean flag) {
+    public void shouldBlockEdgeBetweenNodes(ASNode pStart, ASNode pEnd, boolean blocked) {
         for (ASEdge edge : pStart.edges) {
             for (int nodeId : edge.nodes) {
                 if (pEnd.id == nodeId) {
-                    edge.setBlocked(flag);
+                    edge.setBlocked(blocked);
                     break;
                 }
             }

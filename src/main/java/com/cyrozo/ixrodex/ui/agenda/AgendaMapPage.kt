@@ -104,11 +104,11 @@ class AgendaMapPage : CBaseFragment(), View.OnClickListener {
         // Time formatting and image loading share one catch, so a failure in the time conversion
         // also skips the static map image and its click handler.
         try {
-            val time1 = agendaItemVo.startDateTime
+            val startDateTime = agendaItemVo.startDateTime
             // Formats startDateTime into the meeting's time zone, the one the detail's startTime is
             // in, e.g. "March 05, 2024 @ 3:30 PM".
             time.text = CxTimes.convertCustom(
-                time1, "MMMM dd, yyyy @ h:mm a",
+                startDateTime, "MMMM dd, yyyy @ h:mm a",
                 timeZoneOut = CAppTime.getAPPTimeZone(CXGlobalTools.getCurrentMeeting().timezone)
             )
             val url = AppConfig.getImageUrl(agendaItemVo.staticMapImage)

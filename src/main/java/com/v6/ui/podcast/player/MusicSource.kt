@@ -77,9 +77,9 @@ object MusicSource {
                     //  albumArt_url
                     image                    ?.let { putString(METADATA_KEY_ALBUM_ART_URI, image) }
                 }
-        val build1 = build.build()
+        val metadata = build.build()
         // Caching lets a later getDemoMedia(id) call return this item.
-        cache[id] = build1
-        return build1
+        cache[id] = metadata
+        return metadata
     }
 }
