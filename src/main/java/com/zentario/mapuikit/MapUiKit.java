@@ -765,12 +765,12 @@ public class MapUiKit {
 
         search.setLayoutParams(layoutParams);
 
-        AutoCompleteTextView searchView = ((AutoCompleteTextView)search.findViewById(R.id.search_src_text));
+        AutoCompleteTextView searchView = search.findViewById(R.id.search_src_text);
         // A threshold of 1 means suggestions are fetched from the first typed character.
         searchView.setThreshold(SEARCH_QUERY_THRESHOLD);
         searchView.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
 
-        ImageView searchCloseView = (ImageView)search.findViewById(R.id.search_close_btn);
+        ImageView searchCloseView = search.findViewById(R.id.search_close_btn);
         // Clearing also resets the query, hides the keyboard and removes any wayfinding path.
         searchCloseView.setOnClickListener(new View.OnClickListener() {
             @Override

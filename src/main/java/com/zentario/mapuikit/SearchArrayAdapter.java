@@ -55,7 +55,7 @@ public class SearchArrayAdapter extends ArrayAdapter<BaseModel> {
 		// Items that are not a Destination, Amenity or PathType, or that have a null name, keep
 		// whatever text a recycled view already showed.
 		if (text != null) {
-			TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+			TextView textView = convertView.findViewById(android.R.id.text1);
 			textView.setText(text.toString());
 		}
   

@@ -1834,7 +1834,7 @@ public class MapView extends SurfaceView implements Runnable {
                     drawableBundle.put("MotionEvent", e);
                     drawableBundle.put("JWayfindDrawable", wayfind);
                     //E.B for tap on map
-                    EventBus.getDefault().post((Object) drawableBundle);
+                    EventBus.getDefault().post(drawableBundle);
                 }
                 // Handle Unit tap:
                 else if (drawable instanceof JShapeDrawable) {

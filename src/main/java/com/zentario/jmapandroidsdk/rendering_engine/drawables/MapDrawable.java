@@ -474,7 +474,7 @@ public class MapDrawable {
                     if (v.getRotation() != 0) {
                         // The rotation pivot uses the full measured height, not half of it. The
                         // integer division also truncates the x pivot.
-                        canvas.rotate((float) v.getRotation(), v.getMeasuredWidth() / 2, v.getMeasuredHeight());
+                        canvas.rotate(v.getRotation(), v.getMeasuredWidth() / 2, v.getMeasuredHeight());
                         v.draw(canvas);
                     } else {
                         v.draw(canvas);

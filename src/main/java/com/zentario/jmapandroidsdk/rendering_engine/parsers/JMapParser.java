@@ -344,7 +344,7 @@ public class JMapParser {
 
     private Integer[] parseIntegerList(String rawIntsList) {
         String[] list = rawIntsList.split(",");
-        ArrayList arrayList = new ArrayList<Integer>();
+        ArrayList<Integer> arrayList = new ArrayList<Integer>();
         for (String strInt : list) {
             try {
                 int newInt = Integer.parseInt(strInt);
@@ -353,7 +353,7 @@ public class JMapParser {
                 Log.w("JMap Warning", "Invalid string to parse: " + strInt);
             }
         }
-        Integer[] arr = (Integer[]) arrayList.toArray(new Integer[arrayList.size()]);
+        Integer[] arr = arrayList.toArray(new Integer[arrayList.size()]);
         return arr;
     }
 
