@@ -450,8 +450,7 @@ public class CampusServer {
     }
 
     private static JsonObject error(String message, int code) {
-        JsonObject o = failed(message, code);
-        return o;
+        return failed(message, code);
     }
 
     private static JsonArray arr(JsonObject o, String key) {

@@ -389,8 +389,7 @@ public class NavigationKit {
         }
       }
     }
-    Instruction[] result = instructionsList.toArray(new Instruction[instructionsList.size()]);
-    return result;
+    return instructionsList.toArray(new Instruction[instructionsList.size()]);
   }
 
   /**

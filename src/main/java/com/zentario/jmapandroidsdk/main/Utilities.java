@@ -305,8 +305,7 @@ public class Utilities {
             float xVal = start.x + t * (end.x - start.x);
             float yVal = start.y + t * (end.y - start.y);
             intersect.set(xVal, yVal);
-            float distFromIntersect = distanceBetweenPoints(p, intersect);
-            return distFromIntersect;
+            return distanceBetweenPoints(p, intersect);
         }
     }
 
@@ -475,8 +474,7 @@ public class Utilities {
         final String dateFormatPattern = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatPattern);
         Date now = new Date();
-        String strDate = sdf.format(now);
-        return strDate;
+        return sdf.format(now);
     }
 
     /**
