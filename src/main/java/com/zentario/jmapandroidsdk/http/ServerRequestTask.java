@@ -88,7 +88,7 @@ final class ServerRequestTask implements Runnable {
 					connection.connect();
 					int responseCode = connection.getResponseCode();
 
-					if (responseCode == 200) {
+					if (responseCode == HttpURLConnection.HTTP_OK) {
 						Data data1 = new Data();
 						data1.addEventData("endpoint", url);
 						EventBus.getDefault().post(
@@ -101,7 +101,7 @@ final class ServerRequestTask implements Runnable {
 						// conditional request can use its generatedAt value.
 						InternalStorage.saveFile(context, cacheFileName, returnedMessage);
 						callbacks.onSuccess(returnedMessage);
-					} else if (responseCode == 304) {
+					} else if (responseCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
 						Data data1 = new Data();
 						data1.addEventData("endpoint", url);
 						EventBus.getDefault().post(

@@ -1,5 +1,6 @@
 package com.ixrodex.user.ui.profile
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ class ProfileFragment(private val userId: String?) : BasicFragment() {
         val user = GlobalHelper.user?.takeIf { userId == null || it.userId == userId }
         val pad = (16 * resources.displayMetrics.density).toInt()
         return requireContext().verticalLayout {
-            setBackgroundColor(0xFFFFFFFF.toInt())
+            setBackgroundColor(Color.WHITE)
             titleBar { setMainTitle(R.string.profile_title) }
             textView {
                 setPadding(pad, pad, pad, pad)
