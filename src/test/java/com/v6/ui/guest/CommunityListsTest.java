@@ -64,7 +64,7 @@ public class CommunityListsTest extends CommunityScreens.AsAnn {
 
     @Test
     public void aGuestWithAValidFormGetsAnAccountAndIsSignedIn() throws Exception {
-        // the public entry for a feature a guest may not use (the first commit has no caller of it)
+        // the public entry for a feature a guest may not use (no app code calls it)
         DialogProvider.getGuestModePermissionDialog(home).show();
         StartFlow.answer("OK");
         Activity options = StartFlow.follow();
