@@ -31,14 +31,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PollTest extends CommunityScreens.AsAnn {
 
-    @Test
-    public void noChoiceIsRefusedAChosenAnswerIsStoredAndTheResultShown() throws Exception {
+    /** Notifications tab, Polls, the poll's row: the poll's screen. */
+    private Activity openPoll() throws Exception {
         tab(4);
         StartFlow.waitUntil(() -> row(home, "Glad you are here") != null);
         StartFlow.click(home, R.id.tab_polls);
         StartFlow.waitUntil(() -> row(home, "Glad you are here") == null && row(home, "Which session next?") != null);
         row(home, "Which session next?").performClick();
-        Activity poll = StartFlow.follow();
+        return StartFlow.follow();
+    }
+
+    @Test
+    public void noChoiceIsRefusedAChosenAnswerIsStoredAndTheResultShown() throws Exception {
+        Activity poll = openPoll();
         TextView action = poll.findViewById(R.id.tv_action);
         ListView list = poll.findViewById(R.id.listview);
         StartFlow.waitUntil(() -> "Submit My Answer".contentEquals(action.getText()));
@@ -62,12 +67,7 @@ public class PollTest extends CommunityScreens.AsAnn {
 
     @Test
     public void aPollWithMoreAnswersThanColorsDrawsAllItsSlices() throws Exception {
-        tab(4);
-        StartFlow.waitUntil(() -> row(home, "Glad you are here") != null);
-        StartFlow.click(home, R.id.tab_polls);
-        StartFlow.waitUntil(() -> row(home, "Glad you are here") == null && row(home, "Which session next?") != null);
-        row(home, "Which session next?").performClick();
-        FragmentActivity poll = (FragmentActivity) StartFlow.follow();
+        FragmentActivity poll = (FragmentActivity) openPoll();
         StartFlow.waitUntil(() -> "Submit My Answer".contentEquals(((TextView) poll.findViewById(R.id.tv_action)).getText()));
         List<PollAnswerVo> answers = new ArrayList<>(); // eight answers, seven default colors
         for (int i = 0; i < 8; i++) {
