@@ -2,7 +2,6 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.collections.MapCollection;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.components.Building;
@@ -35,12 +34,7 @@ class BuildingFloorsDownloadCallback implements HttpClient.DownloadCallbacks {
     @Override
     public void onSuccess(String s) {
         Gson gson = new GsonBuilder().serializeNulls().create();
-        Building parsedBuilding;
-        try {
-            parsedBuilding = gson.fromJson(s, Building.class);
-        } catch (JsonParseException e) {
-            parsedBuilding = null;
-        }
+        Building parsedBuilding = JCore.fromJsonOrNull(gson, s, Building.class);
 
         // Processing stops once this error has been reported, so loadFloors never runs with a
         // null building.

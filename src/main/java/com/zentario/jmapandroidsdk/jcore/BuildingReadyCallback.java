@@ -2,7 +2,6 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.components.Building;
 import com.zentario.jmapandroidsdk.http.HttpClient;
@@ -35,12 +34,7 @@ class BuildingReadyCallback implements HttpClient.DownloadCallbacks {
         Gson gson = new GsonBuilder().serializeNulls().create();
 
         // Deserialize the json
-        Building bldg;
-        try {
-            bldg = gson.fromJson(result, Building.class);
-        } catch (JsonParseException e) {
-            bldg = null;
-        }
+        Building bldg = JCore.fromJsonOrNull(gson, result, Building.class);
 
         // If building could not be deserialized record error
         if (bldg == null) {

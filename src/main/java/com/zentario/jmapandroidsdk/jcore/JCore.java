@@ -3,6 +3,8 @@ package com.zentario.jmapandroidsdk.jcore;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.zentario.jmapandroidsdk.collections.LocaleCollection;
 import com.zentario.jmapandroidsdk.collections.MapCollection;
@@ -101,6 +103,18 @@ public class JCore implements Serializable {
             e.printStackTrace();
         }
         return false;
+    }
+
+    /**
+     * Gson returns null for an empty body and throws on a malformed one; both give null here, so
+     * the download callbacks report either as a parse error.
+     */
+    static <T> T fromJsonOrNull(Gson gson, String json, Class<T> type) {
+        try {
+            return gson.fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**

@@ -3,7 +3,6 @@ package com.zentario.jmapandroidsdk.jcore;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.styles.JStyleConfig;
 
 /**
@@ -29,12 +28,7 @@ class MapTemplateApplyCallback implements JCore.OnMapTemplateReadyCallback {
         Gson gson = new Gson();
 
         // Try to deserialize it using gson
-        JStyleConfig config;
-        try {
-            config = gson.fromJson(template, JStyleConfig.class);
-        } catch (JsonParseException e) {
-            config = null;
-        }
+        JStyleConfig config = JCore.fromJsonOrNull(gson, template, JStyleConfig.class);
 
         // Log error if invalid syntax
         if (config == null) {

@@ -2,7 +2,6 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.components.Building;
 import com.zentario.jmapandroidsdk.http.HttpClient;
@@ -30,12 +29,7 @@ class VenueByIdDownloadCallback implements HttpClient.DownloadCallbacks {
     @Override
     public void onSuccess(String s) {
         Gson gson = new GsonBuilder().serializeNulls().create();
-        ActiveVenue activeVenue;
-        try {
-            activeVenue = gson.fromJson(s, ActiveVenue.class);
-        } catch (JsonParseException e) {
-            activeVenue = null;
-        }
+        ActiveVenue activeVenue = JCore.fromJsonOrNull(gson, s, ActiveVenue.class);
 
         // Gson returns null for empty input, and that case and malformed input are reported as
         // an error here.

@@ -2,7 +2,6 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.http.HttpClient;
 import com.zentario.jmapandroidsdk.rendering_engine.MapView;
@@ -40,11 +39,7 @@ class VenueReadyCallback implements HttpClient.DownloadCallbacks {
         Gson gson = new GsonBuilder().serializeNulls().create();
 
         // Deserialize the json
-        try {
-            this.core.activeVenue = gson.fromJson(result, ActiveVenue.class);
-        } catch (JsonParseException e) {
-            this.core.activeVenue = null;
-        }
+        this.core.activeVenue = JCore.fromJsonOrNull(gson, result, ActiveVenue.class);
 
         // A null here means the body was empty or malformed.
         if (this.core.activeVenue == null) {
