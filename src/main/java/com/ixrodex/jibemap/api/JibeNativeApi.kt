@@ -222,7 +222,10 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
                         // All venues load at once, one request per venue, with no ordering between
                         // them.
                         api.populateVenue(id)
-                            .doOnError {
+                            .doAfterTerminate {
+                                // The counter rises once a venue has loaded or failed, so allDone
+                                // and printAll run once every venue has finished. allDone receives
+                                // the whole shared map, including venues cached before this call.
                                 idx++
                                 if (idx == venues.size) {
                                     allDone.invoke(cacheVenues)
@@ -230,16 +233,7 @@ class JibeNativeApi(val ctx: BasicActivity, val core: JCore, val debugPrinter: D
                                 }
                             }
                             .subscribePlus {
-                                // The counter rises on success here and on failure in doOnError,
-                                // so allDone and printAll run once every venue has finished.
-                                idx++
                                 Timber.d("request:${v.name}, result ${it.name} cached")
-                                // allDone receives the whole shared map, including venues cached
-                                // before this call.
-                                if (idx == venues.size) {
-                                    allDone.invoke(cacheVenues)
-                                    printAll()
-                                }
                             }
                     }
                 }
