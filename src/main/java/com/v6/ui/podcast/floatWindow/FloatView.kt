@@ -62,25 +62,14 @@ class FloatView @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
-            downRawX = ev.rawX
-            downRawY = ev.rawY
-            downX = x
-            downY = y
-            dragging = false
-        }
+        // A child may take the press, so the down position is recorded here too.
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) startGesture(ev)
         return ev.actionMasked == MotionEvent.ACTION_MOVE && movedBeyondSlop(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                downRawX = event.rawX
-                downRawY = event.rawY
-                downX = x
-                downY = y
-                dragging = false
-            }
+            MotionEvent.ACTION_DOWN -> startGesture(event)
             MotionEvent.ACTION_MOVE -> if (dragging || movedBeyondSlop(event)) {
                 dragging = true
                 x = downX + event.rawX - downRawX
@@ -103,6 +92,14 @@ class FloatView @JvmOverloads constructor(
     override fun performClick(): Boolean {
         floatViewListener?.onClick()
         return super.performClick()
+    }
+
+    private fun startGesture(event: MotionEvent) {
+        downRawX = event.rawX
+        downRawY = event.rawY
+        downX = x
+        downY = y
+        dragging = false
     }
 
     private fun movedBeyondSlop(event: MotionEvent): Boolean {
