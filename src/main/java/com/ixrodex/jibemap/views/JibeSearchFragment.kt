@@ -421,7 +421,6 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
                 else
                     requireView().findViewById<TextView>(R.id.zone_tv_suggestions).text = "Suggestions"
 
-                adapter.notifyDataSetChanged()
                 // Ends the pull-to-refresh spinner started by the refresh listener; the safe call
                 // allows for a null lookup.
                 requireView().findViewById<SmartRefreshLayout>(R.id.map_search_list_refresh)?.finishRefresh(true)
