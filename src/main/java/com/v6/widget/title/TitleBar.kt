@@ -87,9 +87,9 @@ class TitleBar @JvmOverloads constructor(
                 val cc_b = java.lang.Integer.parseInt(b, 16)
 
                 // Perceived luminance with weights 0.299/0.587/0.114 on 0..255 channels; dark text
-                // only when darkness is under 0.05, e.g. #F5F5F5 gives 1 - 245/255 ≈ 0.04, so
-                // black, while mid greys still get white.
-                mMinorTitleColor = if (1 - (0.299 * cc_r + 0.587 * cc_g + 0.114 * cc_b) / 255 < 0.05)
+                // when darkness is under 0.5, e.g. #E0E0E0 gives 1 - 224/255 ≈ 0.12, so black,
+                // while dark colours get white.
+                mMinorTitleColor = if (1 - (0.299 * cc_r + 0.587 * cc_g + 0.114 * cc_b) / 255 < 0.5)
                     Color.BLACK
                 else
                     Color.WHITE

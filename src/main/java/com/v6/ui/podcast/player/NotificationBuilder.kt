@@ -105,12 +105,12 @@ class NotificationBuilder(private val context: Context) {
             }
         }
         builder.addAction(skipToNextAction)
-        // Compact view indices follow the order actions were added: rewind 0, play or pause 1,
-        // fast forward 2.
+        // Compact view shows every added action in the order added: rewind, play or pause when
+        // one was added, fast forward.
         val style =androidx.media.app.NotificationCompat.MediaStyle()
                 .setCancelButtonIntent(stopPendingIntent)
                 .setMediaSession(sessionToken)
-                .setShowActionsInCompactView(0, 1, 2)
+                .setShowActionsInCompactView(*IntArray(builder.mActions.size) { it })
                 .setShowCancelButton(true)
 
         //notification click intent
@@ -123,7 +123,7 @@ class NotificationBuilder(private val context: Context) {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
 
             }
-        val intent = PendingIntent.getActivity(context, 0, startActivity, PendingIntent.FLAG_IMMUTABLE)
+        val intent = PendingIntent.getActivity(context, 0, startActivity, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Fires NotificationDeleteReceiver when the user dismisses the notification.
         val deleteIntent = Intent(context, NotificationDeleteReceiver::class.java).apply {
