@@ -10,6 +10,9 @@ import com.zentario.StandInVenue;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.jcontroller.JController;
 import com.zentario.navigationkit.instructionfactory.Instruction;
+import com.zentario.navigationkit.surroundings.SurroundingDefinition;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +57,18 @@ public class NavigationKitStandInTest extends OnBackend {
         Instruction[] instructions = map.getNavigationKit().createInstructionsFromPaths(
                 map.getJController().wayfindBetweenWaypoints(StandInVenue.waypoint(venue, 11), StandInVenue.waypoint(venue, 12), 100, null));
         assertEquals(150f, instructions[instructions.length - 1].getPixelDistance(), 0.01f);
+    }
+
+    @Test
+    public void visualObstaclesStayObstaclesInTheInstructionsView() throws Exception {
+        InpixonStageControl map = StandInVenue.liveMap().getInpixon();
+        NavigationKitOptions options = new NavigationKitOptions();
+        options.addVisualObstacles("Walls");
+        NavigationKit kit = new NavigationKit(map.getJController(), options);
+        SurroundingDefinition view = kit.createInstructionsFromPaths(map.getJController().wayfindBetweenWaypoints(
+                StandInVenue.waypoint(map.getActiveVenue(), 1), StandInVenue.waypoint(map.getActiveVenue(), 4), 100, null))[0].getSurroundingDefinition();
+        // The walls may block the view, but they are not what the instruction looks for.
+        assertEquals(Collections.singletonList("Walls"), view.getVisualObstacles());
+        assertEquals(Collections.singletonList("Units"), view.getLayersOfInterest());
     }
 }

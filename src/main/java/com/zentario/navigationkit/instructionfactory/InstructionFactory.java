@@ -173,8 +173,7 @@ public class InstructionFactory {
     definition.setVisualLimitRight(visualLimitRight);
     definition.setVisualRange(visualRange);
     definition.addAllLayersOfInterest(layersOfInterest);
-    // Visual obstacles are added to the same layer list as the layers of interest.
-    definition.addAllLayersOfInterest(visualObstacles);
+    definition.addAllVisualObstacles(visualObstacles);
 
     instruction.setSurroundingDefinition(definition);
   }
