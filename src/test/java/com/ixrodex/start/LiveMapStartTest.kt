@@ -14,8 +14,10 @@ import com.ixrodex.jibemap.waitFor
 import com.ixrodex.locationservice.LoService
 import com.melvetix.common.base.BasicActivity
 import com.zentario.StandInVenue
+import com.zentario.jmapandroidsdk.analytics_kit.AnalyticsEvent
 import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation
 import com.zentario.mapuikit.FloorButton
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -162,5 +164,14 @@ class LiveMapStartTest : OnBackend() {
             LoService.report(8.0, 12.0, "0")
             f!!.venueStepList().first().routInVenue!!.from.id == 7
         }
+    }
+
+    /** Back from the live map ends it: its floor selector no longer listens on the event bus for the maps shown. */
+    @Test(timeout = 120_000)
+    fun backFromTheLiveMapLeavesNothingOfItOnTheEventBus() {
+        val map = StandInVenue.liveMap().requireActivity()
+        StartFlow.back()
+        assertTrue(map.isDestroyed)
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(AnalyticsEvent::class.java))
     }
 }

@@ -307,6 +307,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
     override fun onDestroy() {
         super.onDestroy()
         JibeSettingActivity.uploadLog = {}
+        if (this::inpixon.isInitialized) inpixon.releaseMapUiKit()
     }
 
     lateinit var searchIcon: View
@@ -687,6 +688,7 @@ class InpixonNaoFragment : BasicFragment(), InpixonHolder {
             .subscribePlus {
                 val showMapStart = System.nanoTime()
                 debugPrinter.setShowMap("$venueId, loading...")
+                inpixon.releaseMapUiKit()
                 inpixon = InpixonStageControl(this, basicActivity, it, jMapStage)
                 cxZoneKit = CxZoneKit(inpixon.jController,jCore,basicActivity).also {
                     it.isShowingNeighbor = cxZoneKit.isShowingNeighbor

@@ -59,6 +59,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.LinkedList
 import java.util.Queue
 import kotlin.math.max
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class InpixonStageControl(
@@ -246,6 +247,11 @@ class InpixonStageControl(
             this.stage.removeView(it)
         }
         mapUiKit = MapUiKit(this@InpixonStageControl.jCore, this@InpixonStageControl.jController)
+    }
+
+    /** The kit registers on the EventBus when it renders the floor selector: its owner unregisters it when it drops this control. */
+    fun releaseMapUiKit() {
+        if (this::mapUiKit.isInitialized) EventBus.getDefault().unregister(mapUiKit)
     }
 
     private fun applyEmergencyAssemblyPointStyle() {
