@@ -17,11 +17,11 @@ class AllMapsParsedCallback implements JController.OnAllMapsParsedCallback {
     }
 
     /**
-     * Parse errors are ignored, so in that case init reports neither ready nor an error.
+     * Parse errors are reported as init errors.
      */
     @Override
     public void onError(String err) {
-
+        map.reportError("parsing maps", err);
     }
 
     @Override

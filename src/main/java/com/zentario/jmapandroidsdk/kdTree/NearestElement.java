@@ -108,8 +108,8 @@ public class NearestElement {
                     // Walk through the Floors between destination and origin looking for the Path's waypoint.
                     int nextBestMapError = destination.getLevel() - iterator;
                     while (nextBestMapError != origin.getLevel()){
-                        // Levels are resolved in the first Building only.
-                        Map nextBestMap = venue.getBuildings().getAll()[0].getFloors().getByLevel(nextBestMapError).getMap();
+                        // Levels are resolved in the Building of the current Map.
+                        Map nextBestMap = venue.getBuildings().getByMap(currentMap).getFloors().getByLevel(nextBestMapError).getMap();
                         if (nextBestMap.getWaypoints().getById(wayID) != null){
                             Waypoint findWaypointConnection = nextBestMap.getWaypoints().getById(wayID);
                             double[] coordinates = new double[]{findWaypointConnection.getCoordinates()[0], findWaypointConnection.getCoordinates()[1]};
@@ -142,8 +142,8 @@ public class NearestElement {
         int iterator = 1;
         while (true){
             // Example: current level 2 checks levels 3 and 1, then 4 and 0, and so on.
-            Floor nextFloor = this.venue.getBuildings().getAll()[0].getFloors().getByLevel(currentFloor.getLevel() + iterator);
-            Floor prevFloor = this.venue.getBuildings().getAll()[0].getFloors().getByLevel(currentFloor.getLevel() - iterator);
+            Floor nextFloor = this.venue.getBuildings().getByMap(currentMap).getFloors().getByLevel(currentFloor.getLevel() + iterator);
+            Floor prevFloor = this.venue.getBuildings().getByMap(currentMap).getFloors().getByLevel(currentFloor.getLevel() - iterator);
 
             // Stops only when both sides are past the ends; while one side still exists the search
             // keeps widening.
