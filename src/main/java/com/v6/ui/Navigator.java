@@ -240,7 +240,7 @@ public class Navigator {
                     break;
 
                 case "p_sponsors":
-                    SponsorsDetailFragment.Companion.newInstance("" , mContext.getString(com.ixrodex.ea.R.string.sponsors));
+                    WebActivity.Companion.go(mContext, SponsorsDetailFragment.Companion.sponsorsUrl(""), mContext.getString(com.ixrodex.ea.R.string.sponsors));
                     break;
 
                 default:

@@ -17,6 +17,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+
 public class CalendarUtils {
 
     /**
@@ -30,8 +32,8 @@ public class CalendarUtils {
 
     /**
      * Returns true only if calendar write permission is already granted and the insert screen is
-     * started. Otherwise it shows a rationale or requests permission and returns false, and the
-     * caller must retry after the grant.
+     * started. Otherwise it requests permission, after a rationale whose OK asks for it when needed,
+     * and returns false, and the caller must retry after the grant.
      */
     public static boolean addtoCalendar(BasicActivity mContext, String title, String desrription
             , String location, String sDateTime, String eDateTime) {
@@ -71,7 +73,12 @@ public class CalendarUtils {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             // Show a rationale for requesting the permission if necessary
             if (ActivityCompat.shouldShowRequestPermissionRationale(mContext, Manifest.permission.WRITE_CALENDAR)) {
-                mContext.dialog().message("Please give app permission to access calendar").show();
+                mContext.dialog().message("Please give app permission to access calendar").onOK(dialog -> {
+                    ActivityCompat.requestPermissions(mContext,
+                            new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR},
+                            123);
+                    return Unit.INSTANCE;
+                }).show();
             } else {
                 // Request the permission
                 ActivityCompat.requestPermissions(mContext,

@@ -30,6 +30,7 @@ import java.util.List;
  */
 public class DigitalResultActivity extends BaseActivity {
     private static final String TARGET_ATTENDEE_ID = "TARGET_ATTENDEES_ID";
+    private DigitalResultVM vm;
 
     public static void toDigitalResultActivity(Context mContext, String targetAttendeeId) {
         Intent intent = new Intent(mContext, DigitalResultActivity.class);
@@ -43,7 +44,7 @@ public class DigitalResultActivity extends BaseActivity {
         Metric.init().viewPage(Metric.P_DIGITAL_TRANSFORMATION_SCORE_RESULT).commit();
         // A missing id is handled in DigitalResultVM, which falls back to the current user.
         String targetAttendeeId = getIntent().getStringExtra(TARGET_ATTENDEE_ID);
-        DigitalResultVM vm = new DigitalResultVM(this, targetAttendeeId);
+        vm = new DigitalResultVM(this, targetAttendeeId);
         // Registered before loading starts so the first onLoading change shows the loading dialog.
         vm.onLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -106,6 +107,12 @@ public class DigitalResultActivity extends BaseActivity {
         binding.container.setIAdapter(digitalScoreAdapter);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        vm.unSubscribe();
+        super.onDestroy();
+    }
 
     private void getDigitalResult(DigitalResultVM vm) {
         vm.getResultData(new DigitalResultVM.CallBack() {

@@ -1,19 +1,24 @@
 package com.v6.ui.home.tab4;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixrodex.start.StartFlow.row;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixrodex.ea.R;
+import com.ixrodex.notifications.source.entities.PushEntity;
 import com.ixrodex.start.StartFlow;
 import com.v6.ui.CommunityScreens;
+import com.v6.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +78,18 @@ public class NotificationRowsTest extends CommunityScreens.AsAnn {
         StartFlow.waitUntil(() -> row(home, "How was your visit?") == null);
         assertNull(row(home, "Glad you are here"));
         assertNull(row(home, "Which session next?"));
+    }
+
+    @Test
+    public void aTappedPushOfTheSponsorsPageOpensIt() throws Exception {
+        PushEntity push = new PushEntity();
+        push.setPid("n-sponsors");
+        push.setMid("m-community");
+        push.setLink("p_sponsors");
+        // the device's part: a tap on the push starts the home with it
+        HomeActivity pushed = StartFlow.launch(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("PushEntity", push));
+        StartFlow.waitUntil(() -> pushed.findViewById(R.id.tabLayout) != null);
+        Activity page = StartFlow.follow();
+        assertEquals("Sponsors", StartFlow.texts(page).get(0));
     }
 }
