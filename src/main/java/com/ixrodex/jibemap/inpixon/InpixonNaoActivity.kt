@@ -2,6 +2,7 @@ package com.ixrodex.jibemap.inpixon
 
 import android.content.Context
 import android.content.Intent
+import com.ixrodex.jibemap.InpixonMainActivity
 import com.melvetix.common.base.BasicActivity
 import java.text.DecimalFormat
 
@@ -16,7 +17,8 @@ abstract class InpixonNaoActivity : BasicActivity(), InpixonHolder {
          * out.
          */
         fun start(ctx: Context, placeMarkId: String?, venueId: Int) {
-            val intent = Intent(ctx, InpixonNaoActivity::class.java)
+            // This class is abstract: the screen opened is the live map's own activity.
+            val intent = Intent(ctx, InpixonMainActivity::class.java)
             placeMarkId?.let {
                 try {
                     val id = it.toInt()
