@@ -57,7 +57,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean = false, val fragment: InpixonHolder) : BasicFragment() {
+class JibeSearchFragment(var keyVenueId: Int = -1, val showSetStartPointTxt: Boolean = false, private val holder: InpixonHolder? = null) : BasicFragment() {
+
+    /** The map that started this page; none when the system made the page anew (rotation, process death). */
+    val fragment: InpixonHolder get() = holder!!
 
     var selectedZoneLabel: ZoneLabel? = null
     var onSearchItemClick : (DestinationBean , Int)-> Unit = { dest, venueId-> }
@@ -73,6 +76,12 @@ class JibeSearchFragment(var keyVenueId: Int , val showSetStartPointTxt: Boolean
     var allowVenues = arrayOf(1487, 1492, 1499, 1670, 1686, 1744)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Made anew by the system, the page has neither the map nor the map's callbacks for a pick,
+        // so it closes and the map shows again.
+        if (holder == null) {
+            view.post { pop() }
+            return
+        }
         requireView().findViewById<TitleBar>(R.id.title_bar).run {
             mMainTitle = "Search A Place"
             mMinorTitle = GlobalHelper.meeting?.name ?: ""
