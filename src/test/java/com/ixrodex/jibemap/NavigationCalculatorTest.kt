@@ -3,6 +3,7 @@ package com.ixrodex.jibemap
 import com.ixrodex.jibemap.api.JibeNativeApi
 import com.ixrodex.jibemap.inpixon.CurrentRouting
 import com.ixrodex.jibemap.inpixon.NavigationCalculator
+import com.ixrodex.jibemap.inpixon.NavigationFSM
 import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.zentario.StandInVenue
@@ -66,6 +67,23 @@ class NavigationCalculatorTest : OnBackend() {
         assertEquals(listOf(100 to (1 to 9), 200 to (21 to 24)), legs(100, 1, 200, 24))
         // back: the annex door (23, "200_2", on the studio's floor) leads to its own campus, so the
         // next leg is on venue 100 from the campus door of the same number (15)
+        assertEquals(listOf(200 to (24 to 23), 100 to (15 to 13)), legs(200, 24, 100, 13))
+    }
+
+    @Test
+    fun theStateMachineCrossesBetweenTheCampusAndTheNeighbourVenueByMatchingDoors() {
+        val api = api()
+        val campus = await(api.populateVenue(100)).getOrThrow()
+        val annex = await(api.populateVenue(200)).getOrThrow()
+        fun legs(from: Int, fromWp: Int, to: Int, toWp: Int): List<Pair<Int, Pair<Int, Int>>> {
+            val cr = CurrentRouting(from, to, StandInVenue.waypoint(if (from == 100) campus else annex, fromWp), StandInVenue.waypoint(if (to == 100) campus else annex, toWp))
+            return await(NavigationFSM(cr, api, api.ctx).start()).getOrThrow().map { it.getActiveVenue()!!.id to (it.routInVenue!!.from.id to it.routInVenue!!.to.id) }
+        }
+
+        // the first leg ends at a door of the venue that is not the destination; the next leg goes on
+        // behind it, from the door of the same number
+        assertEquals(listOf(100 to (1 to 9), 200 to (21 to 24)), legs(100, 1, 200, 24))
+        // the annex has doors out to the campus only: the nearest of them ends the first leg
         assertEquals(listOf(200 to (24 to 23), 100 to (15 to 13)), legs(200, 24, 100, 13))
     }
 }

@@ -203,12 +203,11 @@ class NavigationFSM(
                 }
             }
         } else {
-            // This branch checks getAllEntry() but picks the closest point from
-            // getAllEntry2Building(). It collects one route and issues no further transition.
+            // The closest of all entries, toward a building or out to the campus, ends this leg.
             if (loadedVenue.getAllEntry().isNotEmpty()) {
                 val closestWp = loadedVenue.getClosestPoint(
                     legStart,
-                    loadedVenue.getAllEntry2Building()
+                    loadedVenue.getAllEntry()
                 ).let {
                     if (it == null) {
                         publish.onError(Throwable("waypoint externalId error"))
@@ -216,8 +215,15 @@ class NavigationFSM(
                     }
                     it
                 }
-                closestWp.entryTowardVenue()
+                // The next venue is the one behind the entry (the campus for a door out of this
+                // building); its leg starts at the door there that matches this one.
+                val venueId = closestWp.entryTowardVenue()
                 collectResult(RoutInVenue(legStart, closestWp,loadedVenue))
+                populate(if (venueId == loadedVenue.id) bigCampusId() else venueId).subscribePlus { venue ->
+                    val door = venue.outsideRelateDoor(if (loadedVenue.id == bigCampusId()) venueId else loadedVenue.id!!, closestWp)
+                        ?: return@subscribePlus publish.onError(Throwable("waypoint externalId error"))
+                    stateMachine.transition(Event.LoadVenue(venue.id!!, door))
+                }
             } else {
                 stateMachine.transition(Event.NOFound)
                 publish.onError(Throwable("no route found"))
