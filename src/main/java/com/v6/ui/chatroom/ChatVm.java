@@ -51,7 +51,7 @@ public class ChatVm extends TitleVM {
     public String attendId = "";
 
     private final MessageRepository repository;
-    BaseActivity activity;
+    private final BaseActivity activity;
     private String mMeetingId;
 
     private String mDraftId = "";

@@ -32,7 +32,7 @@ import java.util.List;
  * active tab and starts on notifications.
  */
 public class NotificationVm extends BaseViewModel {
-  Activity activity;
+  private final Activity activity;
   private int checkedId = R.id.tab_notify;
   // 刷新状态
   public final ObservableField<LoadMoreFooterView.Status> loadMoreStatus = new ObservableField<>(LoadMoreFooterView.Status.GONE);
