@@ -3,6 +3,7 @@ package com.zentario.jmapandroidsdk.jcore;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.styles.JStyleConfig;
 
 /**
@@ -12,9 +13,11 @@ import com.zentario.jmapandroidsdk.styles.JStyleConfig;
 class MapTemplateApplyCallback implements JCore.OnMapTemplateReadyCallback {
 
     final VenueReadyCallback owner;
+    final ActiveVenue venue;
 
     MapTemplateApplyCallback(VenueReadyCallback owner) {
         this.owner = owner;
+        this.venue = owner.core.activeVenue;
     }
 
     @Override
@@ -36,8 +39,8 @@ class MapTemplateApplyCallback implements JCore.OnMapTemplateReadyCallback {
             return;
         }
 
-        // This reads core.activeVenue when the template arrives, which may be a different venue if
-        // another venue loaded since, or null once it is destroyed.
-        this.owner.core.activeVenue.setDefaultMapTemplate(config);
+        // Applied to the venue it was asked for, even if the core has since destroyed it or loaded
+        // another venue.
+        this.venue.setDefaultMapTemplate(config);
     }
 }

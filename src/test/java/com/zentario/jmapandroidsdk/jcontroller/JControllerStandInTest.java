@@ -3,18 +3,22 @@ package com.zentario.jmapandroidsdk.jcontroller;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.ixrodex.jibemap.api.JibeNativeApi;
+import com.ixrodex.jibemap.inpixon.InpixonNaoFragment;
 import com.ixrodex.jibemap.inpixon.InpixonStageControl;
 import com.ixrodex.start.OnBackend;
 import com.ixrodex.start.StartFlow;
 import com.zentario.StandInVenue;
 import com.zentario.jmapandroidsdk.astar.PathPerFloor;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
+import com.zentario.jmapandroidsdk.jcore.JCore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import appapi.Backend;
+import kotlin.Unit;
 
 /** The live map's JController wayfinds on its venue: on one floor, across floors by stairs or (accessible only) by elevator (the path cost deciding). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +73,25 @@ public class JControllerStandInTest extends OnBackend {
         assertEquals(800f, corridor[corridor.length - 1].cost, 0.01f);
         PathPerFloor[] upstairs = venue.wayfind(StandInVenue.waypoint(venue, 1), StandInVenue.waypoint(venue, 12));
         assertEquals(600f + 21f + 150f, upstairs[upstairs.length - 1].cost, 0.01f);
+    }
+
+    @Test
+    public void venueGetsItsTemplateAfterItsCoreDropsIt() throws Exception {
+        InpixonNaoFragment liveMap = StandInVenue.liveMap();
+        JCore core = JibeNativeApi.Companion.newJCore(liveMap.getBasicActivity(), true, options -> Unit.INSTANCE);
+        ActiveVenue[] ready = new ActiveVenue[1];
+        // The template download is still on its way when the core destroys the venue.
+        core.populateVenueByVenueId(100, new JCore.OnVenueReadyCallback() {
+            @Override
+            public void onSuccess(ActiveVenue venue) {
+                core.destroyActiveVenue();
+                ready[0] = venue;
+            }
+
+            @Override
+            public void onError(String err) {
+            }
+        });
+        StartFlow.waitUntil(() -> ready[0] != null && ready[0].getDefaultMapTemplate() != null);
     }
 }
