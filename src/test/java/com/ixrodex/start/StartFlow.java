@@ -165,6 +165,19 @@ public final class StartFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The device turns while screen shows (a configuration change): the activity is made anew, its view models kept; gives the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T turn(T screen) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == screen) {
+                c.recreate();
+                shadowOf(Looper.getMainLooper()).idle();
+                return (T) c.get();
+            }
+        }
+        throw new AssertionError("not a screen launch opened");
+    }
+
     /** The n-th screen from the top of those launch opened that are neither ended nor finishing (1 the top). */
     private static ActivityController<?> shown(int n) {
         for (int i = opened.size() - 1; i >= 0; i--) if (!opened.get(i).get().isDestroyed() && !opened.get(i).get().isFinishing() && --n == 0) return opened.get(i);

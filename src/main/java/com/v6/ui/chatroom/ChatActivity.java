@@ -80,6 +80,8 @@ public class ChatActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Metric.init().viewPage(Metric.P_CONVERSATION).commit();
         chatVm = ViewModelProviders.of(this, ChatVm.factory(this)).get(ChatVm.class);
+        // a view model kept over a configuration change still held the destroyed activity
+        chatVm.activity = this;
         v6ActivityChatBinding = DataBindingUtil.setContentView(this, getContentLayout());
 
         // Read before the extras check, so the meeting id is updated even when the screen then

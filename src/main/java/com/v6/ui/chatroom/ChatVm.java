@@ -51,7 +51,7 @@ public class ChatVm extends TitleVM {
     public String attendId = "";
 
     private final MessageRepository repository;
-    private final BaseActivity activity;
+    BaseActivity activity;
     private String mMeetingId;
 
     private String mDraftId = "";

@@ -229,6 +229,8 @@ public class HomeActivity extends BaseActivity {
                         onMeetingCreated();
                     }, throwable -> {
                         throwable.printStackTrace();
+                        // the list could not be had: the home opens on the meeting already selected
+                        onMeetingCreated();
                     }));
         } else {
             onMeetingCreated();
@@ -259,6 +261,8 @@ public class HomeActivity extends BaseActivity {
 
     private void onMeetingCreated() {
         homeVM = ViewModelProviders.of(HomeActivity.this, HomeVM.factory(this)).get(HomeVM.class);
+        // a view model kept over a configuration change still held the destroyed activity
+        homeVM.homeActivity = this;
         isGuestMode = IxroDex.get(this).isInGuestMode();
         // The content view is set here rather than in onCreate. Until this runs,
         // activityHomeBinding and homeTabs are null, so nothing that touches them may run earlier.
@@ -398,7 +402,9 @@ public class HomeActivity extends BaseActivity {
 
     private void setupViewPageAndTabs() {
         TabLayout tabLayout = activityHomeBinding.tabLayout;
-        mFeedFragment = FeedFragment.newInstance();
+        // a re-created activity's pager keeps the feed it restored, and the search must reach that one
+        mFeedFragment = findFragment(FeedFragment.class);
+        if (mFeedFragment == null) mFeedFragment = FeedFragment.newInstance();
         TabPageAdapter pagerAdapter = new TabPageAdapter(getSupportFragmentManager(), mFeedFragment);
         // Swiping is disabled, so pages change only through tab selection and setPageFollowTab.
         activityHomeBinding.viewPager.setCanScroll(false);

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 public class HomeVM extends TitleVM {
     public int notificationTitleStatus = 400;
     private HomeDataSource homeDataSource;
-    private HomeActivity homeActivity;
+    HomeActivity homeActivity;
     private int savedNewsCount = 0;
     private String savedNewsName = "Saved Items";
 

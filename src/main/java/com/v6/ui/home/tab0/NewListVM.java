@@ -118,6 +118,13 @@ public class NewListVM extends BaseViewModel {
         mCompositeDisposable.add(setUpFilterMenu());
     }
 
+    @Override
+    public void unSubscribe() {
+        // the calls still running end with the list's view, so none touches its activity after
+        mCompositeDisposable.clear();
+        super.unSubscribe();
+    }
+
     public void onStickyContentsClick(){
         // This reads allSticky directly, so it expects a sticky result to have arrived already.
         // The head entry is marked viewed and opened.

@@ -62,6 +62,8 @@ public class NotificationFragment extends BasicFragment {
     // The factory passes the activity to the view model. The provider is scoped to this fragment,
     // so the view model survives configuration changes with it.
     notificationVm = ViewModelProviders.of(this, NotificationVm.factory(getActivity())).get(NotificationVm.class);
+    // a view model kept over a configuration change still held the destroyed activity
+    notificationVm.activity = getActivity();
   }
 
   @Nullable @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

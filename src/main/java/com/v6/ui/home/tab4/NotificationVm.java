@@ -32,7 +32,7 @@ import java.util.List;
  * active tab and starts on notifications.
  */
 public class NotificationVm extends BaseViewModel {
-  private final Activity activity;
+  Activity activity;
   private int checkedId = R.id.tab_notify;
   // 刷新状态
   public final ObservableField<LoadMoreFooterView.Status> loadMoreStatus = new ObservableField<>(LoadMoreFooterView.Status.GONE);
