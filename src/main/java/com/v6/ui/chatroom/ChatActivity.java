@@ -80,7 +80,7 @@ public class ChatActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Metric.init().viewPage(Metric.P_CONVERSATION).commit();
         chatVm = ViewModelProviders.of(this, ChatVm.factory(this)).get(ChatVm.class);
-        // a view model kept over a configuration change still held the destroyed activity
+        // a view model kept over a configuration change takes the re-created activity
         chatVm.activity = this;
         v6ActivityChatBinding = DataBindingUtil.setContentView(this, getContentLayout());
 

@@ -261,7 +261,7 @@ public class HomeActivity extends BaseActivity {
 
     private void onMeetingCreated() {
         homeVM = ViewModelProviders.of(HomeActivity.this, HomeVM.factory(this)).get(HomeVM.class);
-        // a view model kept over a configuration change still held the destroyed activity
+        // a view model kept over a configuration change takes the re-created activity
         homeVM.homeActivity = this;
         isGuestMode = IxroDex.get(this).isInGuestMode();
         // The content view is set here rather than in onCreate. Until this runs,

@@ -62,7 +62,7 @@ public class NotificationFragment extends BasicFragment {
     // The factory passes the activity to the view model. The provider is scoped to this fragment,
     // so the view model survives configuration changes with it.
     notificationVm = ViewModelProviders.of(this, NotificationVm.factory(getActivity())).get(NotificationVm.class);
-    // a view model kept over a configuration change still held the destroyed activity
+    // a view model kept over a configuration change takes the re-created activity
     notificationVm.activity = getActivity();
   }
 
