@@ -19,6 +19,7 @@ import com.ixrodex.campus.rows
 import com.ixrodex.campus.tap
 import com.ixrodex.campus.text
 import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
+import com.ixrodex.jibemap.views.JibeSearchFragment
 import com.ixrodex.locationservice.LoService
 import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
@@ -174,6 +175,21 @@ class LiveMapWayfindingTest : OnBackend() {
         rows(search.findViewById(R.id.jibe_neighbor_list)).first { it.find("East Wing") != null }.performClick()
         waitFor("the East Wing's places") { (list!!.adapter?.itemCount ?: 0) == 3 }
         assertEquals(listOf("Restroom", "Book Shop"), rows(list!!).drop(1).map { text(it, R.id.tv_title) })
+    }
+
+    /** The device turns while the search shows: the screen is made anew and, without the map's callbacks for a pick, the search closes onto the map. */
+    @Test(timeout = 120_000)
+    fun theSearchClosesOntoTheMapWhenTheDeviceTurns() {
+        val f = openMeetingRoom()
+        f.requireView().findViewById<View>(R.id.pop_with_go).findViewById<View>(R.id.btn_close).performClick()
+        f.searchIcon.performClick()
+        waitFor("the search") { (f.requireActivity().findViewById<RecyclerView>(R.id.map_search_list)?.adapter?.itemCount ?: 0) > 1 }
+        val map = StartFlow.turn(f.requireActivity() as BasicActivity)
+        waitFor("the map again") { map.getTopFragment() is InpixonNaoFragment }
+        assertNull(map.findFragment(JibeSearchFragment::class.java))
+        waitFor("the venue on the map") {
+            map.findFragment(InpixonNaoFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_venue_title)?.text?.toString() == "Campus Hall"
+        }
     }
 }
 

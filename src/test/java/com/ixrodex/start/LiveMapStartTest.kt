@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrodex.R
 import com.ixrodex.campus.rows
+import com.ixrodex.jibemap.inpixon.InpixonNaoActivity
 import com.ixrodex.jibemap.inpixon.InpixonNaoFragment
 import com.ixrodex.jibemap.waitFor
 import com.ixrodex.locationservice.LoService
@@ -173,5 +174,19 @@ class LiveMapStartTest : OnBackend() {
         StartFlow.back()
         assertTrue(map.isDestroyed)
         assertFalse(EventBus.getDefault().hasSubscriberForEvent(AnalyticsEvent::class.java))
+    }
+
+    /** The navigation screen's own entry (InpixonNaoActivity.start, which no view calls) opens the live map, a screen the system can make. */
+    @Test(timeout = 120_000)
+    fun theNavigationScreensEntryOpensTheLiveMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
+        )
+        val main = StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days")
+        InpixonNaoActivity.start(main, null, 100)
+        val map = StartFlow.follow() as BasicActivity
+        waitFor("the live map") { map.findFragment(InpixonNaoFragment::class.java)?.view != null }
+        assertTrue(StartFlow.shows(map, "Live map"))
     }
 }

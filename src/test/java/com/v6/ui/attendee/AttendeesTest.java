@@ -25,7 +25,8 @@ public class AttendeesTest extends CommunityScreens.AsAnn {
         StartFlow.waitUntil(() -> StartFlow.texts(home).contains("Bob Ray"));
         StartFlow.tap(home, "Bob Ray");
         bob = StartFlow.follow();
-        StartFlow.waitUntil(() -> StartFlow.texts(bob).contains("Follow"));
+        // loaded: his title shows (Follow shows before, with no attendee behind it yet)
+        StartFlow.waitUntil(() -> StartFlow.texts(bob).contains("Designer"));
     }
 
     @Test

@@ -35,7 +35,11 @@ public class ChatTest extends CommunityScreens.AsAnn {
             StartFlow.waitUntil(() -> StartFlow.texts(profile).contains("Designer"));
         }
         StartFlow.click(profile, R.id.btn_message);
-        return StartFlow.follow();
+        Activity chat = StartFlow.follow();
+        // the history has loaded (a message sent before would be dropped by the list it brings)
+        ChatVm vm = ((com.cyrozo.ixrodex.databinding.V6ActivityChatBinding) androidx.databinding.DataBindingUtil.findBinding(chat.findViewById(R.id.post_content))).getVm();
+        StartFlow.waitUntil(() -> !vm.dataLoading.get());
+        return chat;
     }
 
     @Test

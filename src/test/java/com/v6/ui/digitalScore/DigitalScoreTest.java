@@ -37,7 +37,9 @@ public class DigitalScoreTest extends OnBackend {
     public void answersAreRefusedUntilARegionIsPickedAndEveryQuestionAnsweredThenScored() throws Exception {
         CommunityScreens.open("ada.lovelace@visitor.example", "analytical-engine");
         Activity score = fromTheDrawer();
-        StartFlow.waitUntil(() -> StartFlow.texts(score).contains("Cloud"));
+        // the questions and the regions (which the picker lists) have loaded
+        DigitalScoreVM vm = ((com.cyrozo.ixrodex.databinding.V6DigitalScoreHeaderBinding) androidx.databinding.DataBindingUtil.findBinding(score.findViewById(R.id.sel_regions))).getVm();
+        StartFlow.waitUntil(() -> StartFlow.texts(score).contains("Cloud") && vm.mRegions.get() != null);
         StartFlow.tap(score, "Submit");
         assertEquals("Please select your region.", ShadowToast.getTextOfLatestToast());
 

@@ -34,7 +34,7 @@ public class ProfileTest extends CommunityScreens.AsAnn {
         StartFlow.waitUntil(() -> StartFlow.texts(home).contains("Ada Lovelace"));
         StartFlow.tap(home, "Ada Lovelace");
         Activity ada = StartFlow.follow();
-        StartFlow.waitUntil(() -> StartFlow.texts(ada).contains("Follow"));
+        StartFlow.waitUntil(() -> StartFlow.texts(ada).contains("Research Lead"));
         StartFlow.tap(ada, "Follow");
         StartFlow.waitUntil(() -> StartFlow.texts(ada).contains("Unfollow"));
         StartFlow.back();
