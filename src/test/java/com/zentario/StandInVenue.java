@@ -18,11 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The stand-in's venue 100 as the app loads it: the live map of Ada's Developer Days. */
 public final class StandInVenue {
 
-    /** Ada signs in, chooses Developer Days and taps Wayfinding: the live map once its venue is on the stage (the backend runs on StartFlow's reserved port). */
-    public static InpixonNaoFragment liveMap() throws Exception {
+    /** Ada, who allows location and Bluetooth, signs in and chooses Developer Days: its main screen (the backend runs on StartFlow's reserved port). */
+    public static Activity developerDays() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        Activity main = StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days");
+        return StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days");
+    }
+
+    /** Ada taps Developer Days' Wayfinding: the live map once its venue is on the stage. */
+    public static InpixonNaoFragment liveMap() throws Exception {
+        Activity main = developerDays();
         StartFlow.click(main, R.id.surveys);
         BasicActivity map = (BasicActivity) StartFlow.follow();
         long end = System.currentTimeMillis() + 20_000;

@@ -46,20 +46,23 @@ class NavigationCalculatorTest : OnBackend() {
         assertEquals(1, calculator.cachePath.size)
     }
 
-    @Test
-    fun crossesBetweenTheCampusAndTheNeighbourVenueByMatchingDoors() {
+    /** The legs (venue id to its from and to waypoint ids) that plan finds between venue 100 (the campus) and 200 on the map server's API. */
+    private fun crossingLegs(plan: (CurrentRouting, JibeNativeApi) -> Single<List<NavigationCalculator.VenueOrGoogleMap>>): (Int, Int, Int, Int) -> List<Pair<Int, Pair<Int, Int>>> {
         val api = api()
         val campus = await(api.populateVenue(100)).getOrThrow()
         val annex = await(api.populateVenue(200)).getOrThrow()
-        fun legs(from: Int, fromWp: Int, to: Int, toWp: Int): List<Pair<Int, Pair<Int, Int>>> {
-            val start = if (from == 100) campus else annex
-            val end = if (to == 100) campus else annex
-            val cr = CurrentRouting(from, to, StandInVenue.waypoint(start, fromWp), StandInVenue.waypoint(end, toWp))
-            return await(NavigationCalculator(cr, api).calculateResult()).getOrThrow().map {
+        return { from, fromWp, to, toWp ->
+            val cr = CurrentRouting(from, to, StandInVenue.waypoint(if (from == 100) campus else annex, fromWp), StandInVenue.waypoint(if (to == 100) campus else annex, toWp))
+            await(plan(cr, api)).getOrThrow().map {
                 assertNull(it.googleMapInfo)
                 it.getActiveVenue()!!.id to (it.routInVenue!!.from.id to it.routInVenue!!.to.id)
             }
         }
+    }
+
+    @Test
+    fun crossesBetweenTheCampusAndTheNeighbourVenueByMatchingDoors() {
+        val legs = crossingLegs { cr, api -> NavigationCalculator(cr, api).calculateResult() }
 
         // campus lobby (ground) to the annex studio (first floor): out through the campus door toward
         // 200 on the lobby's floor (9, "200_1", not 15 on the studio's level), in through the annex
@@ -72,13 +75,7 @@ class NavigationCalculatorTest : OnBackend() {
 
     @Test
     fun theStateMachineCrossesBetweenTheCampusAndTheNeighbourVenueByMatchingDoors() {
-        val api = api()
-        val campus = await(api.populateVenue(100)).getOrThrow()
-        val annex = await(api.populateVenue(200)).getOrThrow()
-        fun legs(from: Int, fromWp: Int, to: Int, toWp: Int): List<Pair<Int, Pair<Int, Int>>> {
-            val cr = CurrentRouting(from, to, StandInVenue.waypoint(if (from == 100) campus else annex, fromWp), StandInVenue.waypoint(if (to == 100) campus else annex, toWp))
-            return await(NavigationFSM(cr, api, api.ctx).start()).getOrThrow().map { it.getActiveVenue()!!.id to (it.routInVenue!!.from.id to it.routInVenue!!.to.id) }
-        }
+        val legs = crossingLegs { cr, api -> NavigationFSM(cr, api, api.ctx).start() }
 
         // the first leg ends at a door of the venue that is not the destination; the next leg goes on
         // behind it, from the door of the same number

@@ -1,6 +1,5 @@
 package com.ixrodex.start
 
-import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,8 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -68,11 +65,7 @@ class LiveMapStartTest : OnBackend() {
 
     @Test(timeout = 120_000)
     fun wayfindingTileOpensTheLiveMapWhereTheDotFollowsEachFixAndWalkingOffTheRouteReroutes() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
-        )
-        val main = StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days")
+        val main = StandInVenue.developerDays()
         assertEquals("Wayfinding", StartFlow.text(main, R.id.findway))
         StartFlow.click(main, R.id.surveys)
         val map = StartFlow.follow() as BasicActivity
@@ -179,11 +172,7 @@ class LiveMapStartTest : OnBackend() {
     /** The navigation screen's own entry (InpixonNaoActivity.start, which no view calls) opens the live map, a screen the system can make. */
     @Test(timeout = 120_000)
     fun theNavigationScreensEntryOpensTheLiveMap() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
-        )
-        val main = StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days")
+        val main = StandInVenue.developerDays()
         InpixonNaoActivity.start(main, null, 100)
         val map = StartFlow.follow() as BasicActivity
         waitFor("the live map") { map.findFragment(InpixonNaoFragment::class.java)?.view != null }
