@@ -1,5 +1,7 @@
 package com.ixrodex.start
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,10 +23,12 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -167,6 +171,22 @@ class LiveMapStartTest : OnBackend() {
         StartFlow.back()
         assertTrue(map.isDestroyed)
         assertFalse(EventBus.getDefault().hasSubscriberForEvent(AnalyticsEvent::class.java))
+    }
+
+    /** Ada, asked for location and Bluetooth when she opens the live map, turns the device before she allows them: the map opens once she has. */
+    @Test(timeout = 120_000)
+    fun theLiveMapOpensOnceAllowedAfterTheDeviceTurnedWhileItAsked() {
+        val main = StartFlow.choose(StartFlow.signIn("ada.lovelace@visitor.example", "analytical-engine"), "Developer Days")
+        StartFlow.click(main, R.id.surveys)
+        val asking = StartFlow.follow() as BasicActivity
+        val asked = shadowOf(asking).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        val map = StartFlow.turn(asking)
+        assertNull(shadowOf(map).lastRequestedPermission) // made anew, the screen does not ask again: the system's question is still up
+        shadowOf(map.application).grantPermissions(*asked.requestedPermissions)
+        @Suppress("DEPRECATION")
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitFor("the live map") { map.findFragment(InpixonNaoFragment::class.java)?.view != null }
     }
 
     /** The navigation screen's own entry (InpixonNaoActivity.start, which no view calls) opens the live map, a screen the system can make. */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** The launcher routes a signed-out user to sign-in (under the manifest's Application) and, under the campus build's App, a stored session to the selector, where the user's name opens My Profile. */
+/** The launcher routes a signed-out user to sign-in (under the manifest's Application) and, under the campus build's App, a stored session to the selector, where the user's name opens My Profile, also once the device turns. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends OnBackend {
     @Test
@@ -39,8 +39,11 @@ public class StartTest extends OnBackend {
         StartFlow.waitUntil(() -> !mec.isLoading());
         StartFlow.click(mec, R.id.mec_name);
         assertTrue(StartFlow.shows(mec, "My Profile"));
-        StartFlow.click(mec, R.id.title_bar_back_button);
-        assertFalse(StartFlow.shows(mec, "My Profile"));
-        assertTrue(StartFlow.shows(mec, mec.getString(R.string.mec_title)));
+        // the device turns: the selector and its profile are made anew, the profile still on top
+        MecActivity turned = StartFlow.turn(mec);
+        assertTrue(StartFlow.shows(turned, "My Profile"));
+        StartFlow.click(turned, R.id.title_bar_back_button);
+        assertFalse(StartFlow.shows(turned, "My Profile"));
+        assertTrue(StartFlow.shows(turned, turned.getString(R.string.mec_title)));
     }
 }

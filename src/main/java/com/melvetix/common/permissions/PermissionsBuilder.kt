@@ -48,6 +48,11 @@ class PermissionsBuilder private constructor(private val activity: FragmentActiv
 
     private fun request(missing: List<String>) {
         val fm = activity.supportFragmentManager
+        // a request restored with the activity made anew (no callbacks) still waits for its answer: it takes these
+        (fm.findFragmentByTag(TAG) as? RequestFragment)?.takeIf { it.onResult == null }?.let { pending ->
+            pending.onResult = { allGranted -> if (allGranted) granted() else denied() }
+            return
+        }
         val fragment = RequestFragment()
         fragment.onResult = { allGranted -> if (allGranted) granted() else denied() }
         fragment.arguments = Bundle().apply { putStringArray(KEY_PERMISSIONS, missing.toTypedArray()) }
@@ -60,8 +65,9 @@ class PermissionsBuilder private constructor(private val activity: FragmentActiv
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            // restored with its activity, it asked already; the answer comes to it
             @Suppress("DEPRECATION")
-            requestPermissions(requireArguments().getStringArray(KEY_PERMISSIONS) ?: emptyArray(), REQUEST_CODE)
+            if (savedInstanceState == null) requestPermissions(requireArguments().getStringArray(KEY_PERMISSIONS) ?: emptyArray(), REQUEST_CODE)
         }
 
         @Deprecated("Deprecated in Java")

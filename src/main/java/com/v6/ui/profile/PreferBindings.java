@@ -61,7 +61,7 @@ public class PreferBindings {
     /**
      * use for: 动态生成视图
      */
-    @BindingAdapter(value = {"profilePreferViewPager"})
+    @BindingAdapter(value = {"profilePreferViewPager", "fragmentManager"})
     public static void profilePreferViewPager(LinearLayout linearLayout, PreferRes preferRes, FragmentManager fr) {
         if (preferRes == null)
             return;

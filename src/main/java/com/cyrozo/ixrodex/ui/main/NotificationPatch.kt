@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import com.cyrozo.ixrodex.OldIxroDex
 import com.cyrozo.ixrodex.greendao.NoticationDao
+import com.v6.ui.home.tab4.NotificationFragment
 import com.v6.utils.CXGlobalTools
 import io.reactivex.disposables.Disposable
 
@@ -12,6 +13,9 @@ private var deleteNotifySubscription: Disposable? = null
 /** The title bar's "more" button (remove all notifications) shows on the notifications page. */
 fun notifyMoreBtn(activity: MainActivity) {
     activity.hideMore()
+    activity.supportFragmentManager.addOnBackStackChangedListener {
+        if (activity.getTopFragment() is NotificationFragment) activity.showMore() else activity.hideMore()
+    }
 }
 
 /** Routes notifications that arrive while the shell is open: a delete-all refreshes the badges. */

@@ -12,7 +12,14 @@ import com.melvetix.common.base.BasicFragment
 import com.melvetix.widget.dsl.*
 
 /** A user's profile: [userId] null means the signed-in user's own. */
-class ProfileFragment(private val userId: String?) : BasicFragment() {
+class ProfileFragment() : BasicFragment() {
+
+    // kept in the arguments, so a profile the system makes anew (no-argument constructor) shows the same user
+    constructor(userId: String?) : this() {
+        arguments = Bundle().apply { putString("userId", userId) }
+    }
+
+    private val userId: String? get() = arguments?.getString("userId")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val user = GlobalHelper.user?.takeIf { userId == null || it.userId == userId }

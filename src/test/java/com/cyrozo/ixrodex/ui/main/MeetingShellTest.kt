@@ -24,6 +24,7 @@ import com.ixrodex.campus.tap
 import com.ixrodex.start.OnBackend
 import com.ixrodex.start.StartFlow
 import com.tool.WebActivity
+import com.v6.ui.home.tab4.NotificationFragment
 import com.v6.ui.attendee.list.meeting.MAttendeesFragment
 import com.v6.widget.cxButton.RoundRectBtn
 import org.junit.Assert.assertEquals
@@ -33,10 +34,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Ada's meetings as shipped, in the meeting shell: overview, stream, menus, pages and their titles. */
+/** Ada's meetings as shipped, in the meeting shell: overview, stream, menus, pages and their titles, the notifications page's remove-all. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingShellTest : OnBackend() {
     companion object {
@@ -221,6 +224,22 @@ class MeetingShellTest : OnBackend() {
         main.onBackPressed()
         top<MainPage>(main)
         assertEquals("Overview", title(main))
+    }
+
+    /** The notifications page, from the menu, has the title bar's more button, which offers to remove them all; Back to the overview hides it. */
+    @Test
+    fun theNotificationsPageOffersToRemoveThemAll() {
+        val main = drawer(open("Partner Summit 2026"), "Notifications")
+        top<NotificationFragment>(main)
+        val more = main.findViewById<View>(R.id.btn_more)
+        assertEquals(View.VISIBLE, more.visibility)
+        more.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        StartFlow.tap(popup.contentView, "Remove all notifications and polls")
+        assertFalse(popup.isShowing)
+        main.onBackPressed()
+        top<MainPage>(main)
+        assertEquals(View.GONE, more.visibility)
     }
 
     @Test
