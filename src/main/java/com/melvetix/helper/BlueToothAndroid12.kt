@@ -25,8 +25,4 @@ class BlueToothAndroid12(private val activity: FragmentActivity, private val sho
         }
         next()
     }
-
-    companion object {
-        const val REQUEST_CODE = 0x1b12
-    }
 }

@@ -48,13 +48,14 @@ class PermissionsBuilder private constructor(private val activity: FragmentActiv
 
     private fun request(missing: List<String>) {
         val fm = activity.supportFragmentManager
+        val onResult: (Boolean) -> Unit = { allGranted -> if (allGranted) granted() else denied() }
         // a request restored with the activity made anew (no callbacks) still waits for its answer: it takes these
         (fm.findFragmentByTag(TAG) as? RequestFragment)?.takeIf { it.onResult == null }?.let { pending ->
-            pending.onResult = { allGranted -> if (allGranted) granted() else denied() }
+            pending.onResult = onResult
             return
         }
         val fragment = RequestFragment()
-        fragment.onResult = { allGranted -> if (allGranted) granted() else denied() }
+        fragment.onResult = onResult
         fragment.arguments = Bundle().apply { putStringArray(KEY_PERMISSIONS, missing.toTypedArray()) }
         fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss()
     }
